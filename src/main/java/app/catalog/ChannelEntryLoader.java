@@ -1,0 +1,48 @@
+package app.catalog;
+
+import app.sports.Category;
+import app.sports.XtreamAccount;
+import app.sports.XtreamClient;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Loads the series of one category and pairs them with the category name.
+ */
+public final class ChannelEntryLoader extends u2.i_2 implements B2.e_2 {
+    public final Category channelInfo;
+    public final XtreamAccount source;
+
+    public ChannelEntryLoader(Category channelInfo, XtreamAccount source, s2.d_2 continuation) {
+        super(2, continuation);
+        this.channelInfo = channelInfo;
+        this.source = source;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((ChannelEntryLoader) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
+    }
+
+    @Override
+    public final s2.d_2 k(Object scope, s2.d_2 completion) {
+        return new ChannelEntryLoader(channelInfo, source, completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        d0.d_2.M(result);
+        Category category = channelInfo;
+        // The name is read before the fetch, so it is also paired with the fallback result.
+        String name = category.name;
+        List series;
+        try {
+            LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
+            series = XtreamClient.fetchSeriesByCategory(source, category);
+        } catch (Exception e) {
+            series = o2.u.d;
+        }
+        return new n2.g(name, series);
+    }
+}

@@ -1,0 +1,45 @@
+package app.catalog;
+
+import app.sports.Series;
+import app.sports.SeriesExtra;
+import app.sports.XtreamAccount;
+import app.sports.XtreamClient;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Loads the episodes of one series for the given account.
+ */
+public final class ChannelResultFetcher extends u2.i_2 implements B2.e_2 {
+    public final Series request;
+    public final XtreamAccount source;
+
+    public ChannelResultFetcher(XtreamAccount source, Series request, s2.d_2 continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.request = request;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((ChannelResultFetcher) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
+    }
+
+    @Override
+    public final s2.d_2 k(Object scope, s2.d_2 completion) {
+        return new ChannelResultFetcher(source, request, completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        d0.d_2.M(result);
+        SeriesExtra episodes;
+        try {
+            LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
+            episodes = XtreamClient.fetchSeriesEpisodes(source, request.id);
+        } catch (Exception e) {
+            episodes = new SeriesExtra(null, o2.u.d);
+        }
+        return episodes;
+    }
+}

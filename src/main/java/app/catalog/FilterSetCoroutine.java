@@ -1,0 +1,62 @@
+package app.catalog;
+
+import app.sports.FilterSettings;
+import app.ui.compose.PreferenceKey;
+import app.ui.compose.PreferenceScope;
+import app.util.DefaultSentinel;
+import app.util.EmptyCollections;
+import app.util.ListUtils;
+import app.util.SetUtils;
+import app.util.coroutines.Continuation;
+import app.util.coroutines.SuspendLambda;
+import app.util.fn.Function2Callback;
+import app.util.ResultUtils;
+
+import java.util.Set;
+
+/**
+ * Coroutine body that rewrites the popup-seen set in the preference store. The excluded entries
+ * come from the captured filter settings.
+ */
+public final class FilterSetCoroutine extends SuspendLambda implements Function2Callback {
+    public Object collector;
+    public final GuideViewModel savedpopPrefs;
+    public final FilterSettings savedfilter;
+
+    public FilterSetCoroutine(GuideViewModel popPrefs, FilterSettings filter, Continuation completion) {
+        super(2, completion);
+        this.savedpopPrefs = popPrefs;
+        this.savedfilter = filter;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        // Each call runs a fresh copy bound to the given scope and returns the sentinel, whatever
+        // the body does.
+        FilterSetCoroutine frame = (FilterSetCoroutine)create((PreferenceScope)preferences, (Continuation)continuation);
+        DefaultSentinel u = DefaultSentinel.INSTANCE;
+        frame.invokeSuspend(u);
+        return u;
+    }
+
+    @Override
+    public final Continuation create(Object preferences, Continuation frame) {
+        FilterSetCoroutine fn = new FilterSetCoroutine(this.savedpopPrefs, this.savedfilter, frame);
+        // Kept so invokeSuspend can reach the scope it was created with.
+        fn.collector = preferences;
+        return fn;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        PreferenceScope preferences = (PreferenceScope)this.collector;
+        PreferenceKey key = this.savedpopPrefs.popupSeenKey;
+        // A missing key is treated as an empty set.
+        Set seen = (Set) preferences.get(key);
+        // only the latest 100 entries are kept
+        Set destination = ListUtils.valueToSet(ListUtils.takeLast(100, ListUtils.toMutableList(SetUtils.filterSet(seen == null ? EmptyCollections.emptySet : seen, this.savedfilter.excluded))));
+        preferences.set(key, destination);
+        return DefaultSentinel.INSTANCE;
+    }
+}

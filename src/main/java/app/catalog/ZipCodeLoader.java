@@ -1,0 +1,45 @@
+package app.catalog;
+
+import app.sports.Series;
+import app.sports.XtreamAccount;
+import app.sports.XtreamClient;
+
+import java.util.LinkedHashMap;
+
+/** Coroutine body that fetches series info for an account, yielding null on any failure. */
+public final class ZipCodeLoader extends u2.i_2 implements B2.e_2 {
+    public final XtreamAccount $id;
+    public final int $number;
+
+    public ZipCodeLoader(XtreamAccount xtreamAccount, int i, s2.d_2 continuation) {
+        super(2, continuation);
+        this.$id = xtreamAccount;
+        this.$number = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((ZipCodeLoader) k((M2.C_2) obj, (s2.d_2) obj2)).q(n2.n_2.a);
+    }
+
+    @Override
+    public final s2.d_2 k(Object obj, s2.d_2 continuation) {
+        return new ZipCodeLoader(this.$id, this.$number, continuation);
+    }
+
+    /**
+     * Any Exception from the fetch yields null instead of propagating. Errors that are not
+     * Exceptions still propagate.
+     */
+    @Override
+    public final Object q(Object obj) {
+        d0.d_2.M(obj);
+        Series series = null;
+        try {
+            LinkedHashMap cache = XtreamClient.cache;
+            series = XtreamClient.fetchSeriesInfo(this.$id, this.$number);
+        } catch (Exception unused) {
+        }
+        return series;
+    }
+}

@@ -1,0 +1,138 @@
+package app.nova;
+
+import C.f0_2;
+
+import L.V_2;
+
+import app.catalog.ContentFilter;
+
+import app.sports.LocaleCodes;
+
+import W2.s_2;
+import W2.t_2;
+
+import app.player.Constants;
+
+import com.emprezario.novatv.NovaApplication;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import n2.n_2;
+
+/**
+ * The kind chooses what each call produces. Case 1 returns null, and cases 11 and unknown kinds
+ * return the shared sentinel.
+ */
+public final class ProviderFactory implements B2.a {
+    public final int kind;
+
+    public ProviderFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        n_2 defaultSentinel = n_2.a;
+        switch (this.kind) {
+            case 0:
+                return new t_2(new s_2());
+            case 1:
+                return null;
+            case 2:
+                return L.d_2.Q(Boolean.FALSE, V_2.i);
+            case 3:
+                return L.d_2.Q(Boolean.FALSE, V_2.i);
+            case 4:
+                return L.d_2.Q(Boolean.FALSE, V_2.i);
+            case 5:
+                return L.d_2.Q(0L, V_2.i);
+            case 6:
+                int mode = NovaApplication.mode;
+                s_2 clientConfig = new s_2();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                C2.k_2.e("unit", timeUnit);
+                // This client uses three time limits of 4, 6 and 8 seconds, plus a content filter
+                // added to its list.
+                clientConfig.s = X2.b_2.b(4L, timeUnit);
+                clientConfig.t = X2.b_2.b(6L, timeUnit);
+                clientConfig.r = X2.b_2.b(8L, timeUnit);
+                ContentFilter contentFilter = new ContentFilter(0);
+                clientConfig.c.add(contentFilter);
+                return new t_2(clientConfig);
+            case 7:
+                // Groups matching the saved codes come first, in saved order, then the rest.
+                List<String> listD0 = o2.m_2.D0((Iterable) LocaleCodes.savedCodes());
+                Iterable collection = LocaleCodes.codeGroups;
+                // With no saved codes, the groups are returned unchanged.
+                if (!listD0.isEmpty()) {
+                    ArrayList arrayList = new ArrayList();
+                    for (String str : listD0) {
+                        Iterator it = collection.iterator();
+                        Object next;
+                        search:
+                        while (true) {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = it.next();
+                            List list = (List) next;
+                            // Empty groups never match.
+                            if (list instanceof Collection && list.isEmpty()) {
+                                continue;
+                            }
+                            Iterator codes = list.iterator();
+                            do {
+                                if (!codes.hasNext()) {
+                                    continue search;
+                                }
+                            } while (!LocaleCodes.normalize((String) codes.next()).equals(str));
+                            break;
+                        }
+                        List list2 = (List) next;
+                        if (list2 != null) {
+                            arrayList.add(list2);
+                        }
+                    }
+                    List listI02 = o2.m_2.i0(arrayList);
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj : collection) {
+                        // Groups already placed are left out of the remainder so none appears
+                        // twice. For example, saved [b] with groups [[a], [b]] gives [[b], [a]].
+                        if (!listI02.contains((List) obj)) {
+                            arrayList2.add(obj);
+                        }
+                    }
+                    collection = o2.m_2.u0(listI02, arrayList2);
+                }
+                return collection;
+            case 8:
+                return LocaleCodes.parseList("POLAND,USA");
+            case 9:
+                return LocaleCodes.parseList("PL,EN");
+            case 10:
+                s_2 clientConfig2 = new s_2();
+                // This client takes a value of 8 minutes, time limits of 15, 30 and 30 seconds,
+                // and turns flag f on.
+                clientConfig2.b = new f0_2(8, TimeUnit.MINUTES);
+                TimeUnit timeUnit2 = TimeUnit.SECONDS;
+                C2.k_2.e("unit", timeUnit2);
+                clientConfig2.s = X2.b_2.b(15L, timeUnit2);
+                clientConfig2.t = X2.b_2.b(30L, timeUnit2);
+                clientConfig2.u = X2.b_2.b(30L, timeUnit2);
+                clientConfig2.f = true;
+                return new t_2(clientConfig2);
+            case 11:
+                float f = Constants.baseValue;
+                return defaultSentinel;
+            case 12:
+                return L.d_2.Q(Boolean.FALSE, V_2.i);
+            default:
+                return defaultSentinel;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.player;
+
+import base.ValuePair;
+import java.io.File;
+import java.util.Comparator;
+import java.util.Locale;
+import model.IndexedEntry;
+import model.Item;
+import model.ItemGroup;
+import model.KeyParser;
+import model.Option;
+import model.OrderedItem;
+import model.TimedEntry;
+import ordering.Comparisons;
+import support.Checks;
+import util.ItemUtils;
+
+// Each kind selects a different ordering; missing times sort last (MAX_VALUE) or count as 0.
+public final class ItemSortComparator implements Comparator {
+    /**
+     * Chooses the ordering used by compare; any value not listed, including negatives, falls to
+     * the default, which expects TimedEntry arguments.
+     */
+    public final int kind;
+
+    public ItemSortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Cases that pass obj2 before obj reverse the natural order and so sort descending.
+        switch (this.kind) {
+            case 0: {
+                ValuePair pair = (ValuePair) obj;
+                ValuePair pair2 = (ValuePair) obj2;
+                // Locale.ROOT makes the case folding independent of the device locale, so the
+                // order stays the same everywhere.
+                String lowerCase = ((Option) pair.first).name.toLowerCase(Locale.ROOT);
+                Checks.checkNotNullValue("toLowerCase(...)", lowerCase);
+                String lowerCase2 = ((Option) pair2.first).name.toLowerCase(Locale.ROOT);
+                Checks.checkNotNullValue("toLowerCase(...)", lowerCase2);
+                return Comparisons.compareValues(lowerCase, lowerCase2);
+            }
+            case 1:
+                return Comparisons.compareValues(((OrderedItem) obj).order, ((OrderedItem) obj2).order);
+            case 2:
+                // Arguments are swapped, so the larger second value sorts first.
+                return Comparisons.compareValues((Integer) ((ValuePair) obj2).second, (Integer) ((ValuePair) obj).second);
+            case 3: {
+                Long time = ((Item) obj).time;
+                if (time != null) {
+                    long longValue = time.longValue();
+                    Long otherTime = ((Item) obj2).time;
+                    // A missing time counts as Long.MAX_VALUE, so untimed items follow every timed
+                    // one; two untimed items compare equal.
+                    return Comparisons.compareValues(Long.valueOf(longValue), otherTime != null ? Long.valueOf(otherTime.longValue()) : Long.MAX_VALUE);
+                }
+                // Same rule for the first argument: with no time it sorts after any timed item.
+                long missing = Long.MAX_VALUE;
+                Long otherTime = ((Item) obj2).time;
+                return Comparisons.compareValues(Long.valueOf(missing), otherTime != null ? Long.valueOf(otherTime.longValue()) : Long.MAX_VALUE);
+            }
+            case 4:
+                return Comparisons.compareValues(KeyParser.parse((String) ((ValuePair) obj).first), KeyParser.parse((String) ((ValuePair) obj2).first));
+            case 5: {
+                Long time = ((Item) obj).time;
+                if (time != null) {
+                    long longValue = time.longValue();
+                    Long otherTime = ((Item) obj2).time;
+                    return Comparisons.compareValues(Long.valueOf(longValue), otherTime != null ? Long.valueOf(otherTime.longValue()) : Long.MAX_VALUE);
+                }
+                long missing = Long.MAX_VALUE;
+                Long otherTime = ((Item) obj2).time;
+                return Comparisons.compareValues(Long.valueOf(missing), otherTime != null ? Long.valueOf(otherTime.longValue()) : Long.MAX_VALUE);
+            }
+            case 6:
+                // Reversed arguments: marked items come before unmarked ones.
+                return Comparisons.compareValues(((Item) obj2).marked, ((Item) obj).marked);
+            case 7:
+                return Comparisons.compareValues(((CountedEntry) obj2).count > 0, ((CountedEntry) obj).count > 0);
+            case 8:
+                // Times are passed as they are, nulls included; how a null orders is left to
+                // compareValues.
+                return Comparisons.compareValues(((Item) ((ValuePair) obj).second).time, ((Item) ((ValuePair) obj2).second).time);
+            case 9:
+                return Comparisons.compareValues(ItemUtils.rankOf((Item) obj2), ItemUtils.rankOf((Item) obj));
+            case 10:
+                return Comparisons.compareValues(((LabeledEntry) obj2).weight, ((LabeledEntry) obj).weight);
+            case 11: {
+                LabeledEntry entry = (LabeledEntry) obj;
+                LabeledEntry entry2 = (LabeledEntry) obj2;
+                String lowerCase3 = entry.label.toLowerCase(Locale.ROOT);
+                Checks.checkNotNullValue("toLowerCase(...)", lowerCase3);
+                String lowerCase4 = entry2.label.toLowerCase(Locale.ROOT);
+                Checks.checkNotNullValue("toLowerCase(...)", lowerCase4);
+                return Comparisons.compareValues(lowerCase3, lowerCase4);
+            }
+            case 12: {
+                Long time = ((Item) ((ValuePair) obj2).second).time;
+                Long otherTime = ((Item) ((ValuePair) obj).second).time;
+                // Missing times count as 0. The reversed order puts the latest first, so entries
+                // with no time sit with a time of 0, after all positive times.
+                return Comparisons.compareValues(Long.valueOf(time != null ? time.longValue() : 0L), Long.valueOf(otherTime != null ? otherTime.longValue() : 0L));
+            }
+            case 13:
+                return Comparisons.compareValues(((Item) obj2).marked, ((Item) obj).marked);
+            case 14:
+                return Comparisons.compareValues(((Item) obj2).score, ((Item) obj).score);
+            case 15:
+                return Comparisons.compareValues(ItemUtils.rankOf((Item) ((ValuePair) obj2).first), ItemUtils.rankOf((Item) ((ValuePair) obj).first));
+            case 16:
+                // lastModified returns 0 for a file that does not exist, so such files sort last
+                // in this newest-first order.
+                return Comparisons.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
+            case 17: {
+                Long time = ((Item) obj2).time;
+                Long otherTime = ((Item) obj).time;
+                return Comparisons.compareValues(Long.valueOf(time != null ? time.longValue() : 0L), Long.valueOf(otherTime != null ? otherTime.longValue() : 0L));
+            }
+            case 18: {
+                // Groups holding any marked item come first.
+                boolean secondMarked = false;
+                // Stops at the first marked item; a group with no items counts as unmarked.
+                for (Object item : ((ItemGroup) obj2).items) {
+                    if (((Item) item).marked) {
+                        secondMarked = true;
+                        break;
+                    }
+                }
+                Boolean valueOf = Boolean.valueOf(secondMarked);
+                boolean firstMarked = false;
+                for (Object item : ((ItemGroup) obj).items) {
+                    if (((Item) item).marked) {
+                        firstMarked = true;
+                        break;
+                    }
+                }
+                Boolean valueOf2 = Boolean.valueOf(firstMarked);
+                return Comparisons.compareValues(valueOf, valueOf2);
+            }
+            case 19:
+                return Comparisons.compareValues(((IndexedEntry) obj).index, ((IndexedEntry) obj2).index);
+            case 20:
+                // Items that have an extra value sort before those that don't.
+                return Comparisons.compareValues(((Item) obj2).extra != null, ((Item) obj).extra != null);
+            case 21:
+                return Comparisons.compareValues(((Item) obj2).marked, ((Item) obj).marked);
+            default: {
+                // Same missing-time rule as kinds 3 and 5, applied to TimedEntry.
+                Long time = ((TimedEntry) obj).time;
+                if (time != null) {
+                    long longValue = time.longValue();
+                    Long otherTime = ((TimedEntry) obj2).time;
+                    return Comparisons.compareValues(Long.valueOf(longValue), otherTime != null ? Long.valueOf(otherTime.longValue()) : Long.MAX_VALUE);
+                }
+                long missing = Long.MAX_VALUE;
+                Long otherTime = ((TimedEntry) obj2).time;
+                return Comparisons.compareValues(Long.valueOf(missing), otherTime != null ? Long.valueOf(otherTime.longValue()) : Long.MAX_VALUE);
+            }
+        }
+    }
+}

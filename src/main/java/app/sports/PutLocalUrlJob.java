@@ -1,0 +1,68 @@
+package app.sports;
+
+/**
+ * Preference edit that writes {@code key} under the store's local URL key.
+ */
+public final class PutLocalUrlJob extends u2.i_2 implements B2.e_2 {
+    public final PreferenceKeys store;
+    /**
+     * The text written, not the preference key; it is stored under store.localUrlKey, so this job
+     * differs from PutStringJob only in that key.
+     */
+    public final String key;
+    public Object value;
+
+    /**
+     * Creates the preference writer.
+     *
+     * @param config the keys of the preference store.
+     * @param key the string to write.
+     * @param continuation the coroutine continuation.
+     */
+    public PutLocalUrlJob(PreferenceKeys config, String key, s2.d_2 continuation) {
+        super(2, continuation);
+        this.store = config;
+        this.key = key;
+    }
+
+    /**
+     * Runs the edit on the given preferences.
+     *
+     * @param prefs the mutable preferences.
+     * @param continuation the coroutine continuation.
+     * @return Unit.
+     */
+    @Override
+    public final Object e(Object prefs, Object continuation) {
+        return ((PutLocalUrlJob) k((q1.b_2) prefs, (s2.d_2) continuation)).q(n2.n_2.a);
+    }
+
+    /**
+     * Creates this lambda with the supplied receiver value.
+     *
+     * @param value the receiver value.
+     * @param continuation the coroutine continuation.
+     * @return the created lambda object.
+     */
+    @Override
+    public final s2.d_2 k(Object value, s2.d_2 continuation) {
+        // Each run gets its own copy holding that run's preferences in value; store and key are
+        // carried over unchanged.
+        PutLocalUrlJob putLocalUrlJob = new PutLocalUrlJob(this.store, this.key, continuation);
+        putLocalUrlJob.value = value;
+        return putLocalUrlJob;
+    }
+
+    /**
+     * Writes the string into the preferences.
+     *
+     * @param result the result passed on resumption.
+     * @return Unit.
+     */
+    @Override
+    public final Object q(Object result) {
+        d0.d_2.M(result);
+        ((q1.b_2) this.value).e(this.store.localUrlKey, this.key);
+        return n2.n_2.a;
+    }
+}

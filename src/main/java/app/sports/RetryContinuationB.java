@@ -1,0 +1,24 @@
+package app.sports;
+
+/**
+ * Continuation state of a suspended SettingsRepository.retryState call.
+ */
+public final class RetryContinuationB extends u2.c_2 {
+    public RetryContinuationB(SettingsRepository repositoryV2, u2.c_2 continuation) {
+        super(continuation);
+        this.owner = repositoryV2;
+    }
+
+    public int state;
+    public Object result;
+    public final SettingsRepository owner;
+
+    @Override
+    public final Object q(Object result) {
+        // Saved before retryState is re-entered, since the call gets only this object and null.
+        this.result = result;
+        // mark the call as resumed
+        this.state |= 0x80000000;
+        return this.owner.retryState((Object) null, this);
+    }
+}
