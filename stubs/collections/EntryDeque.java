@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.ArrayDeque (collections.EntryDeque). The real deque is final, so
+// it is held in real, which is what Kotlin code that takes an ArrayDeque gets.
+package collections;
+
+public final class EntryDeque {
+    public final kotlin.collections.ArrayDeque real = new kotlin.collections.ArrayDeque();
+
+    public void addLast(Object element) {
+        real.addLast(element);
+    }
+}
