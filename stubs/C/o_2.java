@@ -10,6 +10,23 @@ public final class o_2 {
         return (hash + text.hashCode()) * multiplier;
     }
 
+    /** end(isNode); onFocusChanged(modifier, onChanged); startReplaceGroup(key) */
+    public static renderer.AnyModifier j(Object composer, boolean isNode, androidx.compose.ui.Modifier modifier,
+                                         kotlin.jvm.functions.Function1 onChanged, int key) {
+        L.p_2 c = L.p_2.of(composer);
+        c.p(isNode);
+        renderer.AnyModifier result = androidx.compose.ui.focus.a.c(modifier, onChanged);
+        c.U(key);
+        return result;
+    }
+
+    /** remember { FocusRequester() }: the new requester is remembered and returned */
+    public static focus.FocusHandle k(Object composer) {
+        focus.FocusHandle requester = new focus.FocusHandle();
+        L.p_2.of(composer).e0(requester);
+        return requester;
+    }
+
     /** startReplaceGroup(key); rememberedValue() */
     public static Object l(Object composer, int key) {
         L.p_2 c = L.p_2.of(composer);

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged holder of statics (E2.a). From the Kotlin library: d(matcher, from,
-// input), the next match of a matcher's pattern in input (kotlin.text's findNext).
+// input), the next match of a matcher's pattern in input (kotlin.text's findNext). From Compose:
+// I/H (sp, a TextUnit packed as a float's bits) and q (clip, which the renderer does not keep).
 package E2;
 
 import java.util.regex.Matcher;
@@ -10,5 +11,17 @@ public final class a {
 
     public static K2.e_2 d(Matcher matcher, int from, CharSequence input) {
         return new K2.h_2(new kotlin.text.Regex(matcher.pattern())).b(input, from);
+    }
+
+    public static long I(int value) {
+        return H(value);
+    }
+
+    public static long H(double value) {
+        return Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL | 0x100000000L;
+    }
+
+    public static renderer.AnyModifier q(androidx.compose.ui.Modifier modifier, Object shape) {
+        return renderer.Layouts.of(modifier);
     }
 }

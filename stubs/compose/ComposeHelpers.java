@@ -12,4 +12,9 @@ public final class ComposeHelpers {
         c.startReplaceGroup(key);
         return c.rememberedValue();
     }
+
+    /** remember { FocusRequester() } slow path */
+    public static focus.FocusHandle storeFocusRequester(Object composer) {
+        return C.o_2.k(composer);
+    }
 }

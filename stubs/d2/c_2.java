@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder (d2.c_2): the DataStore key factories B (stringPreferencesKey)
-// and C (stringSetPreferencesKey).
+// and C (stringSetPreferencesKey), and b (Key(nativeKeyCode), see o0.a).
 package d2;
 
 public final class c_2 {
@@ -12,5 +12,9 @@ public final class c_2 {
 
     public static q1.d_2 C(String name) {
         return new q1.d_2(name);
+    }
+
+    public static long b(int nativeKeyCode) {
+        return o0.a.key(nativeKeyCode);
     }
 }

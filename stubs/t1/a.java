@@ -1,8 +1,24 @@
-// Stand-in for an R8 outline holder (t1.a): string building.
+// Stand-in for an R8 outline holder (t1.a): the lazy DSL's item and items (m, n, p), string
+// building (q, s) and Modifier.weight (v, w), which the renderer does not keep.
 package t1;
 
 public final class a {
     private a() {
+    }
+
+    /** LazyListScope.item(key, content) */
+    public static void m(x.h_2 scope, Object key, Object content, int mask) {
+        scope.O(key, null, content);
+    }
+
+    /** LazyGridScope.item(key, span, content) */
+    public static void n(y.j_2 scope, Object key, Object span, Object content, int mask) {
+        scope.item(key, span, null, content);
+    }
+
+    /** LazyGridScope.items(count, key, content) */
+    public static void p(y.j_2 scope, int count, kotlin.jvm.functions.Function1 key, Object content) {
+        scope.items(count, key, null, index -> null, content);
     }
 
     public static String q(String a, int b, String c) {
@@ -11,5 +27,13 @@ public final class a {
 
     public static StringBuilder s(Object a, String b) {
         return new StringBuilder(String.valueOf(a)).append(b);
+    }
+
+    public static renderer.AnyModifier v(float weight) {
+        return X.l_2.a;
+    }
+
+    public static renderer.AnyModifier w(androidx.compose.ui.Modifier modifier) {
+        return renderer.Layouts.of(modifier);
     }
 }

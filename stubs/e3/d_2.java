@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged holder (e3.d_2): a is BackHandler (arguments as the call sites write them).
+package e3;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void a(int changed, int mask, kotlin.jvm.functions.Function0 onBack, Object composer, boolean enabled) {
+        androidx.activity.compose.ComponentActivityKt.BackHandler(enabled, onBack, L.p_2.unwrap(composer), 0, 0);
+    }
+}

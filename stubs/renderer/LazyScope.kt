@@ -1,0 +1,55 @@
+// The scope a lazy list or grid's DSL runs on (LazyListScope, LazyGridScope and their R8 names):
+// it collects the items, which renderer.LazyNode then composes.
+package renderer
+
+import androidx.compose.runtime.Composable
+
+class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridScope,
+    x.h_2, y.j_2 {
+    val items = ArrayList<Item>()
+
+    /** One item: [content] is (itemScope, composer, changed) or, with [index], (itemScope, index, composer, changed). */
+    class Item(val key: Any?, private val content: Any, private val index: Int?) {
+        @Composable
+        @Suppress("UNCHECKED_CAST")
+        fun Content() {
+            if (index == null) {
+                (content as @Composable ItemScope.() -> Unit)(ItemScope)
+            } else {
+                (content as @Composable ItemScope.(Int) -> Unit)(ItemScope, index)
+            }
+        }
+    }
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit) {
+        items.add(Item(key, content, null))
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?,
+                       itemContent: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit) {
+        repeat(count) { items.add(Item(key?.invoke(it), itemContent, it)) }
+    }
+
+    override fun item(key: Any?, span: Any?, contentType: Any?, content: Any) {
+        items.add(Item(key, content, null))
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, span: Any?, contentType: (Int) -> Any?, itemContent: Any) {
+        repeat(count) { items.add(Item(key?.invoke(it), itemContent, it)) }
+    }
+
+    /** item under its R8 name (x.h_2.O). */
+    override fun O(key: Any?, contentType: Any?, content: Any) {
+        items.add(Item(key, content, null))
+    }
+
+    /** items under its R8 name (x.h_2.P). */
+    @Suppress("UNCHECKED_CAST")
+    override fun P(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
+        repeat(count) { items.add(Item((key as ((Any?) -> Any?)?)?.invoke(it), itemContent, it)) }
+    }
+}
+
+/** The scope of a lazy item (LazyItemScope, LazyGridItemScope and their R8 and renamed names). */
+object ItemScope : androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.foundation.lazy.grid.LazyGridItemScope,
+    x.c_2, y.l_2, lazy.ItemScope, grid.GridItemScope

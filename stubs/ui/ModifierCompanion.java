@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (ui.ModifierCompanion): instance is the empty modifier.
+package ui;
+
+public abstract class ModifierCompanion extends ModifierRoot {
+    public static final X.l_2 instance = X.l_2.a;
+}
