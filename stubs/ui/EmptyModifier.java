@@ -2,5 +2,4 @@
 package ui;
 
 public abstract class EmptyModifier extends ModifierCompanion {
-    public static final X.l_2 INSTANCE = X.l_2.a;
 }

@@ -2,5 +2,4 @@
 package ui;
 
 public abstract class ModifierCompanion extends ModifierRoot {
-    public static final X.l_2 instance = X.l_2.a;
 }

@@ -13,5 +13,9 @@ interface Modifier {
     interface Element : Modifier
 
     /** The empty modifier. */
-    companion object : X.l_2()
+    companion object : renderer.ModifierChain() {
+        override val elements: List<Element> get() = emptyList()
+
+        override fun toString() = "Modifier"
+    }
 }
