@@ -33,7 +33,7 @@ import java.util.TimeZone
 import java.util.zip.GZIPInputStream
 
 /** Raw Xtream Codes catalogue loading, caching, and stream URL building. */
-internal object XtreamClient {
+object XtreamClient {
 
     private const val CACHE_MAX_AGE_MS = 6 * 60 * 60_000L
 
@@ -48,6 +48,7 @@ internal object XtreamClient {
         "http://${account.host}/player_api.php?username=${URLEncoder.encode(account.user, "UTF-8")}&password=${URLEncoder.encode(account.pass, "UTF-8")}"
 
     /** Filesystem-safe cache key built from the account's host and user name. */
+    @JvmStatic
     fun accountCacheKey(account: XtreamAccount): String =
         buildString { append(account.host); append('-'); append(account.user) }
             .replace(Regex("[^A-Za-z0-9-]"), "_")
@@ -118,6 +119,7 @@ internal object XtreamClient {
      * arrays and objects are skipped.
      */
     @Throws(IOException::class)
+    @JvmStatic @JvmName("readOptionalString")
     fun readStringOrNull(reader: JsonReader): String? {
         return when (reader.peek()) {
             JsonToken.NULL -> {
@@ -138,6 +140,7 @@ internal object XtreamClient {
 
     /** Reads a scalar JSON value as an integer, or null when it is missing or not a number. */
     @Throws(IOException::class)
+    @JvmStatic @JvmName("readOptionalInt")
     fun readIntOrNull(reader: JsonReader): Int? = readStringOrNull(reader)?.toIntOrNull()
 
     /**
@@ -199,6 +202,7 @@ internal object XtreamClient {
 
     /** Returns the names of the account's live categories. */
     @Throws(IOException::class)
+    @JvmStatic @JvmName("loadCategoryNames")
     fun loadLiveCategoryNames(account: XtreamAccount, cacheDir: File?): List<String> {
         val json = readCachedOrFetch(cacheDir, "${accountCacheKey(account)}-cats.json") {
             httpGet("${buildApiUrl(account)}&action=get_live_categories")
@@ -301,7 +305,10 @@ internal object XtreamClient {
         return out.sortedBy { it.startMs }
     }
 
-    private val timeZoneCache = mutableMapOf<String, String>()
+    @JvmField val timeZoneCache = LinkedHashMap<String, String>()
+
+    /** The same map under the name two callers read it by. */
+    @JvmField val cache: LinkedHashMap<String, String> = timeZoneCache
 
     /** Returns the server's time zone id (UTC when unknown), cached per account. */
     fun getServerTimeZone(account: XtreamAccount, cacheDir: File?): String {
@@ -418,9 +425,10 @@ internal object XtreamClient {
     private fun String.looksLikeJson(): Boolean =
         firstOrNull { !CacheFiles.isWhitespace(it) }?.let { it == '[' || it == '{' } == true
 
-    private fun isVisibleChannel(ch: Channel): Boolean {
+    @JvmStatic
+    fun isVisibleChannel(ch: Channel): Boolean {
         val sid = ch.streamId ?: return true
-        return sid !in HiddenChannelsStore.hiddenChannels
+        return sid !in hiddenChannels
     }
 
     // ---- VOD categories + streams (on-demand) ------------------------------------------------------
@@ -452,16 +460,16 @@ internal object XtreamClient {
         val durationMins = durationParts?.takeIf { it.size == 3 }?.let { it[0] * 60 + it[1] }?.takeIf { it > 0 }
             ?: runTime?.toIntOrNull()?.takeIf { it in 1..600 }
         return MovieDetail(
-            plot     = s("plot") ?: s("description"),
-            cast     = s("cast") ?: s("actors"),
-            director = s("director"),
-            genre    = s("genre"),
-            year     = s("releasedate"),
-            duration = durationMins,
-            rating   = s("rating")?.takeIf { it != "0" },
-            coverUrl = backdropUrl,
-            posterUrl = s("cover_big") ?: s("movie_image"),
-            trailer  = s("youtube_trailer")
+            s("plot") ?: s("description"),
+            s("cast") ?: s("actors"),
+            s("director"),
+            s("genre"),
+            s("releasedate"),
+            durationMins,
+            s("rating")?.takeIf { it != "0" },
+            backdropUrl,
+            s("cover_big") ?: s("movie_image"),
+            s("youtube_trailer")
         )
     }
 
@@ -537,6 +545,7 @@ internal object XtreamClient {
     }
 
     /** Fetches basic metadata (name, cover) for a single series by ID. */
+    @JvmStatic
     fun fetchSeriesInfo(account: XtreamAccount, seriesId: Int): Series? {
         return try {
             val json = httpGet(buildApiUrl(account) + "&action=get_series_info&series_id=$seriesId")
@@ -550,6 +559,7 @@ internal object XtreamClient {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun loadSeriesCategories(account: XtreamAccount, cacheDir: File?): List<Category> {
         val apiUrl = buildApiUrl(account)
         val keyBase = accountCacheKey(account)
@@ -560,6 +570,7 @@ internal object XtreamClient {
     }
 
     /** Fetches the series of a single category on demand. */
+    @JvmStatic
     fun fetchSeriesByCategory(account: XtreamAccount, category: Category): List<Series> {
         val json = httpGet(buildApiUrl(account) + "&action=get_series&category_id=${category.id}")
         val arr = try { JSONArray(json) } catch (_: Exception) { return emptyList() }
@@ -577,6 +588,7 @@ internal object XtreamClient {
     }
 
     @Throws(JSONException::class)
+    @JvmStatic
     fun fetchSeriesEpisodes(account: XtreamAccount, seriesId: Int): SeriesExtra {
         val json = httpGet(buildApiUrl(account) + "&action=get_series_info&series_id=$seriesId")
         val root = JSONObject(json)
@@ -612,7 +624,7 @@ internal object XtreamClient {
         val readIntern = HashMap<String, String>()
         return CacheFiles.readList(cacheFile, raw.lastModified(), RecordReader(5, readIntern)) ?: run {
             val m = HashMap<String, String>()
-            val list = readJsonArray(raw, ContentLambda(catMap, 3, m))
+            @Suppress("UNCHECKED_CAST") val list = readJsonArray(raw, ContentLambda(catMap, 3, m)) as ArrayList<Series>
             CacheFiles.write(cacheFile, raw.lastModified(), list, MultiFunction(1))
             list
         }
@@ -622,6 +634,7 @@ internal object XtreamClient {
      * Parses an Xtream "Short URL" provisioning link into an [XtreamAccount].
      * Format: `xtream://<host>/<path?>?u=<user>&p=<pass>` - path segment is ignored.
      */
+    @JvmStatic
     fun parseXtreamUrl(url: String): XtreamAccount? {
         if (!url.startsWith("xtream://", ignoreCase = true)) return null
         val withoutScheme = url.removePrefix("xtream://")

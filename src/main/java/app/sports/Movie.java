@@ -22,6 +22,12 @@ public final class Movie {
     public final String group;
     public final String rating;
     public final long added;
+    /** The stream id under the name the catalogue screens use. */
+    public final int id;
+    /** The key of this film in favourites and watch progress: "movie:" and the stream id. */
+    public final String key;
+    /** The category name, which is {@link #group}. */
+    public final String category;
 
     /**
      * Creates this value.
@@ -48,6 +54,9 @@ public final class Movie {
         this.group = group;
         this.rating = rating;
         this.added = added;
+        this.id = streamId;
+        this.key = "movie:" + streamId;
+        this.category = group;
     }
 
     /**

@@ -13,7 +13,7 @@ public final class SeriesExtra {
      * Must not be null: hashCode calls seasons.hashCode() directly, while trailer alone may be
      * null.
      */
-    public final List seasons;
+    public final List<SeasonGroup> seasons;
 
     /**
      * Creates this value.
@@ -21,7 +21,7 @@ public final class SeriesExtra {
      * @param trailer the trailer, if any.
      * @param seasons the seasons of the series.
      */
-    public SeriesExtra(String trailer, List seasons) {
+    public SeriesExtra(String trailer, List<SeasonGroup> seasons) {
         this.trailer = trailer;
         this.seasons = seasons;
     }

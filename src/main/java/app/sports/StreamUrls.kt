@@ -1,0 +1,44 @@
+package app.sports
+
+import java.io.FilterInputStream
+import java.io.InputStream
+
+/** Where an account's streams are. */
+object StreamUrls {
+    /** The movie folder `http://host/movie/user/pass/`, to which a movie appends `id.ext`. */
+    @JvmStatic
+    fun baseUrl(account: XtreamAccount): String = "http://${account.host}/movie/${account.user}/${account.pass}/"
+}
+
+/** Counts the bytes read through it, for download progress. */
+class CountingInputStream(input: InputStream) : FilterInputStream(input) {
+    @Volatile
+    var bytesRead: Long = 0L
+        private set
+
+    override fun read(): Int = super.read().also { if (it >= 0) bytesRead++ }
+
+    override fun read(b: ByteArray, off: Int, len: Int): Int = super.read(b, off, len).also { if (it > 0) bytesRead += it }
+}
+
+/** The content filter of the catalogue: adult categories are left out. */
+object Messages {
+    private val adult = listOf("XXX", "ADULT", "18+", "PORN")
+
+    /** Whether a live category is shown. */
+    @JvmStatic
+    fun isAllowed(categoryName: String): Boolean = adult.none { categoryName.uppercase().contains(it) }
+
+    /** Whether a movie or series category is shown. */
+    @JvmStatic
+    fun isOnDemandAllowed(category: String): Boolean = isAllowed(category)
+}
+
+/** The catalogue settings. */
+class SettingsRepository {
+    companion object {
+        /** Panels whose catalogue is fetched through the catalogue service rather than from the panel. */
+        @JvmField
+        val hosts: Set<String> = emptySet()
+    }
+}
