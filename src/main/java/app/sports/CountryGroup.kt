@@ -4,11 +4,11 @@ package app.sports
  * Category names picked as one selection; each entry pairs a category name with what the caller
  * keeps beside it (its channels or its count). [CountryGroup] is the one kind of value.
  */
-abstract class ChannelSelection(@JvmField val entries: List<Pair<String, *>>)
+abstract class ChannelSelection(@JvmField val entries: List<n2.g>)
 
 /** A selection under its country [code]; [options] are its entries. */
-abstract class FilterEntry(@JvmField val code: String, entries: List<Pair<String, *>>) : ChannelSelection(entries) {
-    @JvmField val options: List<Pair<String, *>> = entries
+abstract class FilterEntry(@JvmField val code: String, entries: List<n2.g>) : ChannelSelection(entries) {
+    @JvmField val options: List<n2.g> = entries
 }
 
 /**
@@ -20,15 +20,15 @@ class CountryGroup(
     code: String,
     @JvmField val name: String,
     @JvmField val flag: String,
-    entries: List<Pair<String, *>>,
+    entries: List<n2.g>,
     @JvmField val pinned: Boolean = false,
     @JvmField val isCountry: Boolean = true,
     @JvmField val hasLive: Boolean = false,
     @JvmField val hasSports: Boolean = false,
 ) : FilterEntry(code, entries) {
     @JvmField val key: String = code
-    @JvmField val groups: List<Pair<String, *>> = entries
-    @JvmField val categories: List<Pair<String, *>> = entries
+    @JvmField val groups: List<n2.g> = entries
+    @JvmField val categories: List<n2.g> = entries
 
     fun label(): String = "$flag  $name"
 

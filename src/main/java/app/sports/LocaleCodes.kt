@@ -100,22 +100,22 @@ object LocaleCodes {
 
     /** The category names a selection stands for. */
     @JvmStatic
-    fun codesOf(selection: ChannelSelection): ArrayList<String> = selection.entries.mapTo(ArrayList()) { it.first }
+    fun codesOf(selection: ChannelSelection): ArrayList<String> = selection.entries.mapTo(ArrayList()) { it.d as String }
 
     /** The groups of the picked countries first, in the order picked, then the rest in their order. */
     @JvmStatic
-    fun toItemEntries(groups: List<Pair<String, List<Channel>>>): List<Pair<String, List<Channel>>> {
+    fun toItemEntries(groups: List<n2.g>): List<n2.g> {
         val order = selected.toList()
-        return groups.sortedBy { order.indexOf(countryCodeOf(it.first)).let { i -> if (i < 0) order.size else i } }
+        return groups.sortedBy { order.indexOf(countryCodeOf(it.d as String)).let { i -> if (i < 0) order.size else i } }
     }
 
     /** [categories] grouped by country, the picked or default countries first, then the other groups. */
     @JvmStatic
-    fun groupByCountry(categories: List<Pair<String, *>>): List<CountryGroup> {
+    fun groupByCountry(categories: List<n2.g>): List<CountryGroup> {
         val defaults = selected.ifEmpty { defaultCountryCodes() }
-        val byCode = LinkedHashMap<String, MutableList<Pair<String, *>>>()
+        val byCode = LinkedHashMap<String, MutableList<n2.g>>()
         for (category in categories) {
-            val name = category.first
+            val name = category.d as String
             val upper = name.uppercase(Locale.ROOT)
             val key = nonCountryMarkers.firstOrNull { upper.contains(it) } ?: countryCodeOf(name).ifBlank { "OTHER" }
             byCode.getOrPut(key) { ArrayList() }.add(category)
@@ -149,14 +149,13 @@ fun countryForCode(code: String?): CountryGroup = LocaleCodes.countryFor(code)
 
 /** Country groups of the channels' categories: which carry live channels and which sports. */
 fun groupByCountry(channels: List<Channel>): List<CountryGroup> {
-    val byGroup = channels.groupBy { it.group }.map { (group, list) -> group to list }
+    val byGroup = channels.groupBy { it.group }.map { (group, list) -> n2.g(group, list) }
     return LocaleCodes.groupByCountry(byGroup).map { country ->
-        @Suppress("UNCHECKED_CAST")
-        val entries = country.entries as List<Pair<String, List<Channel>>>
+        val entries = country.entries
         CountryGroup(
             country.code, country.name, country.flag, entries, country.pinned, country.isCountry,
-            hasLive = entries.any { it.second.isNotEmpty() },
-            hasSports = entries.any { contentKindOf(it.first) == ContentKind.Sports },
+            hasLive = entries.any { contentKindOf(it.d as String) != ContentKind.Sports },
+            hasSports = entries.any { contentKindOf(it.d as String) == ContentKind.Sports },
         )
     }
 }

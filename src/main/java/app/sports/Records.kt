@@ -100,8 +100,8 @@ data class StreamEntry(@JvmField val streamId: Int)
 /** How a channel is ranked in a list: pinned, enabled, then score. */
 data class ChannelFlags(@JvmField val pinned: Boolean, @JvmField val enabled: Boolean, @JvmField val score: Int)
 
-/** A choice of the league and genre rows: its id and label. */
-data class Chip(@JvmField val id: String, @JvmField val label: String)
+/** A choice of the league and genre rows, or a league: its id and name. */
+data class Chip(@JvmField val id: String, @JvmField val name: String)
 
 /** A divider in a list. */
 data class DivItem(@JvmField val id: String)
@@ -113,7 +113,7 @@ data class FocusItem(@JvmField val id: String)
 enum class EntryKind { Live, Movie, Series }
 
 /** Category codes picked and dropped together; each item's first value is a code. */
-data class EntryGroup(@JvmField val label: String, @JvmField val items: List<Pair<String, *>>)
+data class EntryGroup(@JvmField val label: String, @JvmField val items: List<n2.g>)
 
 /** A labelled group of channels. */
 data class ChannelGroupItem(@JvmField val label: String, @JvmField val channels: List<Channel>)

@@ -57,4 +57,7 @@ class TeamFetcher {
             emptyList()
         }
     }
+
+    /** The teams of [sport] kept on the device; no team list is bundled, so there are none. */
+    fun cachedTeams(@Suppress("UNUSED_PARAMETER") sport: SportKey): List<TeamEntry> = emptyList()
 }

@@ -1,0 +1,161 @@
+package app.sports
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import app.net.Dimension
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/** A sport of the Sports screen: its key and section name. */
+data class Sport(@JvmField val key: String, @JvmField val name: String)
+
+/** A league the user can follow teams of: its badge ("nfl"), ESPN path and label. */
+data class SportKey(@JvmField val badge: String, @JvmField val league: String, @JvmField val leagueLabel: String)
+
+/** A team of a league. */
+data class TeamInfo(
+    @JvmField val badge: String,
+    @JvmField val league: String,
+    @JvmField val leagueLabel: String,
+    @JvmField val teamId: String,
+    @JvmField val name: String,
+    @JvmField val abbr: String,
+    @JvmField val logoUrl: String?,
+    @JvmField val color: String?,
+)
+
+/** A team with its home town, record and standing ("" when unknown). */
+data class TeamEntry(@JvmField val team: TeamInfo, @JvmField val location: String, @JvmField val record: String, @JvmField val standing: String)
+
+/** A starred team: its league and team id. */
+data class StringPair(@JvmField val first: String, @JvmField val second: String)
+
+/** The sports and leagues the app knows, and the ESPN scoreboard parser. */
+object SportsCatalog {
+    @JvmField
+    val sports: List<Sport> = listOf(
+        Sport("football", "Football"), Sport("basketball", "Basketball"), Sport("baseball", "Baseball"),
+        Sport("hockey", "Hockey"), Sport("soccer", "Soccer"), Sport("mma", "UFC / MMA"),
+        Sport("golf", "Golf"), Sport("tennis", "Tennis"),
+    )
+
+    private val leagueKeys: List<SportKey> = listOf(
+        SportKey("nfl", "football/nfl", "NFL"), SportKey("cfb", "football/college-football", "College Football"),
+        SportKey("nba", "basketball/nba", "NBA"), SportKey("mlb", "baseball/mlb", "MLB"),
+        SportKey("nhl", "hockey/nhl", "NHL"), SportKey("mls", "soccer/usa.1", "MLS"),
+        SportKey("epl", "soccer/eng.1", "Premier League"), SportKey("ufc", "mma/ufc", "UFC"),
+    )
+
+    /** The leagues of the setup picker: (badge, label). */
+    @JvmField
+    val leagues: List<n2.g> = leagueKeys.map { n2.g(it.badge, it.leagueLabel) }
+
+    /** The ESPN scoreboard paths of each league group. */
+    @JvmField
+    val leaguePaths: Map<ChannelGroup, List<String>> = leagueKeys.associate { ChannelGroup(it.badge) to listOf(it.league) }
+
+    /** The genres of the setup picker: (id, label). */
+    @JvmStatic
+    fun genres(): List<n2.g> = LeagueCatalog.genres.map { n2.g(it.id, it.name) }
+
+    /** The teams of the picked leagues (badges) that TeamFetcher keeps without a download. */
+    @JvmStatic
+    fun teamsFor(selectedLeagues: Set<*>): ArrayList<TeamEntry> =
+        leagueKeys.filter { it.badge in selectedLeagues }.flatMapTo(ArrayList()) { TeamFetcher().cachedTeams(it) }
+
+    /** The event cards to show when the events feed has none for a TheSportsDB league (4443 UFC, 4445 boxing). */
+    @JvmStatic
+    fun fallbackEntries(@Suppress("UNUSED_PARAMETER") leagueId: Int): List<RaceEntry> = emptyList()
+
+    /** The games of an ESPN `…/scoreboard` answer, as events of league [key]. */
+    @JvmStatic
+    fun parseScoreboard(json: String, key: String): Collection<EventItem> {
+        val league = leagueKeys.firstOrNull { it.badge == key }
+        val dates = SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val events = JSONObject(json).optJSONArray("events") ?: return emptyList()
+        val out = ArrayList<EventItem>(events.length())
+        for (i in 0 until events.length()) {
+            val event = events.optJSONObject(i) ?: continue
+            val competition = event.optJSONArray("competitions")?.optJSONObject(0) ?: continue
+            val competitors = competition.optJSONArray("competitors") ?: continue
+            var home: JSONObject? = null
+            var away: JSONObject? = null
+            for (c in 0 until competitors.length()) {
+                val side = competitors.optJSONObject(c) ?: continue
+                if (side.optString("homeAway") == "home") home = side else away = side
+            }
+            if (home == null || away == null) continue
+            val status = event.optJSONObject("status") ?: competition.optJSONObject("status")
+            val type = status?.optJSONObject("type")
+            val situation = competition.optJSONObject("situation")
+            val teamOf = { side: JSONObject -> side.optJSONObject("team") ?: JSONObject() }
+            out.add(
+                EventItem(
+                    sport = league?.leagueLabel ?: key.uppercase(Locale.ROOT),
+                    homeTeam = teamOf(home).optString("displayName"),
+                    awayTeam = teamOf(away).optString("displayName"),
+                    homeShortName = teamOf(home).optString("shortDisplayName").ifBlank { null },
+                    awayShortName = teamOf(away).optString("shortDisplayName").ifBlank { null },
+                    homeScore = home.optString("score").ifBlank { null },
+                    awayScore = away.optString("score").ifBlank { null },
+                    startTime = runCatching { dates.parse(event.optString("date"))?.time }.getOrNull(),
+                    title = event.optString("name"),
+                    live = type?.optString("state") == "in",
+                    homeLogo = teamOf(home).optString("logo").ifBlank { null },
+                    awayLogo = teamOf(away).optString("logo").ifBlank { null },
+                    status = type?.optString("shortDetail").orEmpty(),
+                    league = league?.leagueLabel.orEmpty(),
+                    id = event.optString("id").ifBlank { null },
+                    clock = status?.optString("displayClock")?.ifBlank { null },
+                    leaguePath = league?.league,
+                    possessionTeam = situation?.optString("possession")?.ifBlank { null },
+                    isRedZone = situation?.optBoolean("isRedZone") == true,
+                    downAndDistance = situation?.optString("downDistanceText")?.ifBlank { null },
+                ),
+            )
+        }
+        return out
+    }
+}
+
+/** The sport chips of the home screen and the genre chips of setup. */
+object LeagueCatalog {
+    @JvmField
+    val chips: List<Chip> = SportsCatalog.sports.map { Chip(it.key, it.name) }
+
+    @JvmField
+    val genres: List<Chip> = listOf(
+        Chip("news", "News"), Chip("movies", "Movies"), Chip("kids", "Kids"), Chip("music", "Music"),
+        Chip("docs", "Documentaries"), Chip("sports", "Sports"),
+    )
+
+    /** Whether [name] mentions one of the [picked] chips (by id or name). */
+    @JvmStatic
+    fun matchesPickedChip(name: String, picked: Set<*>, chips: List<Chip>): Boolean {
+        val lower = name.lowercase(Locale.ROOT)
+        return chips.any { it.id in picked && (lower.contains(it.id) || lower.contains(it.name.lowercase(Locale.ROOT))) }
+    }
+}
+
+/** The league of a sports channel: the first league label or sport its name or group mentions, else its group. */
+fun leagueOf(channelName: String, groupName: String): Chip {
+    val text = "$channelName $groupName".lowercase(Locale.ROOT)
+    return SportsCatalog.leagues.firstOrNull { text.contains((it.e as String).lowercase(Locale.ROOT)) }
+        ?.let { Chip(it.d as String, it.e as String) }
+        ?: LeagueCatalog.chips.firstOrNull { text.contains(it.id) || text.contains(it.name.lowercase(Locale.ROOT)) }
+        ?: Chip(groupName, LocaleCodes.displayName(groupName) ?: groupName)
+}
+
+/** The Wi-Fi link of this device, or null when it is not on Wi-Fi. */
+class WifiInfo(@JvmField val linkSpeedMbps: Int, @JvmField val is5GHz: Boolean?)
+
+@Suppress("DEPRECATION")
+fun readWifiInfo(context: Context): WifiInfo? {
+    val manager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager ?: return null
+    val info = manager.connectionInfo ?: return null
+    if (info.networkId == -1) return null
+    val frequency = info.frequency
+    return WifiInfo(info.linkSpeed, if (frequency > 0) frequency > 4900 else null)
+}

@@ -1,0 +1,50 @@
+package app.sports
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The operator notice waiting to be shown, and the ids of the dismissed ones; guarded by this object. */
+object MessageStore {
+    @JvmField val pending: P2.c0_2 = P2.O_2.c(null)
+    @JvmField val dismissedIds: MutableSet<String> = LinkedHashSet()
+}
+
+/** Why the last sign-in failed, or null. */
+object TuneStore {
+    @JvmField val loginError: P2.c0_2 = P2.O_2.c(null)
+}
+
+/** The profile in use ("" for the main one). */
+object ProfileSession {
+    @JvmField val activeProfileId = MutableStateFlow("")
+}
+
+/** Channel numbers never shown. */
+object ExcludedIds {
+    @JvmField val instance = ExcludedIds
+    @JvmField val ids: Set<Int> = emptySet()
+}
+
+/** Groups whose channels are listed sorted by name rather than in the panel's order. */
+object ChannelGroups {
+    @JvmField val instance = ChannelGroups
+    @JvmField val groupNames: Collection<String> = emptyList()
+}
+
+/** The tiles of the sports picker: the sports and leagues the home screen can show. */
+object ItemFactory {
+    @JvmField val items: List<Chip> = LeagueCatalog.chips
+}
+
+/** Feed numbers of one game's alternate feeds, by feed number. */
+object FeedGroups {
+    @JvmField val groups = HashMap<Int, List<Int>>()
+
+    /** No source of alternate feeds is known to the app, so the map stays empty. */
+    fun ensureLoaded() {
+    }
+}
+
+/** The app's display language ("pl" shows the Polish labels), or null for the default. */
+object LocaleState {
+    @JvmField val language = MutableStateFlow<String?>(null)
+}
