@@ -1,7 +1,8 @@
 // Stand-in for an Xtream Codes panel (an outside server): a loopback HTTP server that answers
 // player_api.php (user_info and server_info, live/VOD/series categories and streams, VOD and
-// series info, get_simple_data_table) and serves the live, movie, series and timeshift paths,
-// all computed from the accounts and the small catalogue of a data file (stubs/xtream/panel.json).
+// series info, get_simple_data_table) and xmltv.php (the guide), and serves the live, movie,
+// series and timeshift paths, all computed from the accounts and the small catalogue of a data
+// file (stubs/xtream/panel.json).
 // Expiry dates are given in days from now; the guide repeats each channel's programmes in fixed
 // slots from midnight in the panel's time zone. Media paths answer with a short generated WAV tone.
 package xtream;
@@ -73,6 +74,8 @@ public final class XtreamPanel {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/player_api.php")) {
                 api(exchange, query(exchange.getRequestURI().getRawQuery()));
+            } else if (path.equals("/xmltv.php")) {
+                xmltv(exchange, query(exchange.getRequestURI().getRawQuery()));
             } else {
                 media(exchange, path.substring(1).split("/"));
             }
@@ -331,6 +334,42 @@ public final class XtreamPanel {
             }
         }
         return new JSONObject().put("epg_listings", out);
+    }
+
+    /** The XMLTV guide of every channel with a guide id, over the same slots as the data table. */
+    private void xmltv(HttpExchange exchange, Map<String, String> q) throws IOException {
+        JSONObject account = account(q.get("username"), q.get("password"));
+        if (account == null || !usable(account)) {
+            send(exchange, 401, "text/plain", new byte[0]);
+            return;
+        }
+        DateTimeFormatter xmlTime = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z");
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n");
+        StringBuilder programmes = new StringBuilder();
+        JSONArray list = data.optJSONArray("live");
+        long now = System.currentTimeMillis();
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject s = list.optJSONObject(i);
+            String id = s.optString("epg_id");
+            if (id.isEmpty()) continue;
+            xml.append("  <channel id=\"").append(escape(id)).append("\"><display-name>").append(escape(s.optString("name"))).append("</display-name></channel>\n");
+            long slot = s.optInt("slot_minutes", 60) * 60_000L;
+            JSONArray titles = s.optJSONArray("programmes");
+            long first = ZonedDateTime.now(zone).toLocalDate().minusDays(s.optInt("archive_days")).atStartOfDay(zone).toInstant().toEpochMilli();
+            int index = 0;
+            for (long start = first; start < now + DAY_MS; start += slot, index++) {
+                programmes.append("  <programme start=\"").append(ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(start), zone).format(xmlTime))
+                        .append("\" stop=\"").append(ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(start + slot), zone).format(xmlTime))
+                        .append("\" channel=\"").append(escape(id)).append("\"><title>").append(escape(titles.optString(index % titles.length())))
+                        .append("</title></programme>\n");
+            }
+        }
+        xml.append(programmes).append("</tv>\n");
+        send(exchange, 200, "application/xml", xml.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private String listing(long ms) {
