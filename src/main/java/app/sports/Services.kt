@@ -1,0 +1,153 @@
+package app.sports
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.HttpDataSource
+import app.net.Dimension
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import kotlin.coroutines.CoroutineContext
+
+/** The context to run a repository's work in: its dispatcher. */
+fun contextFor(dispatcher: CoroutineDispatcher): CoroutineContext = dispatcher
+
+/** The app's preferences store, for an edit. */
+fun contextFor(context: Context): DataStore<Preferences> = AppContainer.from(context)
+
+/** The sports settings of [context]'s app. */
+class SportsRepository(@JvmField val context: Context)
+
+/** The DataStore edit that turns the sports section on or off ([next]). */
+class ToggleBlock(
+    private val repository: SportsRepository,
+    private val next: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (q1.b_2) -> Unit {
+    override suspend fun invoke(prefs: q1.b_2) {
+        prefs.e(SPORTS_ENABLED, next)
+    }
+
+    private companion object {
+        val SPORTS_ENABLED = q1.d_2("sports_enabled")
+    }
+}
+
+/** Checks text the user sends before it leaves the device. */
+object TextChecks {
+    /** Throws when [text] is blank or longer than 500 characters. */
+    fun validate(text: String) {
+        require(text.isNotBlank()) { "Nothing to send" }
+        require(text.length <= 500) { "That is too long to send" }
+    }
+}
+
+/**
+ * The follow and notes service. The app carries no address for it, so nothing is found and
+ * nothing is saved.
+ */
+object DetailsLoader {
+    fun load(userId: String, code: String): Details? = null
+
+    fun load(noteId: String, authToken: String, input: String?): Details? = null
+}
+
+/** A finished game's highlight artwork: the thumbnail and the highlight video. */
+class Artwork(@JvmField val thumb: String?, @JvmField val reel: String?)
+
+/** Loads [item]'s first highlight from the ESPN game summary; null when there is none. */
+class ArtworkLoadBlock(private val item: EventItem, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Artwork? {
+    override suspend fun invoke(scope: CoroutineScope): Artwork? {
+        val path = item.leaguePath ?: return null
+        val id = item.id ?: return null
+        return try {
+            val video = JSONObject(Dimension.fetch("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id"))
+                .optJSONArray("videos")?.optJSONObject(0) ?: return null
+            Artwork(
+                video.optString("thumbnail").ifBlank { null },
+                video.optJSONObject("links")?.optJSONObject("source")?.optString("href")?.ifBlank { null },
+            )
+        } catch (_: Exception) {
+            null
+        }
+    }
+}
+
+/** The library items imported to this device, kept in the app's preferences as id, name and text joined by "|||". */
+class LibraryStore(context: Context) {
+    val items: Flow<List<TextRecord>> = AppContainer.from(context).data.map { prefs ->
+        prefs[LIBRARY_ITEMS].orEmpty().mapNotNull { entry ->
+            entry.split("|||").takeIf { it.size == 3 }?.let { TextRecord(it[0], it[1], it[2]) }
+        }.sortedBy { it.name.lowercase() }
+    }
+
+    private companion object {
+        val LIBRARY_ITEMS = stringSetPreferencesKey("library_items")
+    }
+}
+
+/** What the paired phone asks for; no companion service runs in the app, so nothing arrives. */
+object RemoteControl {
+    private val commands = MutableStateFlow<String?>(null)
+    private val counter = MutableStateFlow(0)
+    private val navigation = MutableStateFlow<String?>(null)
+
+    fun commands(): StateFlow<String?> = commands
+
+    fun counter(): StateFlow<Int> = counter
+
+    fun navigation(): StateFlow<String?> = navigation
+}
+
+/** Whether this TV was paired with a phone (the `companion_paired` preference). */
+fun isPairingComplete(context: Context): Boolean =
+    runBlocking { AppContainer.from(context).data.first()[booleanPreferencesKey("companion_paired")] } == true
+
+private val shares = MutableStateFlow<ShareEntry?>(null)
+private val friendWatched = MutableStateFlow<WatchedEntry?>(null)
+
+/** A programme a friend sent; the friends service is not part of the app, so none arrives. */
+fun incomingShares(): StateFlow<ShareEntry?> = shares
+
+/** What a friend watched; the friends service is not part of the app, so nothing arrives. */
+fun friendActivity(): StateFlow<WatchedEntry?> = friendWatched
+
+/** What a playback error means for the viewer. */
+object PlaybackErrorMapper {
+    /**
+     * "auth" for a refused stream (or an expired subscription), "limit" when the account already
+     * plays its maximum of streams, "decode" and "container" for a stream this device cannot play,
+     * "network" for a connection that failed, else "other"; only network and other errors are
+     * worth retrying.
+     */
+    @JvmStatic
+    fun toTrouble(error: PlaybackException, account: AccountInfo?): PlaybackTrouble {
+        val http = generateSequence(error.cause) { it.cause }.filterIsInstance<HttpDataSource.InvalidResponseCodeException>().firstOrNull()
+        return when {
+            account != null && account.isExpired ->
+                PlaybackTrouble("auth", "The subscription has expired.", false)
+            http != null && (http.responseCode == 401 || http.responseCode == 403) &&
+                account != null && account.activeConnections >= account.maxConnections ->
+                PlaybackTrouble("limit", "All ${account.maxConnections} streams of this account are in use.", false)
+            http != null && (http.responseCode == 401 || http.responseCode == 403) ->
+                PlaybackTrouble("auth", "The provider refused this stream.", false)
+            error.errorCode in PlaybackException.ERROR_CODE_DECODER_INIT_FAILED..PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED ->
+                PlaybackTrouble("decode", "This device cannot decode this stream.", false)
+            error.errorCode in PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED..PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED ->
+                PlaybackTrouble("container", "This stream's format cannot be read.", false)
+            error.errorCode in PlaybackException.ERROR_CODE_IO_UNSPECIFIED..PlaybackException.ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED ->
+                PlaybackTrouble("network", "The stream could not be reached.", true)
+            else -> PlaybackTrouble("other", "Playback stopped (${error.errorCodeName}).", true)
+        }
+    }
+}
