@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair (core.ItemEntry).
 package core;
 
-public class ItemEntry extends base.ValuePair {
+public class ItemEntry extends base.ItemEntry {
     public ItemEntry(Object first, Object second) {
         super(first, second);
     }

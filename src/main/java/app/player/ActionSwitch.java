@@ -7,7 +7,7 @@ import n2.Unit;
  * Every kind, including values outside 0 to 28, does the same thing: it invokes action once and
  * returns Unit. The kind value therefore never changes behaviour.
  */
-public final class ActionSwitch implements Function0 {
+public final class ActionSwitch implements Function0, functions.Action {
     public final int kind;
     public final Function0 action;
 
