@@ -3,6 +3,7 @@
 package renderer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridScope,
     x.h_2, y.j_2 {
@@ -13,7 +14,10 @@ class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compo
         @Composable
         @Suppress("UNCHECKED_CAST")
         fun Content() {
-            if (index == null) {
+            // A Java composable lambda (T.a) is every FunctionN at once, so it is called through its own invoke of that arity.
+            if (content is T.a) {
+                if (index == null) content.d(ItemScope, currentComposer, 0) else content.h(ItemScope, index, currentComposer, 0)
+            } else if (index == null) {
                 (content as @Composable ItemScope.() -> Unit)(ItemScope)
             } else {
                 (content as @Composable ItemScope.(Int) -> Unit)(ItemScope, index)

@@ -2,7 +2,7 @@ package app.player;
 
 import runtime.ValueState;
 
-/** onFocusChanged of a picker row: keeps whether it has focus. */
+/** onFocusChanged of a picker row or a button: keeps whether it has focus. */
 public final class KeyCallbackFactory implements functions.ActionCallback {
     public final ValueState focused;
     public final int kind;
