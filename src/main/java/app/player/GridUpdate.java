@@ -1,6 +1,6 @@
 package app.player;
 
-import app.sports.XtreamAccount;
+import app.sports.AccountInfo;
 import base.ItemEntry;
 import functions.Action;
 import functions.Function2Callback;
@@ -19,13 +19,13 @@ public final class GridUpdate implements B2.e_2 {
     public final List favorites;
     public final List pinned;
     public final List rotation;
-    public final XtreamAccount account;
+    public final AccountInfo account;
     public final ItemEntry entry;
     public final Modifier modifier;
     public final int changed;
 
     public GridUpdate(List channels, Function2Callback onFullscreen, Action onBack, List favorites, List pinned, List rotation,
-            XtreamAccount account, ItemEntry entry, Modifier modifier, int changed, int kind) {
+            AccountInfo account, ItemEntry entry, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.channels = channels;
         this.onFullscreen = onFullscreen;

@@ -93,7 +93,7 @@ class TileEffect(
         if (path.size < 3) return channel.url
         val tail = path.takeLast(1)
         val kind = path.dropLast(3)
-        return "http://" + line.host + "/" + (kind + listOf(line.user, line.pass) + tail).joinToString("/")
+        return "http://" + line.host + "/" + (kind + listOf(line.username, line.password) + tail).joinToString("/")
     }
 }
 

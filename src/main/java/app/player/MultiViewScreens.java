@@ -14,7 +14,7 @@ import app.sports.Channel;
 import app.data.PlayerFactory;
 import app.data.RequestStatus;
 import app.player.StateUpdater;
-import app.sports.XtreamAccount;
+import app.sports.AccountInfo;
 import app.image.painter.PlayerCallback;
 import app.input.KeyCallback;
 import app.theme.ColorPalette;
@@ -211,7 +211,7 @@ public abstract class MultiViewScreens {
 	}
 
 	/** The multi view grid: pinned channels first, then the other favorites. */
-	public static final void multiView(List channels, Function2Callback onFullscreen, Action onBack, List favorites, List pinned, List rotation, XtreamAccount account, ItemEntry entry,
+	public static final void multiView(List channels, Function2Callback onFullscreen, Action onBack, List favorites, List pinned, List rotation, AccountInfo account, ItemEntry entry,
 			Modifier modifier, Composer composer, int changed) {
 		List favoritesList = favorites;
 		Intrinsics.checkParameter("channels", channels);
@@ -962,7 +962,7 @@ public abstract class MultiViewScreens {
 	}
 
 	/** One grid tile: its own player, an error overlay and the channel name. */
-	public static final void tile(Channel channel, int index, Account account, boolean audible, boolean focused, Action onFocus, ActionCallback onSwitch, Action onOpenPicker, XtreamAccount xtreamAccount,
+	public static final void tile(Channel channel, int index, Account account, boolean audible, boolean focused, Action onFocus, ActionCallback onSwitch, Action onOpenPicker, AccountInfo xtreamAccount,
 			Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1783108050);
 		int dirty;

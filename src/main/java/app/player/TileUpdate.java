@@ -2,7 +2,7 @@ package app.player;
 
 import app.data.Account;
 import app.sports.Channel;
-import app.sports.XtreamAccount;
+import app.sports.AccountInfo;
 import functions.Action;
 import functions.ActionCallback;
 import ui.Modifier;
@@ -17,12 +17,12 @@ public final class TileUpdate implements B2.e_2 {
     public final Action onFocus;
     public final ActionCallback onSwitch;
     public final Action onOpenPicker;
-    public final XtreamAccount xtreamAccount;
+    public final AccountInfo xtreamAccount;
     public final Modifier modifier;
     public final int changed;
 
     public TileUpdate(Channel channel, int index, Account account, boolean audible, boolean focused, Action onFocus, ActionCallback onSwitch,
-            Action onOpenPicker, XtreamAccount xtreamAccount, Modifier modifier, int changed) {
+            Action onOpenPicker, AccountInfo xtreamAccount, Modifier modifier, int changed) {
         this.channel = channel;
         this.index = index;
         this.account = account;

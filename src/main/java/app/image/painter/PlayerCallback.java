@@ -4,7 +4,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.sports.XtreamAccount;
+import app.sports.AccountInfo;
 import functions.ActionCallback;
 import runtime.ValueState;
 
@@ -15,11 +15,11 @@ import runtime.ValueState;
  */
 public final class PlayerCallback implements ActionCallback, L.H_2, Player.Listener {
     public final ExoPlayer player;
-    public final XtreamAccount account;
+    public final AccountInfo account;
     public final ValueState error;
     public final int kind;
 
-    public PlayerCallback(ExoPlayer player, XtreamAccount account, ValueState error, int kind) {
+    public PlayerCallback(ExoPlayer player, AccountInfo account, ValueState error, int kind) {
         this.player = player;
         this.account = account;
         this.error = error;

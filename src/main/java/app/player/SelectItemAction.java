@@ -2,7 +2,7 @@ package app.player;
 
 import B2.Function0;
 import B2.Function1;
-import W1.QueryResult;
+import app.sports.QueryResult;
 import n2.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.player;
 
-import W1.Channel;
+import app.sports.Channel;
 
 public final class ItemClickAction implements B2.a {
    public final B2.c_2 callback;

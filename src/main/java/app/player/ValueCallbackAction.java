@@ -3,7 +3,7 @@ package app.player;
 import B2.Function0;
 import B2.Function1;
 import C2.Intrinsics;
-import W1.EventItem;
+import app.sports.EventItem;
 import n2.Unit;
 
 public final class ValueCallbackAction implements Function0 {
