@@ -1,6 +1,5 @@
 package app.player;
 
-import app.catalog.ScheduleItemsAction;
 import app.sports.Channel;
 import app.sports.QueryResult;
 import app.theme.ColorPalette;
@@ -12,9 +11,10 @@ import java.util.Set;
 /**
  * The guide grid's lambdas. Kind 0: the LazyColumn content, one item per channel row; kind 1: a
  * row, the channel name then one cell per listing; kind 2: a cell's onFocusChanged, which keeps
- * its focus and, when focused, passes its listing to onSelect.
+ * its focus and, when focused, passes its listing to onSelect; kind 3: a cell's click, which
+ * plays the listing's channel through onPlay.
  */
-public final class GuideRows implements B2.c_2, B2.g {
+public final class GuideRows implements B2.c_2, B2.g, B2.a {
 	public final List rows;
 	public final QueryResult listing;
 	public final L.b0_2 focused;
@@ -49,6 +49,12 @@ public final class GuideRows implements B2.c_2, B2.g {
 		if (focused) {
 			this.onSelect.invoke(this.listing);
 		}
+		return n2.n_2.a;
+	}
+
+	@Override
+	public final Object a() {
+		this.onPlay.invoke(this.listing.getChannel());
 		return n2.n_2.a;
 	}
 
@@ -103,7 +109,7 @@ public final class GuideRows implements B2.c_2, B2.g {
 		}
 		Object clickValue = composer.L();
 		if (listingChanged || clickValue == empty) {
-			clickValue = new ScheduleItemsAction.PlayAction(this.onPlay, listing.getChannel());
+			clickValue = new GuideRows(null, listing, null, null, this.onPlay, null, 3);
 			composer.e0(clickValue);
 		}
 		Long start = listing.getStartMillis();
