@@ -1,0 +1,40 @@
+package app.player
+
+import app.Screens
+import app.catalog.HomeViewModel
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @Test
+    fun menuShowsSectionsAndTheirCards() {
+        val vm = HomeViewModel(RuntimeEnvironment.getApplication())
+        var done = false
+        val screen = Screens { SettingsScreen(vm, { done = true }, {}, {}, {}) }
+        val first = screen.dump()
+        assertTrue(first.contains("> [\uD83D\uDC64 Your account]") && first.contains("Switch account"))
+        assertTrue(first.contains("[\u2753 Help]") && !first.contains("Advanced"))
+
+        // Down moves the focus to the next entry, whose section then shows.
+        screen.key("DOWN")
+        assertTrue(screen.dump().contains("Pair your phone"))
+
+        screen.click("This device")
+        screen.click("Choose a room")
+        screen.click("Den")
+        assertTrue(screen.dump().contains("This set is the Den."))
+
+        vm.setAdvancedUnlocked(true)
+        screen.settle()
+        screen.click("Advanced")
+        assertTrue(screen.dump().contains("Lock Advanced"))
+
+        screen.click("Done")
+        assertTrue(done)
+    }
+}
