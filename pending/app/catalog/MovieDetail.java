@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.sports.Movie;
 
-public final class MovieDetail extends Route {
+public final class MovieDetail extends Screen {
     public final Movie movie;
     public final Route returnTo;
 

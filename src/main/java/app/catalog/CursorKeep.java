@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.EventList under one of the names the Java files give it. */
+public interface CursorKeep {
+    CursorKeep INSTANCE = Screen.EventList.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.Browse under one of the names the Java files give it. */
+public interface CursorNext {
+    CursorNext INSTANCE = Screen.Browse.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.ChannelGrid under one of the names the Java files give it. */
+public interface FailedState {
+    FailedState INSTANCE = Screen.ChannelGrid.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.Catchup under one of the names the Java files give it. */
+public interface FromSearch {
+    FromSearch INSTANCE = Screen.Catchup.INSTANCE;
+}

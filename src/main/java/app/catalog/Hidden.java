@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.History under one of the names the Java files give it. */
+public interface Hidden {
+    Hidden INSTANCE = Screen.History.INSTANCE;
+}

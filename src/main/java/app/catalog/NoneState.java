@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.Recordings under one of the names the Java files give it. */
+public interface NoneState {
+    NoneState INSTANCE = Screen.Recordings.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.Home under one of the names the Java files give it. */
+public interface Selected {
+    Selected INSTANCE = Screen.Home.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.SportsChannels under one of the names the Java files give it. */
+public interface SyncedState {
+    SyncedState INSTANCE = Screen.SportsChannels.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package app.catalog;
+
+/** Screen.Events under one of the names the Java files give it. */
+public interface Unlisted {
+    Unlisted INSTANCE = Screen.Events.INSTANCE;
+}
