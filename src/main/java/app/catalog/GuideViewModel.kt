@@ -1,0 +1,827 @@
+package app.catalog
+
+import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.lifecycle.viewModelScope
+import app.sports.AccountInfo
+import app.sports.AuthResult
+import app.sports.Channel
+import app.sports.ChannelGroup
+import app.sports.ContentKind
+import app.sports.contentKindOf
+import app.sports.EventBatch
+import app.sports.EventItem
+import app.sports.FilterSettings
+import app.sports.InstallState
+import app.sports.Movie
+import app.sports.MovieDetail
+import app.sports.QueryResult
+import app.sports.SavedItem
+import app.sports.Series
+import app.sports.SeriesExtra
+import app.sports.SportSection
+import app.sports.TrackSelectionState
+import app.sports.UpdateInfo
+import app.sports.UpdateState
+import app.sports.XtreamAccount
+import app.sports.XtreamClient
+import app.ui.compose.PreferenceKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import V1.GuideViewModel as BaseViewModel
+
+/**
+ * The app's main view model: every flow HomeScreen collects and every action the lambda classes
+ * call. The Java files read its fields directly and call its suspend members as
+ * (arguments..., continuation); Kotlin reads the typed flows. One flow often has two names (the
+ * Kotlin one typed, the Java one a P2.c0_2 or a [StateHolder] over the same state).
+ *
+ * Its coroutines run the existing lambda classes (ChannelListCollector, ChannelListFetcher,
+ * ChannelEntryLoader ...) through M2.E_2. The account, favourites, history, reminders and the
+ * group selection are kept in the view model's preferences file.
+ */
+abstract class GuideViewModel(application: Application) : BaseViewModel(application) {
+
+    // ---- Storage ----
+
+    /** The view model's preferences (ToggleCoroutine and FilterSetCoroutine edit them). */
+    @JvmField val localPrefs: DataStore<Preferences> = storeFor(application)
+
+    @JvmField val advancedUnlockKey = PreferenceKey("advanced_unlocked")
+
+    /** The ids of the announcements already shown (FilterSetCoroutine keeps the last 100). */
+    @JvmField val popupSeenKey = PreferenceKey("popup_seen")
+
+    @JvmField val cacheDir: File = application.cacheDir
+
+    /** How long a match read from a channel name stays in the sports feed after its end. */
+    @JvmField val cacheMaxAgeMillis: Long = 3 * 60 * 60 * 1000L
+
+    fun getContext(): Application = getApplication()
+
+    // ---- Account and sign-in ----
+
+    private val accountFlow = MutableStateFlow<XtreamAccount?>(null)
+
+    /** The signed-in account; null while nobody is signed in. */
+    val account: StateFlow<XtreamAccount?> = accountFlow
+
+    /** The same account for the Java files. */
+    @JvmField var activeAccount: XtreamAccount? = null
+
+    /** When the account was last synced (ViewModelActions keeps it to once a minute). */
+    @JvmField var lastUpdated: Long = 0L
+
+    private val signingIn = MutableStateFlow(false)
+    val isSigningIn: StateFlow<Boolean> = signingIn
+    private val signInErrorFlow = MutableStateFlow<String?>(null)
+    val signInError: StateFlow<String?> = signInErrorFlow
+    private val signInStateFlow = MutableStateFlow<AuthState?>(null)
+    val signInState: StateFlow<AuthState?> = signInStateFlow
+
+    /** The panel's user_info for the account; null passes the subscription gate. */
+    internal val subscriptionFlow = MutableStateFlow<AccountInfo?>(null)
+    val subscription: StateFlow<AccountInfo?> = subscriptionFlow
+
+    /** False until the stored account and preferences are read at start-up. */
+    private val ready = MutableStateFlow(false)
+    val isReady: StateFlow<Boolean> = ready
+
+    // ---- Catalogue ----
+
+    /** Every live channel of the account, as loaded. */
+    @JvmField var guideChannels: List<Channel> = emptyList()
+
+    private val library = MutableStateFlow(LibraryState())
+    val uiState: StateFlow<LibraryState> = library
+
+    @JvmField val guideState = P2.c0_2(library.asAny())
+    @JvmField val libraryState = guideState
+
+    /** The channels the games are matched against. */
+    private val providerFlow = MutableStateFlow(EventBatch(emptyList()))
+    val provider: StateFlow<EventBatch> = providerFlow
+
+    /** Channels of the extra lineup sources (an antenna tuner, another panel). */
+    @JvmField val searchState = MutableStateFlow<List<Channel>>(emptyList())
+
+    private val loading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = loading
+    private val loadingMessageFlow = MutableStateFlow("")
+    val loadingMessage: StateFlow<String> = loadingMessageFlow
+
+    /** Download progress of the channel list (DownloadProgress kind 0 sets it). */
+    @JvmField val syncErrorState = app.util.flow.StateFlow(null)
+
+    /** Download progress of the movie and series catalogues (DownloadProgress kind 1). */
+    @JvmField val profileState = app.util.flow.StateFlow(null)
+
+    @Suppress("UNCHECKED_CAST")
+    val loadProgress: StateFlow<DownloadStatus?> = syncErrorState as StateFlow<DownloadStatus?>
+
+    @Suppress("UNCHECKED_CAST")
+    val catalogProgress: StateFlow<DownloadStatus?> = profileState as StateFlow<DownloadStatus?>
+
+    /** The group selection of the country and category setup (LibraryState.selectedGroups). */
+    private var selectedGroups: Set<String> = emptySet()
+
+    /** Channel ids the user hid (ChannelListCollector leaves them out). */
+    @JvmField val liveNowFlow = StateHolder<Set<String>>(emptySet())
+    @JvmField val categorySettings = CategorySettings(liveNowFlow)
+
+    /** Channel numbers left out of the list. */
+    @JvmField val moviesState = MutableStateFlow<Set<Int>>(emptySet())
+
+    /** Channel names chosen by the user, by channel id. */
+    @JvmField val newsFlow = StateHolder<Map<String, String>>(emptyMap())
+
+    /** Stream urls that did not play (marked dead). */
+    @JvmField val hiddenIdsFlow = StateHolder<Set<String>>(emptySet())
+
+    private var countrySetupDone = false
+    internal var refreshLoopJob: Job? = null
+
+    // ---- Favourites, history, progress ----
+
+    /** Favourite stream urls, channels and movies, in the user's order. */
+    @JvmField val scheduleFlow = StateHolder<List<String>>(emptyList())
+    val favorites: StateFlow<List<String>> = scheduleFlow
+    private val favoriteIdSet = MutableStateFlow<Set<String>>(emptySet())
+    val favoriteChannelIds: StateFlow<Set<String>> = favoriteIdSet
+
+    /** Favourite series, by name. */
+    @JvmField val channelFlow = StateHolder<List<String>>(emptyList())
+
+    /** My List: saved movies and series. */
+    @JvmField val sportsFlow = StateHolder<List<Movie>>(emptyList())
+    @JvmField val moviesFlow = StateHolder<List<Series>>(emptyList())
+    val favoriteMovies: StateFlow<List<Movie>> = sportsFlow
+    val favoriteSeries: StateFlow<List<Series>> = moviesFlow
+
+    private val recentChannelsFlow = MutableStateFlow<List<Channel>>(emptyList())
+    val recentChannels: StateFlow<List<Channel>> = recentChannelsFlow
+    private val popularChannelsFlow = MutableStateFlow<List<Channel>>(emptyList())
+    val popularChannels: StateFlow<List<Channel>> = popularChannelsFlow
+    internal val recentSearchesFlow = MutableStateFlow<List<String>>(emptyList())
+    val recentSearches: StateFlow<List<String>> = recentSearchesFlow
+
+    private val progressFlow = MutableStateFlow<Map<String, WatchProgress>>(emptyMap())
+    val watchProgress: StateFlow<Map<String, WatchProgress>> = progressFlow
+
+    // ---- Reminders and recordings ----
+
+    private val remindersFlow = MutableStateFlow<List<SavedItem>>(emptyList())
+    val reminders: StateFlow<List<SavedItem>> = remindersFlow
+    private val scheduledIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+    val scheduledIds: StateFlow<Set<String>> = scheduledIdsFlow
+
+    /** The reminder that is due now (Java: selectedChannelState). */
+    private val dueReminderFlow = MutableStateFlow<SavedItem?>(null)
+    val dueReminder: StateFlow<SavedItem?> = dueReminderFlow
+    @JvmField val selectedChannelState = P2.c0_2(dueReminderFlow.asAny())
+
+    // ---- Notices, announcements, alerts ----
+
+    val notice: StateFlow<String?> = MutableStateFlow(null)
+
+    private val announcementFlow = MutableStateFlow<FilterSettings?>(null)
+    val announcement: StateFlow<FilterSettings?> = announcementFlow
+    @JvmField val dismissedState = P2.c0_2(announcementFlow.asAny())
+
+    private val gameAlertFlow = MutableStateFlow<EventItem?>(null)
+    val gameAlert: StateFlow<EventItem?> = gameAlertFlow
+    @JvmField val popupSeenState = P2.c0_2(gameAlertFlow.asAny())
+
+    // ---- Detail screens ----
+
+    private val movieInfoFlow = MutableStateFlow<MovieDetail?>(null)
+    val movieInfo: StateFlow<MovieDetail?> = movieInfoFlow
+    private val seasonEpisodesFlow = MutableStateFlow<SeriesExtra?>(null)
+    val seasonEpisodes: StateFlow<SeriesExtra?> = seasonEpisodesFlow
+
+    /** The guide screen (TV Guide and catch-up): refreshCatalog publishes it. */
+    @JvmField val statusFeedState = MutableStateFlow(CatalogState())
+    val epgState: StateFlow<CatalogState> = statusFeedState
+
+    /** Bumped when a guide sync finishes; refreshCatalog waits for it before its second pass. */
+    @JvmField val pageState = MutableStateFlow<Number>(0)
+
+    /** The playing stream as (title, url). */
+    private val nowPlayingFlow = MutableStateFlow<Pair<String, String>?>(null)
+    val nowPlaying: StateFlow<Pair<String, String>?> = nowPlayingFlow
+
+    // ---- Sports ----
+
+    /** The published sports sections (SportsFeedSync). */
+    @JvmField val recentTimeState = MutableStateFlow<List<SportSection>>(emptyList())
+
+    @JvmField val wrestlingRegex = Regex("\\b(wwe|aew|wrestling|smackdown)\\b", RegexOption.IGNORE_CASE)
+
+    /** Words left out when team names are compared (GameEntryMapper). */
+    @JvmField val stopWords: Set<String> = setOf("the", "fc", "cf", "sc", "afc", "club", "live", "hd", "fhd", "uhd", "sd", "and")
+
+    // ---- Settings ----
+
+    /** Whether the advanced settings are unlocked. */
+    private val advancedUnlocked = MutableStateFlow(false)
+
+    /** The "update available" dialog is open (ActionRunner waits for it). */
+    @JvmField val dialogOpen = androidx.compose.runtime.mutableStateOf(false)
+
+    private val updateStateFlow = MutableStateFlow<UpdateState?>(null)
+    val updateState: StateFlow<UpdateState?> = updateStateFlow
+    val requiredUpdate: StateFlow<UpdateInfo?> = MutableStateFlow(null)
+
+    // ---- Categories ----
+
+    /** Movie and series categories: starred, in the user's order, blocked, hidden. */
+    internal val favoriteCategoriesFlow = MutableStateFlow<Set<String>>(emptySet())
+    val favoriteCategories: StateFlow<Set<String>> = favoriteCategoriesFlow
+    internal val categoryOrderFlow = MutableStateFlow<List<String>>(emptyList())
+    val categoryOrder: StateFlow<List<String>> = categoryOrderFlow
+    internal val hiddenCategoriesFlow = MutableStateFlow<Set<String>>(emptySet())
+    val hiddenCategories: StateFlow<Set<String>> = hiddenCategoriesFlow
+
+    /** The leagues chosen in the setup (FavMovieAction kind 4 toggles them). */
+    internal val allowedCategoriesFlow = MutableStateFlow<Set<String>>(emptySet())
+    val allowedCategories: StateFlow<Set<String>> = allowedCategoriesFlow
+
+    /** The genres chosen in the setup (FavMovieAction kind 3 toggles them). */
+    internal val blockedCategoriesFlow = MutableStateFlow<Set<String>>(emptySet())
+    val blockedCategories: StateFlow<Set<String>> = blockedCategoriesFlow
+
+    // ---- Profiles and pairing ----
+
+    @JvmField val profiles = StateHolder(listOf(Profile(MAIN_PROFILE, "Main", false)))
+    private val activeProfile = MutableStateFlow<String?>(MAIN_PROFILE)
+    val activeProfileId: StateFlow<String?> = activeProfile
+
+    /** Whether a phone is already linked; null until known. */
+    private val linked = MutableStateFlow<Boolean?>(null)
+    val isLinked: StateFlow<Boolean?> = linked
+    private val pairingCodeFlow = MutableStateFlow<String?>(null)
+    val pairingCode: StateFlow<String?> = pairingCodeFlow
+
+    /** Remote-control input: keys, typed text (text, count) and streams to tune (url, count). */
+    @JvmField val keyEvents = KeyEventFlow()
+    @JvmField val tonightState = P2.O_2.c(Pair("", 0))
+    @JvmField val tonightCacheState = P2.O_2.c(Pair("", 0))
+
+    // ---- Player ----
+
+    private val currentChannel = MutableStateFlow<String?>(null)
+    val currentChannelId: StateFlow<String?> = currentChannel
+    /** The stream shown picture-in-picture, as its url. */
+    val pipStream: StateFlow<String?> = MutableStateFlow(null)
+    private val queueFlow = MutableStateFlow<List<Channel>>(emptyList())
+    val playerQueue: StateFlow<List<Channel>> = queueFlow
+    private val playerSettingsFlow = MutableStateFlow(TrackSelectionState())
+    val playerSettings: StateFlow<TrackSelectionState> = playerSettingsFlow
+    private val lastEpisode = MutableStateFlow<String?>(null)
+    val lastWatchedEpisode: StateFlow<String?> = lastEpisode
+    val pendingDeepLink: StateFlow<String?> = MutableStateFlow(null)
+
+    // ---- Sports events ----
+
+    private val eventsFlow = MutableStateFlow<List<EventItem>>(emptyList())
+    val events: StateFlow<List<EventItem>> = eventsFlow
+    private val eventsLoadingFlow = MutableStateFlow(false)
+    val eventsLoading: StateFlow<Boolean> = eventsLoadingFlow
+    val games: StateFlow<List<EventItem>> = MutableStateFlow(emptyList())
+    val leagues: StateFlow<List<String>> = MutableStateFlow(emptyList())
+    /** Sports loads still running. */
+    private val pendingCountFlow = MutableStateFlow(0)
+    val pendingCount: StateFlow<Int> = pendingCountFlow
+    /** Normalised titles of the trending movies and shows. */
+    internal val trendingIdsFlow = MutableStateFlow<List<String>>(emptyList())
+    val trendingIds: StateFlow<List<String>> = trendingIdsFlow
+
+    /** Settings screens: the reminder switch and the schedule being edited. */
+    @JvmField val reminderState = P2.O_2.c(false)
+    @JvmField val scheduleState = P2.O_2.c(null)
+
+    init {
+        viewModelScope.launch {
+            val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
+            restore(prefs)
+            ready.value = true
+            val stored = resolveAccount()
+            if (stored != null) {
+                startCatalogue(stored)
+            }
+        }
+    }
+
+    // ---- Sign-in ----
+
+    /**
+     * Signs in to the panel at [host] with [user] and [pass]. [callback] gets null when the panel
+     * accepts the account, else the error shown.
+     */
+    fun loginAccount(host: String, user: String, pass: String, callback: B2.c_2?) {
+        signingIn.value = true
+        signInErrorFlow.value = null
+        signInStateFlow.value = LoginInProgress
+        viewModelScope.launch {
+            val account = XtreamAccount(host.trim().removePrefix("http://").removePrefix("https://").trimEnd('/'), user.trim(), pass)
+            val error = when (withContext(Dispatchers.IO) { XtreamClient.checkAccountStatus(account) }) {
+                AuthResult.Valid -> null
+                AuthResult.Rejected -> "The server did not accept this username and password."
+                AuthResult.Unreachable -> "Could not reach the server. Check the address and your connection."
+            }
+            signingIn.value = false
+            signInErrorFlow.value = error
+            signInStateFlow.value = if (error == null) LoggedIn else null
+            if (error == null) {
+                save(KEY_ACCOUNT, listOf(account.host, account.user, account.pass).joinToString(SEPARATOR))
+                startCatalogue(account)
+            }
+            callback?.invoke(error)
+        }
+    }
+
+    /** Signs out: forgets the stored account and the loaded catalogue. */
+    fun signOut() {
+        refreshLoopJob?.cancel()
+        save(KEY_ACCOUNT, "")
+        accountFlow.value = null
+        activeAccount = null
+        subscriptionFlow.value = null
+        signInStateFlow.value = null
+        guideChannels = emptyList()
+        library.value = LibraryState()
+    }
+
+    /** The account stored by the last sign-in, or null. */
+    suspend fun resolveAccount(): XtreamAccount? {
+        val parts = withContext(Dispatchers.IO) { localPrefs.data.first() }[KEY_ACCOUNT].orEmpty().split(SEPARATOR)
+        return if (parts.size == 3) XtreamAccount(parts[0], parts[1], parts[2]) else null
+    }
+
+    private fun startCatalogue(account: XtreamAccount) {
+        accountFlow.value = account
+        activeAccount = account
+        viewModelScope.launch {
+            subscriptionFlow.value = withContext(Dispatchers.IO) { XtreamClient.fetchAccountInfo(account) }
+            loadAccountChannels(this@GuideViewModel, account, null)
+        }
+    }
+
+    // ---- Catalogue ----
+
+    /** Loads the account's live channels, then movies and series, and publishes them. */
+    private suspend fun loadCatalogue(account: XtreamAccount) {
+        loading.value = true
+        loadingMessageFlow.value = "Loading your channels…"
+        library.value = library.value.copy(isLoading = true, error = null)
+        try {
+            guideChannels = withContext(Dispatchers.IO) { XtreamClient.loadLiveChannels(account, cacheDir) }
+            providerFlow.value = EventBatch(guideChannels)
+            resolveRecents()
+            collectChannels(refreshing = false)
+            startPreload()
+        } catch (e: Exception) {
+            library.value = library.value.copy(isLoading = false, error = e.message ?: e.toString())
+        } finally {
+            loading.value = false
+            loadingMessageFlow.value = ""
+        }
+    }
+
+    /** The series of each series category, loaded side by side. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadSeriesCategories(account: XtreamAccount): List<Pair<String, List<Series>>> = coroutineScope {
+        val categories = M2.E_2.call(ChannelListFetcher(this@GuideViewModel, account, null), this) as List<app.sports.Category>
+        categories.map { category ->
+            async(Dispatchers.IO) { M2.E_2.call(ChannelEntryLoader(category, account, null), this) as Pair<String, List<Series>> }
+        }.awaitAll().filter { it.second.isNotEmpty() }
+    }
+
+    /** Republishes the channel list with the current group selection (ChannelListCollector). */
+    private suspend fun collectChannels(refreshing: Boolean) = coroutineScope {
+        M2.E_2.call(ChannelListCollector(this@GuideViewModel, selectedGroups, refreshing, countrySetupDone, null), this)
+        publishFeatured()
+    }
+
+    /** Publishes the channel list again after a rename or a hidden channel. */
+    internal fun republish() {
+        viewModelScope.launch { collectChannels(refreshing = false) }
+    }
+
+    /** Reloads the catalogue of the signed-in account. */
+    fun loadGuideIfNeeded() {
+        val account = activeAccount ?: return
+        if (guideChannels.isEmpty() && !loading.value) {
+            viewModelScope.launch { loadAccountChannels(this@GuideViewModel, account, null) }
+        }
+    }
+
+    /**
+     * Sets the groups to show ([groups], empty for all) and the hidden channel ids, stores both and
+     * republishes the channel list.
+     */
+    fun setHiddenCategories(groups: Set<String>, hiddenIds: Set<String>) {
+        selectedGroups = groups
+        liveNowFlow.value = hiddenIds
+        saveLists()
+        republish()
+    }
+
+    /** Hides [channel] from the lists. */
+    fun hideChannel(channel: Channel) {
+        setHiddenCategories(selectedGroups, liveNowFlow.value + (channel.id ?: channel.url))
+    }
+
+    /** Marks [channel]'s stream as dead. */
+    fun markDead(channel: Channel) {
+        hiddenIdsFlow.value = hiddenIdsFlow.value + channel.url
+        saveLists()
+    }
+
+    /** The first channel from [start] on whose stream answers, or null. */
+    suspend fun findPlayableStream(start: Int): Channel? = withContext(Dispatchers.IO) {
+        uiState.value.channels.drop(start).firstOrNull { answers(it.url) }
+    }
+
+    private fun answers(url: String): Boolean = try {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = 5_000
+        connection.readTimeout = 5_000
+        try {
+            connection.responseCode in 200..399
+        } finally {
+            connection.disconnect()
+        }
+    } catch (_: Exception) {
+        false
+    }
+
+    /** Background refresh switches RefreshLoop reads; a screen showing a part turns its refresh off. */
+    @Volatile internal var moviesEnabled = true
+    @Volatile internal var seriesEnabled = true
+    @Volatile internal var syncEnabled = true
+
+    /** Whether the channel lists show sports channels only (as the featured channels). */
+    private var sportsOnly = false
+
+    fun setMoviesEnabled(enabled: Boolean) {
+        moviesEnabled = enabled
+    }
+
+    fun setSeriesEnabled(enabled: Boolean) {
+        seriesEnabled = enabled
+    }
+
+    fun setSyncEnabled(enabled: Boolean) {
+        syncEnabled = enabled
+    }
+
+    fun setSportsOnly(only: Boolean) {
+        sportsOnly = only
+        publishFeatured()
+    }
+
+    internal fun publishFeatured() {
+        val state = library.value
+        val featured = if (sportsOnly) state.channels.filter { contentKindOf(it.group) == ContentKind.Sports } else emptyList()
+        library.value = state.copy(featuredChannels = featured)
+    }
+
+    /** Loads the movie and series catalogues when they are not loaded yet. */
+    fun startPreload() {
+        launchAction(PreloadCoroutine(this, null))
+    }
+
+    /** Reloads the movie and series catalogues of [account] and publishes them. */
+    internal suspend fun loadVod(account: XtreamAccount) {
+        val movies = withContext(Dispatchers.IO) { runCatching { XtreamClient.loadVodStreams(account, cacheDir) }.getOrDefault(arrayListOf()) }
+        val seriesCategories = loadSeriesCategories(account)
+        library.value = library.value.copy(
+            movies = movies,
+            movieCategories = movies.groupBy { it.group }.toList(),
+            series = seriesCategories.flatMap { it.second },
+            seriesCategories = seriesCategories,
+            revision = library.value.revision + 1,
+        )
+        resolveFavourites()
+    }
+
+    /** Recomputes the favourites once the actions launched before it have run. */
+    fun scheduleReload() {
+        viewModelScope.launch { resolveFavourites() }
+    }
+
+    /** Opens the guide for [channels] under [title], with the scoreboard of [group]. */
+    fun openChannelStream(title: String, channels: List<Channel>, group: ChannelGroup?) {
+        viewModelScope.launch { (this@GuideViewModel as HomeViewModel).refreshCatalog(title, channels, group) }
+    }
+
+    /** Reads the guide for the channels; a finished sync bumps [pageState]. */
+    fun startSync(includeHidden: Boolean) {
+        val account = activeAccount ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            M2.E_2.call(ChannelMatcher(ArrayList(guideChannels), account, this@GuideViewModel, includeHidden, null), this)
+            pageState.value = pageState.value.toInt() + 1
+        }
+    }
+
+    // ---- Favourites and history ----
+
+    /** Adds [channel]'s url to the favourites, or takes it out. */
+    fun toggleFavourite(channel: Channel) {
+        toggleFavouriteUrl(channel.url)
+    }
+
+    internal fun toggleFavouriteUrl(url: String) {
+        val current = scheduleFlow.value
+        setFavourites(if (url in current) current - url else current + url)
+    }
+
+    internal fun setFavourites(urls: List<String>) {
+        scheduleFlow.value = urls
+        saveLists()
+        resolveFavourites()
+    }
+
+    /** The favourite channels, in the user's order. */
+    fun favoriteChannels(): List<Channel> {
+        val byUrl = guideChannels.associateBy { it.url }
+        return scheduleFlow.value.mapNotNull { byUrl[it] }
+    }
+
+    /** Recomputes the derived favourite flows from the stored keys. */
+    fun refreshFavourites() {
+        resolveFavourites()
+    }
+
+    private fun resolveFavourites() {
+        val urls = scheduleFlow.value.toSet()
+        favoriteIdSet.value = guideChannels.filter { it.url in urls }.mapNotNullTo(HashSet()) { it.id } + urls
+        val state = library.value
+        val savedMovies = savedMovieIds
+        sportsFlow.value = state.movies.filter { it.streamId in savedMovies }.sortedBy { savedMovies.indexOf(it.streamId) }
+        val savedSeries = savedSeriesIds
+        moviesFlow.value = state.series.filter { it.id in savedSeries }.sortedBy { savedSeries.indexOf(it.id) }
+    }
+
+    /** Puts [channel] first in the watch history. */
+    fun addHistory(channel: Channel) {
+        historyUrls = (listOf(channel.url) + (historyUrls - channel.url)).take(HISTORY_SIZE)
+        saveLists()
+        nowPlayingFlow.value = channel.name to channel.url
+        resolveRecents()
+    }
+
+    private var historyUrls: List<String> = emptyList()
+    private var savedMovieIds: List<Int> = emptyList()
+    private var savedSeriesIds: List<Int> = emptyList()
+
+    private fun resolveRecents() {
+        val byUrl = guideChannels.associateBy { it.url }
+        recentChannelsFlow.value = historyUrls.mapNotNull { byUrl[it] }
+    }
+
+    /** Adds [movie] to My List, or takes it out. */
+    fun saveMovie(movie: Movie) {
+        savedMovieIds = if (movie.streamId in savedMovieIds) savedMovieIds - movie.streamId else savedMovieIds + movie.streamId
+        saveLists()
+        resolveFavourites()
+    }
+
+    fun removeMovie(movie: Movie) {
+        if (movie.streamId in savedMovieIds) saveMovie(movie)
+    }
+
+    /** Adds [series] to My List, or takes it out. */
+    fun saveSeries(series: Series) {
+        savedSeriesIds = if (series.id in savedSeriesIds) savedSeriesIds - series.id else savedSeriesIds + series.id
+        saveLists()
+        resolveFavourites()
+    }
+
+    fun removeSeries(series: Series) {
+        if (series.id in savedSeriesIds) saveSeries(series)
+    }
+
+    /** Records how far [key] ("movie:42", "series:7", a channel id) was watched. */
+    fun saveProgress(key: String, position: Long, duration: Long) {
+        progressFlow.value = progressFlow.value + (key to WatchProgress(key, position, duration))
+    }
+
+    // ---- Reminders and recordings ----
+
+    /** Schedules a recording of [label] on [channel] at [startMillis]. */
+    fun scheduleChannelRecording(channel: Channel, label: String, startMillis: Long) {
+        setReminders(remindersFlow.value + SavedItem(label, channel.name, channel.url, startMillis))
+    }
+
+    /** Cancels the recording of [channelName] at [startMillis]. */
+    fun scheduleRecording(channelName: String, startMillis: Long) {
+        setReminders(remindersFlow.value.filterNot { it.channelName == channelName && it.startMillis == startMillis })
+    }
+
+    private fun setReminders(items: List<SavedItem>) {
+        remindersFlow.value = items.sortedBy { it.startMillis }
+        scheduledIdsFlow.value = items.mapTo(HashSet()) { it.channelUrl }
+        saveLists()
+    }
+
+    /** Opens a saved recording's stream from [startsAt]. */
+    fun openSavedItem(url: String, startsAt: Long) {
+        val item = remindersFlow.value.firstOrNull { it.url == url && it.startsAt == startsAt }
+        nowPlayingFlow.value = (item?.title ?: url) to url
+    }
+
+    // ---- Detail screens ----
+
+    /** Loads the details of [movie] for the detail screen. */
+    fun openMovie(movie: Movie) {
+        val account = activeAccount ?: return
+        movieInfoFlow.value = null
+        viewModelScope.launch {
+            movieInfoFlow.value = withContext(Dispatchers.IO) { runCatching { XtreamClient.fetchVodInfo(account, movie.streamId) }.getOrNull() }
+        }
+    }
+
+    /** Loads the seasons and episodes of [series]. */
+    fun openSeries(series: Series) {
+        val account = activeAccount ?: return
+        seasonEpisodesFlow.value = null
+        viewModelScope.launch {
+            seasonEpisodesFlow.value = withContext(Dispatchers.IO) { runCatching { XtreamClient.fetchSeriesEpisodes(account, series.id) }.getOrNull() }
+        }
+    }
+
+    // ---- Sports ----
+
+    /** Events for the channels whose name matches [pattern], under [sport]. */
+    fun matchEvents(channels: List<Channel>, sport: String, pattern: Regex): List<EventItem> =
+        channels.filter { pattern.containsMatchIn(it.name) }
+            .map { EventItem(sport, "", "", title = it.name, channel = it, channelUrl = it.url) }
+
+    // ---- Settings ----
+
+    fun setAdvancedUnlocked(unlocked: Boolean) {
+        advancedUnlocked.value = unlocked
+        viewModelScope.launch(Dispatchers.IO) {
+            localPrefs.edit { M2.E_2.call(ToggleCoroutine(this@GuideViewModel as HomeViewModel, unlocked, null), it) }
+        }
+    }
+
+    /** Installs a downloaded update. */
+    fun applyInstallState(state: InstallState) {
+        updateStateFlow.value = state
+    }
+
+    // ---- Running actions ----
+
+    /** Runs a Java suspend action (a SuspendLambda over this view model) in the view model's scope. */
+    fun launchAction(action: Any) {
+        M2.E_2.v(viewModelScope, null, null, action, 3)
+    }
+
+    /** As [launchAction], on the IO dispatcher. */
+    fun dispatch(action: Any) {
+        M2.E_2.v(viewModelScope, Dispatchers.IO, null, action, 2)
+    }
+
+    // ---- Preferences ----
+
+    /** Toggles [value] in a set of setup choices and stores it. */
+    internal fun toggleChoice(flow: MutableStateFlow<Set<String>>, value: String) {
+        flow.value = if (value in flow.value) flow.value - value else flow.value + value
+        saveLists()
+    }
+
+    internal fun moveSavedMovie(id: Int, index: Int) {
+        savedMovieIds = (savedMovieIds - id).toMutableList().apply { add(index.coerceIn(0, size), id) }
+        saveLists()
+        resolveFavourites()
+    }
+
+    internal fun moveSavedSeries(id: Int, index: Int) {
+        savedSeriesIds = (savedSeriesIds - id).toMutableList().apply { add(index.coerceIn(0, size), id) }
+        saveLists()
+        resolveFavourites()
+    }
+
+    private fun save(key: Preferences.Key<String>, value: String) {
+        viewModelScope.launch(Dispatchers.IO) { localPrefs.edit { it[key] = value } }
+    }
+
+    /** Stores every list the user keeps: favourites, history, My List, choices and reminders. */
+    internal fun saveLists() {
+        val values = mapOf(
+            KEY_FAVOURITES to scheduleFlow.value,
+            KEY_FAV_SERIES to channelFlow.value,
+            KEY_HISTORY to historyUrls,
+            KEY_MY_MOVIES to savedMovieIds.map { it.toString() },
+            KEY_MY_SERIES to savedSeriesIds.map { it.toString() },
+            KEY_GROUPS to selectedGroups.toList(),
+            KEY_HIDDEN to liveNowFlow.value.toList(),
+            KEY_DEAD to hiddenIdsFlow.value.toList(),
+            KEY_RENAMES to newsFlow.value.map { it.key + FIELD + it.value },
+            KEY_SEARCHES to recentSearchesFlow.value,
+            KEY_LEAGUES to allowedCategoriesFlow.value.toList(),
+            KEY_GENRES to blockedCategoriesFlow.value.toList(),
+            KEY_FAV_CATEGORIES to favoriteCategoriesFlow.value.toList(),
+            KEY_CATEGORY_ORDER to categoryOrderFlow.value,
+            KEY_HIDDEN_CATEGORIES to hiddenCategoriesFlow.value.toList(),
+            KEY_REMINDERS to remindersFlow.value.map { listOf(it.title, it.channelName, it.channelUrl, it.startMillis).joinToString(FIELD) },
+        )
+        viewModelScope.launch(Dispatchers.IO) {
+            localPrefs.edit { prefs -> values.forEach { (key, list) -> prefs[key] = list.joinToString(SEPARATOR) } }
+        }
+    }
+
+    private fun restore(prefs: Preferences) {
+        fun list(key: Preferences.Key<String>) = prefs[key].orEmpty().split(SEPARATOR).filter { it.isNotEmpty() }
+        scheduleFlow.value = list(KEY_FAVOURITES)
+        channelFlow.value = list(KEY_FAV_SERIES)
+        historyUrls = list(KEY_HISTORY)
+        savedMovieIds = list(KEY_MY_MOVIES).mapNotNull { it.toIntOrNull() }
+        savedSeriesIds = list(KEY_MY_SERIES).mapNotNull { it.toIntOrNull() }
+        selectedGroups = list(KEY_GROUPS).toSet()
+        liveNowFlow.value = list(KEY_HIDDEN).toSet()
+        hiddenIdsFlow.value = list(KEY_DEAD).toSet()
+        newsFlow.value = list(KEY_RENAMES).associate { it.substringBefore(FIELD) to it.substringAfter(FIELD) }
+        recentSearchesFlow.value = list(KEY_SEARCHES)
+        allowedCategoriesFlow.value = list(KEY_LEAGUES).toSet()
+        blockedCategoriesFlow.value = list(KEY_GENRES).toSet()
+        favoriteCategoriesFlow.value = list(KEY_FAV_CATEGORIES).toSet()
+        categoryOrderFlow.value = list(KEY_CATEGORY_ORDER)
+        hiddenCategoriesFlow.value = list(KEY_HIDDEN_CATEGORIES).toSet()
+        remindersFlow.value = list(KEY_REMINDERS).mapNotNull { entry ->
+            val f = entry.split(FIELD)
+            f.getOrNull(3)?.toLongOrNull()?.let { SavedItem(f[0], f[1], f[2], it) }
+        }
+        scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
+        advancedUnlocked.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
+    }
+
+    companion object {
+        private const val SEPARATOR = "\u001e"
+        private const val FIELD = "\u001f"
+        private const val HISTORY_SIZE = 30
+        private const val MAIN_PROFILE = "main"
+        private val KEY_ACCOUNT = stringPreferencesKey("account")
+        private val KEY_FAVOURITES = stringPreferencesKey("favourite_urls")
+        private val KEY_HISTORY = stringPreferencesKey("history_urls")
+        private val KEY_MY_MOVIES = stringPreferencesKey("my_list_movies")
+        private val KEY_MY_SERIES = stringPreferencesKey("my_list_series")
+        private val KEY_GROUPS = stringPreferencesKey("selected_groups")
+        private val KEY_HIDDEN = stringPreferencesKey("hidden_channels")
+        private val KEY_DEAD = stringPreferencesKey("dead_urls")
+        private val KEY_REMINDERS = stringPreferencesKey("reminders")
+        private val KEY_FAV_SERIES = stringPreferencesKey("favourite_series")
+        private val KEY_RENAMES = stringPreferencesKey("channel_names")
+        private val KEY_SEARCHES = stringPreferencesKey("recent_searches")
+        private val KEY_LEAGUES = stringPreferencesKey("setup_leagues")
+        private val KEY_GENRES = stringPreferencesKey("setup_genres")
+        private val KEY_FAV_CATEGORIES = stringPreferencesKey("favourite_categories")
+        private val KEY_CATEGORY_ORDER = stringPreferencesKey("category_order")
+        private val KEY_HIDDEN_CATEGORIES = stringPreferencesKey("hidden_categories")
+
+        private val stores = HashMap<String, DataStore<Preferences>>()
+
+        /** One preferences store per file: DataStore allows no second one on the same file. */
+        private fun storeFor(application: Application): DataStore<Preferences> {
+            val file = File(application.filesDir, "datastore/home.preferences_pb")
+            return synchronized(stores) {
+                stores.getOrPut(file.path) { PreferenceDataStoreFactory.create { file } }
+            }
+        }
+
+        /** Loads [account]'s catalogue ([source], an extra lineup source, is read with it). */
+        @JvmStatic
+        suspend fun loadAccountChannels(vm: GuideViewModel, account: XtreamAccount?, source: app.sports.LineupSource?) {
+            vm.loadCatalogue(account ?: source?.let { XtreamClient.parseXtreamUrl(it.url) } ?: vm.activeAccount ?: return)
+        }
+
+        /** The order of two listings that tie: live ones first, then upcoming, then the rest. */
+        @JvmStatic
+        fun classifyProgramme(vm: GuideViewModel, result: QueryResult): Comparable<*> = when {
+            result.isLive() -> 0
+            (result.timestamp ?: 0L) > System.currentTimeMillis() -> 1
+            else -> 2
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableStateFlow<*>.asAny(): MutableStateFlow<Any?> = this as MutableStateFlow<Any?>

@@ -1,0 +1,38 @@
+package app.catalog
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A view-model flow the Java and Kotlin files read under the field names `flow`, `d` and `state`
+ * (liveNowFlow.flow, scheduleFlow.d, profiles.state ...); all of them are this flow.
+ */
+class StateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    @JvmField val flow: MutableStateFlow<T> = this
+    @JvmField val d: MutableStateFlow<T> = this
+    @JvmField val state: MutableStateFlow<T> = this
+}
+
+/** The category settings PageListLoader reads: [hiddenCategories] is the hidden-channel set. */
+class CategorySettings(@JvmField val hiddenCategories: MutableStateFlow<Set<String>>)
+
+/** How far [key] ("movie:42", "series:7" ...) was watched: [position] of [duration] ms. */
+data class WatchProgress(@JvmField val key: String, @JvmField val position: Long, @JvmField val duration: Long) {
+    val fraction: Float get() = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+
+    /** Started and not yet near its end. */
+    val inProgress: Boolean get() = position > 0 && fraction < 0.95f
+}
+
+/**
+ * Download progress DownloadProgress publishes: [label], [fraction] (null when the size is
+ * unknown) and the bytes [completed]. HomeScreen shows it as the load progress.
+ */
+data class DownloadStatus(@JvmField val label: String, @JvmField val fraction: Float?, @JvmField val completed: Long)
+
+/** A viewer profile of the ProfilePicker; a kids profile hides the trending rows. */
+data class Profile(@JvmField val id: String, @JvmField val name: String, @JvmField val isKids: Boolean)
+
+/** The remote-control key codes the view model passes on; n(code) is tryEmit under its R8 name. */
+class KeyEventFlow : kotlinx.coroutines.flow.MutableSharedFlow<Int> by kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 16) {
+    fun n(code: Int): Boolean = tryEmit(code)
+}
