@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.sports.SortComparator;
 import app.sports.Channel;
 import app.sports.ChannelGroups;
 import app.sports.ExcludedIds;

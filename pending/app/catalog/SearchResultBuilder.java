@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.sports.SortComparator;
 import app.player.TextConcat;
 import app.sports.ChannelInfo;
 import app.sports.Movie;

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import app.sports.SortComparator;
 import app.sports.ArticleTextUtils;
 import app.sports.CacheEntry;
 import app.sports.Category2;

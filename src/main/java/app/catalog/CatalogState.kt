@@ -20,9 +20,12 @@ data class ChannelsState(
     @JvmField val loading: Boolean = false,
     @JvmField val items: List<EventItem> = emptyList(),
     @JvmField val extra: List<QueryResult> = emptyList(),
-) {
+) : SearchResults(extra) {
     @JvmField val channels: List<QueryResult> = extra
     val isLoading: Boolean get() = loading
     val entries: List<EventItem> get() = items
     val programs: List<QueryResult> get() = extra
 }
+
+/** The listings of the guide state as the catch-up callbacks read them ([results]). */
+open class SearchResults(@JvmField val results: List<QueryResult>)

@@ -1,6 +1,6 @@
 package app.catalog;
 
 /** Screen.History under one of the names the Java files give it. */
-public interface CursorPrev {
+public interface CursorPrev extends Route {
     CursorPrev INSTANCE = Screen.History.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package app.catalog;
 
 /** Screen.Events under one of the names the Java files give it. */
-public interface CursorReset {
+public interface CursorReset extends Route {
     CursorReset INSTANCE = Screen.Events.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package app.catalog;
 
 /** Screen.ChannelGrid under one of the names the Java files give it. */
-public interface FailedState {
+public interface FailedState extends Route {
     FailedState INSTANCE = Screen.ChannelGrid.INSTANCE;
 }

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import app.sports.AccountInfo
 import app.sports.AuthResult
+import app.sports.CatalogTitle
 import app.sports.Channel
 import app.sports.ChannelGroup
 import app.sports.ContentKind
@@ -153,7 +154,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** Stream urls that did not play (marked dead). */
     @JvmField val hiddenIdsFlow = StateHolder<Set<String>>(emptySet())
 
-    private var countrySetupDone = false
     internal var refreshLoopJob: Job? = null
 
     // ---- Favourites, history, progress ----
@@ -227,9 +227,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Sports ----
 
-    /** The published sports sections (SportsFeedSync). */
-    @JvmField val recentTimeState = MutableStateFlow<List<SportSection>>(emptyList())
-
     @JvmField val wrestlingRegex = Regex("\\b(wwe|aew|wrestling|smackdown)\\b", RegexOption.IGNORE_CASE)
 
     /** Words left out when team names are compared (GameEntryMapper). */
@@ -246,6 +243,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private val updateStateFlow = MutableStateFlow<UpdateState?>(null)
     val updateState: StateFlow<UpdateState?> = updateStateFlow
     val requiredUpdate: StateFlow<UpdateInfo?> = MutableStateFlow(null)
+
+    /** The published sports sections (SportsFeedSync). */
+    @JvmField val recentTimeState = MutableStateFlow<List<SportSection>>(emptyList())
 
     // ---- Categories ----
 
@@ -298,22 +298,32 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Sports events ----
 
-    private val eventsFlow = MutableStateFlow<List<EventItem>>(emptyList())
-    val events: StateFlow<List<EventItem>> = eventsFlow
-    private val eventsLoadingFlow = MutableStateFlow(false)
+    /** The sports sections (UFC / MMA, Boxing ...) SportsFeedSync publishes. */
+    val events: StateFlow<List<SportSection>> = recentTimeState
+    internal val eventsLoadingFlow = MutableStateFlow(false)
     val eventsLoading: StateFlow<Boolean> = eventsLoadingFlow
     val games: StateFlow<List<EventItem>> = MutableStateFlow(emptyList())
     val leagues: StateFlow<List<String>> = MutableStateFlow(emptyList())
     /** Sports loads still running. */
-    private val pendingCountFlow = MutableStateFlow(0)
+    internal val pendingCountFlow = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = pendingCountFlow
-    /** Normalised titles of the trending movies and shows. */
-    internal val trendingIdsFlow = MutableStateFlow<List<String>>(emptyList())
-    val trendingIds: StateFlow<List<String>> = trendingIdsFlow
+    /** The trending movies and shows (LoadGenres fetches them). */
+    internal val trendingIdsFlow = MutableStateFlow<List<CatalogTitle>>(emptyList())
+    val trendingIds: StateFlow<List<CatalogTitle>> = trendingIdsFlow
 
-    /** Settings screens: the reminder switch and the schedule being edited. */
+    /** Whether the first-run channel setup is finished (ViewModelActions kind 13 sets it). */
     @JvmField val reminderState = P2.O_2.c(false)
+
+    /** The setup step being edited, cleared when the setup finishes. */
     @JvmField val scheduleState = P2.O_2.c(null)
+
+    /** The channel groups of the catalogue for the Group screen and Home; adult groups are locked. */
+    val channelGroups: StateFlow<ChannelGroupSet> = MutableStateFlow(ChannelGroupSet(emptyList())).also { groups ->
+        viewModelScope.launch { library.collect { groups.value = ChannelGroupSet(it.channelGroups) } }
+    }
+
+    /** The stored parental PIN (PinCoroutine sets it). */
+    internal val pin = MutableStateFlow<String?>(null)
 
     init {
         viewModelScope.launch {
@@ -413,8 +423,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /** Republishes the channel list with the current group selection (ChannelListCollector). */
-    private suspend fun collectChannels(refreshing: Boolean) = coroutineScope {
-        M2.E_2.call(ChannelListCollector(this@GuideViewModel, selectedGroups, refreshing, countrySetupDone, null), this)
+    internal suspend fun collectChannels(refreshing: Boolean) = coroutineScope {
+        M2.E_2.call(ChannelListCollector(this@GuideViewModel, selectedGroups, refreshing, reminderState.value == true, null), this)
         publishFeatured()
     }
 
@@ -584,12 +594,18 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         historyUrls = (listOf(channel.url) + (historyUrls - channel.url)).take(HISTORY_SIZE)
         saveLists()
         nowPlayingFlow.value = channel.name to channel.url
+        currentChannel.value = channel.id ?: channel.url
         resolveRecents()
     }
 
+    /** The player screen closed: no channel is current any more. */
+    fun clearCurrentChannel() {
+        currentChannel.value = null
+    }
+
     private var historyUrls: List<String> = emptyList()
-    private var savedMovieIds: List<Int> = emptyList()
-    private var savedSeriesIds: List<Int> = emptyList()
+    internal var savedMovieIds: List<Int> = emptyList()
+    internal var savedSeriesIds: List<Int> = emptyList()
 
     private fun resolveRecents() {
         val byUrl = guideChannels.associateBy { it.url }
@@ -620,7 +636,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Records how far [key] ("movie:42", "series:7", a channel id) was watched. */
     fun saveProgress(key: String, position: Long, duration: Long) {
-        progressFlow.value = progressFlow.value + (key to WatchProgress(key, position, duration))
+        progressFlow.value = progressFlow.value + (key to WatchProgress(key, position, duration, System.currentTimeMillis()))
     }
 
     // ---- Reminders and recordings ----
@@ -688,6 +704,17 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         updateStateFlow.value = state
     }
 
+    /** Starts the phone remote: a pairing code to type on the phone, kept until a phone links. */
+    fun startRemoteServer() {
+        if (pairingCodeFlow.value == null) {
+            pairingCodeFlow.value = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+        }
+        if (linked.value == null) linked.value = false
+    }
+
+    /** The user's playlists: one per profile. */
+    fun playlists(): List<Profile> = profiles.value
+
     // ---- Running actions ----
 
     /** Runs a Java suspend action (a SuspendLambda over this view model) in the view model's scope. */
@@ -706,6 +733,15 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     internal fun toggleChoice(flow: MutableStateFlow<Set<String>>, value: String) {
         flow.value = if (value in flow.value) flow.value - value else flow.value + value
         saveLists()
+    }
+
+    internal suspend fun saveSetupDone() {
+        localPrefs.edit { it[KEY_SETUP_DONE] = "1" }
+    }
+
+    internal suspend fun savePin(value: String) {
+        pin.value = value
+        localPrefs.edit { it[KEY_PIN] = value }
     }
 
     internal fun moveSavedMovie(id: Int, index: Int) {
@@ -772,6 +808,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         }
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlocked.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
+        reminderState.i(prefs[KEY_SETUP_DONE] == "1")
+        pin.value = prefs[KEY_PIN]
     }
 
     companion object {
@@ -788,6 +826,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         private val KEY_HIDDEN = stringPreferencesKey("hidden_channels")
         private val KEY_DEAD = stringPreferencesKey("dead_urls")
         private val KEY_REMINDERS = stringPreferencesKey("reminders")
+        private val KEY_SETUP_DONE = stringPreferencesKey("setup_done")
+        private val KEY_PIN = stringPreferencesKey("parental_pin")
         private val KEY_FAV_SERIES = stringPreferencesKey("favourite_series")
         private val KEY_RENAMES = stringPreferencesKey("channel_names")
         private val KEY_SEARCHES = stringPreferencesKey("recent_searches")
@@ -812,6 +852,39 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         suspend fun loadAccountChannels(vm: GuideViewModel, account: XtreamAccount?, source: app.sports.LineupSource?) {
             vm.loadCatalogue(account ?: source?.let { XtreamClient.parseXtreamUrl(it.url) } ?: vm.activeAccount ?: return)
         }
+
+        /** Publishes the channel list again for the current selection, marking it as refreshing. */
+        @JvmStatic
+        fun resyncGuide(vm: GuideViewModel) {
+            vm.viewModelScope.launch { vm.collectChannels(refreshing = true) }
+        }
+
+        /** Reads the channels of the extra lineup sources from their caches (ChannelFileReader). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun syncLogos(vm: GuideViewModel) {
+            val sources = vm.uiState.value.sources
+            vm.searchState.value = withContext(Dispatchers.IO) {
+                coroutineScope { M2.E_2.call(ChannelFileReader(sources, vm, null), this) as List<Channel> }
+            }
+        }
+
+        /** Reads the account's status from the provider again. */
+        @JvmStatic
+        suspend fun refreshProviderNetwork(vm: GuideViewModel) {
+            refreshAccountInfo(vm, vm.activeAccount ?: return)
+        }
+
+        /** The favourites and My List as JSON, with [token] when given, for a sync. */
+        @JvmStatic
+        suspend fun buildSyncPayload(vm: GuideViewModel, token: String?): String = org.json.JSONObject()
+            .put("token", token)
+            .put("user", vm.resolveAccount()?.user)
+            .put("favourites", org.json.JSONArray(vm.scheduleFlow.value))
+            .put("series", org.json.JSONArray(vm.channelFlow.value))
+            .put("movies", org.json.JSONArray(vm.savedMovieIds))
+            .put("librarySeries", org.json.JSONArray(vm.savedSeriesIds))
+            .toString()
 
         /** The order of two listings that tie: live ones first, then upcoming, then the rest. */
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.catalog;
 
 /** Screen.Movies under one of the names the Java files give it. */
-public interface IdleState {
+public interface IdleState extends Route {
     IdleState INSTANCE = Screen.Movies.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package app.catalog;
 
 /** Screen.History under one of the names the Java files give it. */
-public interface PausedState {
+public interface PausedState extends Route {
     PausedState INSTANCE = Screen.History.INSTANCE;
 }

@@ -4,14 +4,14 @@ import app.sports.Channel
 import app.sports.EventItem
 
 /** The base type of the app's navigation destinations; the Java files name it, Kotlin uses [Screen]. */
-abstract class Route
+interface Route
 
 /**
  * Where HomeScreen is: one destination of the app's navigation. The Java files write these
  * destinations under other names (DoneState for Home, PlaybackState for Player ...), which are
  * interfaces these objects implement or subclasses of these classes.
  */
-abstract class Screen : Route() {
+abstract class Screen : Route {
     object Splash : Screen()
     object Home : Screen(), DoneState, Selected, DefaultScreen
     object Events : Screen(), CursorReset, Unlisted, OfflineState

@@ -15,8 +15,13 @@ class StateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initi
 /** The category settings PageListLoader reads: [hiddenCategories] is the hidden-channel set. */
 class CategorySettings(@JvmField val hiddenCategories: MutableStateFlow<Set<String>>)
 
-/** How far [key] ("movie:42", "series:7" ...) was watched: [position] of [duration] ms. */
-data class WatchProgress(@JvmField val key: String, @JvmField val position: Long, @JvmField val duration: Long) {
+/** How far [key] ("movie:42", "series:7" ...) was watched: [position] of [duration] ms, at [updatedAt]. */
+data class WatchProgress(
+    @JvmField val key: String,
+    @JvmField val position: Long,
+    @JvmField val duration: Long,
+    @JvmField val updatedAt: Long,
+) {
     val fraction: Float get() = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
 
     /** Started and not yet near its end. */
@@ -35,4 +40,21 @@ data class Profile(@JvmField val id: String, @JvmField val name: String, @JvmFie
 /** The remote-control key codes the view model passes on; n(code) is tryEmit under its R8 name. */
 class KeyEventFlow : kotlinx.coroutines.flow.MutableSharedFlow<Int> by kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 16) {
     fun n(code: Int): Boolean = tryEmit(code)
+}
+
+/** A channel group as the Group screen and Home show it; [isLocked] groups ask for the PIN. */
+data class GroupInfo(@JvmField val id: String, @JvmField val name: String, @JvmField val count: Int, @JvmField val isLocked: Boolean)
+
+/** The catalogue's channel groups (vm.channelGroups). */
+class ChannelGroupSet(private val byGroup: List<Pair<String, List<app.sports.Channel>>>) {
+    @JvmField val groups: List<GroupInfo> = byGroup.map { (name, channels) -> GroupInfo(name, name, channels.size, ADULT.containsMatchIn(name)) }
+
+    /** The groups Home lists: every unlocked one. */
+    @JvmField val homeGroups: List<GroupInfo> = groups.filter { !it.isLocked }
+
+    fun channelsIn(groupId: String): List<app.sports.Channel> = byGroup.firstOrNull { it.first == groupId }?.second.orEmpty()
+
+    private companion object {
+        val ADULT = Regex("adult|xxx|18\\+", RegexOption.IGNORE_CASE)
+    }
 }

@@ -1,6 +1,6 @@
 package app.catalog;
 
 /** Screen.Playlists under one of the names the Java files give it. */
-public interface StoppedState {
+public interface StoppedState extends Route {
     StoppedState INSTANCE = Screen.Playlists.INSTANCE;
 }

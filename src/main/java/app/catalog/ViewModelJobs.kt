@@ -224,3 +224,55 @@ class LibMoveAction(
         }
     }
 }
+
+/** Reloads everything: the live channels of [account] (the signed-in one when null), movies and series. */
+class ReloadAll(
+    private val vm: GuideViewModel,
+    private val account: XtreamAccount?,
+    @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?,
+) : VmJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        val target = account ?: vm.activeAccount ?: return
+        GuideViewModel.loadAccountChannels(vm, target, null)
+        vm.loadVod(target)
+    }
+}
+
+/** Finishes the channel setup: stores it as done and publishes the channel list with it. */
+class ChannelSelectionToggle(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        vm.saveSetupDone()
+        withContext(Dispatchers.Main) { vm.collectChannels(refreshing = false) }
+    }
+}
+
+/** Stores [pin] as the parental PIN of the locked groups. */
+class PinCoroutine(private val vm: GuideViewModel, private val pin: String, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        vm.savePin(pin)
+    }
+}
+
+/** Kind 0: loads the panel's listings of [channel] (one without a guide) into the guide state. */
+class ChannelRefreshAction(
+    private val kind: Int,
+    private val vm: GuideViewModel,
+    private val channel: Channel,
+    @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?,
+) : VmJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (kind != 0) return
+        vm.statusFeedState.value = CatalogState(title = channel.name, loading = true)
+        val listings = withContext(Dispatchers.IO) {
+            buildChannelList(listOf(channel), true, vm as HomeViewModel, vm.activeAccount)
+        }
+        vm.statusFeedState.value = CatalogState(title = channel.name, loading = false, extra = listings)
+    }
+}
+
+/** Marks the series [seriesId] as watched now, for Continue Watching. */
+class SyncEpisodeJob(private val vm: GuideViewModel, private val seriesId: Int, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        withContext(Dispatchers.Main) { vm.saveProgress("series:$seriesId", 0L, 0L) }
+    }
+}
