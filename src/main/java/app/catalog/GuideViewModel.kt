@@ -2,7 +2,6 @@ package app.catalog
 
 import android.app.Application
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -30,6 +29,7 @@ import app.sports.UpdateInfo
 import app.sports.UpdateState
 import app.sports.XtreamAccount
 import app.sports.XtreamClient
+import app.sports.appDataStore
 import app.ui.compose.PreferenceKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -60,8 +60,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Storage ----
 
-    /** The view model's preferences (ToggleCoroutine and FilterSetCoroutine edit them). */
-    @JvmField val localPrefs: DataStore<Preferences> = storeFor(application)
+    /** The app's preferences (ToggleCoroutine and FilterSetCoroutine edit them). */
+    @JvmField val localPrefs: DataStore<Preferences> = application.appDataStore
 
     @JvmField val advancedUnlockKey = PreferenceKey("advanced_unlocked")
 
@@ -354,11 +354,15 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
                 AuthResult.Rejected -> "The server did not accept this username and password."
                 AuthResult.Unreachable -> "Could not reach the server. Check the address and your connection."
             }
+            if (error == null) {
+                withContext(Dispatchers.IO) {
+                    localPrefs.edit { it[KEY_ACCOUNT] = listOf(account.host, account.user, account.pass).joinToString(SEPARATOR) }
+                }
+            }
             signingIn.value = false
             signInErrorFlow.value = error
             signInStateFlow.value = if (error == null) LoggedIn else null
             if (error == null) {
-                save(KEY_ACCOUNT, listOf(account.host, account.user, account.pass).joinToString(SEPARATOR))
                 startCatalogue(account)
             }
             callback?.invoke(error)
@@ -402,8 +406,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         try {
             guideChannels = withContext(Dispatchers.IO) { XtreamClient.loadLiveChannels(account, cacheDir) }
             providerFlow.value = EventBatch(guideChannels)
-            resolveRecents()
             collectChannels(refreshing = false)
+            resolveRecents()
             startPreload()
         } catch (e: Exception) {
             library.value = library.value.copy(isLoading = false, error = e.message ?: e.toString())
@@ -418,7 +422,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private suspend fun loadSeriesCategories(account: XtreamAccount): List<Pair<String, List<Series>>> = coroutineScope {
         val categories = M2.E_2.call(ChannelListFetcher(this@GuideViewModel, account, null), this) as List<app.sports.Category>
         categories.map { category ->
-            async(Dispatchers.IO) { M2.E_2.call(ChannelEntryLoader(category, account, null), this) as Pair<String, List<Series>> }
+            async(Dispatchers.IO) {
+                val pair = M2.E_2.call(ChannelEntryLoader(category, account, null), this) as n2.g
+                pair.d as String to pair.e as List<Series>
+            }
         }.awaitAll().filter { it.second.isNotEmpty() }
     }
 
@@ -570,9 +577,12 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** The favourite channels, in the user's order. */
     fun favoriteChannels(): List<Channel> {
-        val byUrl = guideChannels.associateBy { it.url }
+        val byUrl = channelsByUrl()
         return scheduleFlow.value.mapNotNull { byUrl[it] }
     }
+
+    /** The channels as shown (renamed), by stream url. */
+    private fun channelsByUrl(): Map<String, Channel> = library.value.rawChannels.ifEmpty { guideChannels }.associateBy { it.url }
 
     /** Recomputes the derived favourite flows from the stored keys. */
     fun refreshFavourites() {
@@ -608,7 +618,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     internal var savedSeriesIds: List<Int> = emptyList()
 
     private fun resolveRecents() {
-        val byUrl = guideChannels.associateBy { it.url }
+        val byUrl = channelsByUrl()
         recentChannelsFlow.value = historyUrls.mapNotNull { byUrl[it] }
     }
 
@@ -836,16 +846,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         private val KEY_FAV_CATEGORIES = stringPreferencesKey("favourite_categories")
         private val KEY_CATEGORY_ORDER = stringPreferencesKey("category_order")
         private val KEY_HIDDEN_CATEGORIES = stringPreferencesKey("hidden_categories")
-
-        private val stores = HashMap<String, DataStore<Preferences>>()
-
-        /** One preferences store per file: DataStore allows no second one on the same file. */
-        private fun storeFor(application: Application): DataStore<Preferences> {
-            val file = File(application.filesDir, "datastore/home.preferences_pb")
-            return synchronized(stores) {
-                stores.getOrPut(file.path) { PreferenceDataStoreFactory.create { file } }
-            }
-        }
 
         /** Loads [account]'s catalogue ([source], an extra lineup source, is read with it). */
         @JvmStatic

@@ -17,10 +17,10 @@ typealias CatalogUiState = LibraryState
 data class LibraryState(
     /** The first-run country setup has been finished. */
     @JvmField val isCountrySetupDone: Boolean = false,
-    /** The shown channels by group, in group order. */
-    @JvmField val channelGroups: List<Pair<String, List<Channel>>> = emptyList(),
-    /** Every group of the account with its channel count. */
-    @JvmField val categories: List<Pair<String, Int>> = emptyList(),
+    /** The shown channels by group, in group order: (group name, channels) pairs made by Java code. */
+    @JvmField val channelGroups: List<n2.g> = emptyList(),
+    /** Every group of the account with its channel count, (group name, count) pairs. */
+    @JvmField val categories: List<n2.g> = emptyList(),
     /** The channels of the selected groups, as shown. */
     @JvmField val channels: List<Channel> = emptyList(),
     /** Every channel of the account after renaming, before the group selection. */
@@ -53,8 +53,8 @@ data class LibraryState(
         fun copy(
             state: LibraryState,
             isCountrySetupDone: Boolean,
-            channelGroups: List<Pair<String, List<Channel>>>?,
-            categories: List<Pair<String, Int>>?,
+            channelGroups: List<n2.g>?,
+            categories: List<n2.g>?,
             channels: List<Channel>?,
             rawChannels: List<Channel>?,
             featuredChannels: List<Channel>?,

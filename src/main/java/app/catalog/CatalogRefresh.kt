@@ -1,6 +1,7 @@
 package app.catalog
 
 import app.sports.ChannelGroup
+import app.sports.EventItem
 import app.sports.RaceInfoSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,14 +17,14 @@ import kotlinx.coroutines.withContext
  * The first list is published as `extra` and the scoreboard as `items`. Once the
  * page check passes, the remaining list is loaded and published as `extra`.
  */
-internal suspend fun HomeViewModel.refreshCatalog(title: String, filters: List<ChannelFilter>, repository: ChannelGroup) = coroutineScope {
+internal suspend fun HomeViewModel.refreshCatalog(title: String, filters: List<ChannelFilter>, repository: ChannelGroup?) = coroutineScope {
     statusFeedState.value = CatalogState(title = title, loading = true)
     // Read before startSync so the later page check compares against the page index at the moment
     // the refresh began.
     val initialPage = pageState.value.toInt()
     startSync(false)
     // Kick the scoreboard computation off in parallel with the initial fetch.
-    val scoreboardJob = async(Dispatchers.IO) { ScoreboardLoader(repository, filters) }
+    val scoreboardJob = async(Dispatchers.IO) { M2.E_2.call(ScoreboardLoader(repository, filters, null), this) as List<EventItem> }
     // Fetch account.
     val account = withContext(Dispatchers.IO) { fetchAccount(this@refreshCatalog) }
     // Fetch first channel list.
@@ -44,7 +45,7 @@ internal suspend fun HomeViewModel.refreshCatalog(title: String, filters: List<C
     val scoreboard = scoreboardJob.await()
     statusFeedState.value = current.copy(items = scoreboard)
     // Wait for the page index check before loading the rest.
-    pageState.first { IndexChangeCheck(initialPage) }
+    pageState.first { M2.E_2.call(IndexChangeCheck(initialPage, null), it) as Boolean }
     // Sampled after the page check, so the race list as it stands then decides the second build.
     val racesEmpty = RaceInfoSource.races.isEmpty()
     val secondItems = withContext(Dispatchers.IO) {
