@@ -74,7 +74,7 @@ public final class EventHandler implements B2.c_2 {
             case 1:
                 TonightPick pick = (TonightPick) obj;
                 C2.k_2.e("pick", pick);
-                Number numParseTimeOfDay = GuideUtils.parseTimeOfDay(pick.startsAt);
+                Number numParseTimeOfDay = FilterSupportKt.parseTimeOfDay(pick.startsAt);
                 if (numParseTimeOfDay != null) {
                     // Start times at or before the current clock are dropped, so past picks are
                     // never scheduled.
