@@ -13,14 +13,14 @@ public final class D_2 {
         return SetsKt.plus(set, element);
     }
 
-    /** plus(elements) */
+    /** minus(elements) */
     public static Set P(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
+        return SetsKt.minus(set, elements);
     }
 
-    /** minus(element) */
-    public static Set R(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    /** plus(elements) */
+    public static Set R(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
     }
 
     /** setOf(vararg) */

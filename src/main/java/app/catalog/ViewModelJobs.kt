@@ -276,3 +276,21 @@ class SyncEpisodeJob(private val vm: GuideViewModel, private val seriesId: Int, 
         withContext(Dispatchers.Main) { vm.saveProgress("series:$seriesId", 0L, 0L) }
     }
 }
+
+/**
+ * Stores the ZIP (or postal) code of the local-channels market, normalised by [normalise]. No
+ * ZIP-to-market service is known, so the market itself is not looked up.
+ */
+class ZipLookupTask(
+    private val vm: GuideViewModel,
+    private val zip: String,
+    private val normalise: B2.c_2,
+    @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?,
+) : VmJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        val code = normalise.invoke(zip) as String
+        withContext(Dispatchers.IO) {
+            vm.localPrefs.edit { it[androidx.datastore.preferences.core.stringPreferencesKey("market_zip")] = code }
+        }
+    }
+}

@@ -121,12 +121,31 @@ class HomeViewModelTest {
         await { vm.uiState.value.channels.size < all.size }
         assertTrue(vm.uiState.value.channels.all { it.group == "US| News" })
 
-        // Turning Poland off keeps every other country's groups.
+        // The Countries screen's toggle (ViewModelCallback 6): with every group shown, turning
+        // Poland off keeps every other country's groups.
+        vm.setHiddenCategories(emptySet(), emptySet())
+        await { vm.uiState.value.channels.size == all.size }
         val poland = groupByCountry(vm.uiState.value.rawChannels).first { it.code == "PL" }
-        val polishGroups = poland.entries.map { it.first as String }.toSet()
-        vm.setHiddenCategories(all.map { it.group }.toSet() - polishGroups, emptySet())
-        await { vm.uiState.value.channels.none { it.group in polishGroups } && vm.uiState.value.channels.size > 2 }
+        val polishGroups = poland.entries.map { it.d as String }.toSet()
+        ChannelActionHandler(vm, 6).invoke(poland)
+        await { vm.uiState.value.channels.size < all.size }
+        assertTrue(vm.uiState.value.channels.none { it.group in polishGroups })
         assertEquals(all.size - all.count { it.group in polishGroups }, vm.uiState.value.channels.size)
+        // Turning it on again brings its channels back.
+        ChannelActionHandler(vm, 6).invoke(poland)
+        await { vm.uiState.value.channels.any { it.group in polishGroups } }
+    }
+
+    @Test
+    fun theChannelCallbacksKeepHistoryAndFavourites() {
+        signInWithChannels()
+        val channel = vm.uiState.value.channels.last()
+        ChannelActionHandler(vm, 2).invoke(channel)
+        ChannelActionHandler(vm, 3).invoke(channel)
+        assertEquals(listOf(channel), vm.recentChannels.value)
+        assertEquals(listOf(channel), vm.favoriteChannels())
+        // A channel number finds its channel id (the remote's number entry).
+        assertEquals(channel.id, ChannelActionHandler(vm, 0).invoke(channel.number))
     }
 
     @Test

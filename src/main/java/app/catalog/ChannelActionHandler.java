@@ -113,7 +113,7 @@ public final class ChannelActionHandler implements B2.c_2 {
                     arrayList.add((String) entry.d);
                 }
                 Iterable iterable3 = (Iterable) o2.m_2.H0(arrayList);
-                // If any selected key is already in the set, add them all; otherwise remove the selection's codes.
+                // If any selected key is already in the set, remove them all; otherwise add the selection's codes.
                 if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
                     Iterator it3 = iterable3.iterator();
                     while (true) {

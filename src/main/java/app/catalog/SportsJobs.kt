@@ -1,0 +1,97 @@
+package app.catalog
+
+import app.net.Dimension
+import app.sports.CatalogTitle
+import app.sports.ChannelCatalog
+import app.sports.EventItem
+import app.sports.ListUtils
+import app.sports.RawEvent
+import app.sports.Sport
+import app.sports.SportSection
+import app.sports.SportsCatalog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+
+/** Loads the sports sections (SportsFeedSync) from the catalogue's channels; [lightMode] skips golf and tennis. */
+private suspend fun syncSports(vm: GuideViewModel, scope: CoroutineScope, lightMode: Boolean) {
+    vm.eventsLoadingFlow.value = true
+    vm.pendingCountFlow.value += 1
+    try {
+        withContext(Dispatchers.IO) {
+            SportsFeedSync(vm.guideChannels, vm.searchState.value, vm as HomeViewModel, lightMode).invoke(scope)
+        }
+    } finally {
+        vm.pendingCountFlow.value -= 1
+        vm.eventsLoadingFlow.value = false
+    }
+}
+
+/** Loads the sports sections. */
+class LoadSports(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        syncSports(vm, scope, lightMode = false)
+    }
+}
+
+/** Refreshes tonight's sports sections, in light mode. */
+class RefreshTonight(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        syncSports(vm, scope, lightMode = true)
+    }
+}
+
+/** Loads the trending movies and shows (TitleFetcher). */
+class LoadGenres(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        val titles = withContext(Dispatchers.IO) { M2.E_2.call(TitleFetcher(2, null), scope) as List<CatalogTitle> }
+        vm.trendingIdsFlow.value = titles
+    }
+}
+
+/** The upcoming fight and event cards of the sports events feed; no such feed service is known, so there are none. */
+class SportsEventsRequest : suspend (CoroutineScope) -> List<RawEvent> {
+    override suspend fun invoke(scope: CoroutineScope): List<RawEvent> = emptyList()
+}
+
+/**
+ * Loads the games of [sport] from its leagues' scoreboards with the channels that carry them and
+ * publishes them as its section; the UFC games go to [ufcFromSources] for SportsFeedSync to merge.
+ */
+class SportSectionLoader(
+    private val sport: Sport,
+    private val ufcFromSources: Ref.ObjectRef<List<EventItem>>,
+    private val catalog: ChannelCatalog,
+    private val lock: Any,
+    private val lightMode: Boolean,
+    private val sections: LinkedHashMap<String, SportSection>,
+    private val viewModel: HomeViewModel,
+    private val order: List<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val games = withContext(Dispatchers.IO) {
+            SportsCatalog.leaguePaths.flatMap { (group, paths) ->
+                paths.filter { it.startsWith(sport.key + "/") }.flatMap { path ->
+                    runCatching {
+                        SportsCatalog.parseScoreboard(Dimension.fetch("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard"), group.key)
+                    }.getOrDefault(emptyList())
+                }
+            }
+        }.map { it.copy(channel = ListUtils.withChannels(it, catalog)) }.sortedBy { it.startTime }
+        if (sport.key == "mma") {
+            ufcFromSources.element = games
+        } else {
+            SportsFeedSync.updateSection(lock, lightMode, sections, viewModel, order, sport.name,
+                SportSection(sport.name, ICONS[sport.key].orEmpty(), games))
+        }
+    }
+
+    private companion object {
+        val ICONS = mapOf(
+            "football" to "\uD83C\uDFC8", "basketball" to "\uD83C\uDFC0", "baseball" to "\u26BE",
+            "hockey" to "\uD83C\uDFD2", "soccer" to "\u26BD", "golf" to "\u26F3", "tennis" to "\uD83C\uDFBE",
+        )
+    }
+}
