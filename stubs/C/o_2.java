@@ -27,9 +27,10 @@ public final class o_2 {
         return requester;
     }
 
-    /** startReplaceGroup(key); rememberedValue() */
+    /** endReplaceGroup(); startReplaceGroup(key); rememberedValue() */
     public static Object l(Object composer, int key) {
         L.p_2 c = L.p_2.of(composer);
+        c.s();
         c.U(key);
         return c.L();
     }

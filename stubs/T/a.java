@@ -12,12 +12,21 @@ public class a implements B2.e_2, B2.f_2, B2.g {
     public final ComposableLambdaImpl real;
 
     public a(int key, Object block, boolean tracked) {
-        this.real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+        this.real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block));
+    }
+
+    /**
+     * The runtime's block for a Java lambda. The runtime casts it to its function type, which
+     * checks the arity, so a block takes exactly the arity of its target.
+     */
+    private static Object block(Object target) {
+        return target instanceof kotlin.jvm.functions.Function4 ? new Block4(target)
+                : target instanceof kotlin.jvm.functions.Function3 ? new Block3(target) : new Block(target);
     }
 
     /** Points this lambda at a new block, as a remembered composable lambda does on each pass. */
     public final void update(Object block) {
-        real.update(new Block(block));
+        real.update(block(block));
     }
 
     @Override
@@ -36,8 +45,7 @@ public class a implements B2.e_2, B2.f_2, B2.g {
     }
 
     /** The runtime's block: the composer (second to last argument) goes to the Java lambda wrapped. */
-    private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+    private static final class Block implements kotlin.jvm.functions.Function2 {
         private final Object target;
 
         Block(Object target) {
@@ -48,10 +56,26 @@ public class a implements B2.e_2, B2.f_2, B2.g {
         public Object invoke(Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function2) target).invoke(L.p_2.of(composer), changed);
         }
+    }
+
+    private static final class Block3 implements kotlin.jvm.functions.Function3 {
+        private final Object target;
+
+        Block3(Object target) {
+            this.target = target;
+        }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function3) target).invoke(p1, L.p_2.of(composer), changed);
+        }
+    }
+
+    private static final class Block4 implements kotlin.jvm.functions.Function4 {
+        private final Object target;
+
+        Block4(Object target) {
+            this.target = target;
         }
 
         @Override

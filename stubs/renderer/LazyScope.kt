@@ -3,6 +3,7 @@
 package renderer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridScope,
     x.h_2, y.j_2 {
@@ -13,6 +14,12 @@ class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compo
         @Composable
         @Suppress("UNCHECKED_CAST")
         fun Content() {
+            // A Java composable lambda (T.a) is a Function2, 3 and 4 at once, which a cast to one
+            // function type refuses: it is called by its arity's method.
+            if (content is T.a) {
+                if (index == null) content.d(ItemScope, currentComposer, 0) else content.h(ItemScope, index, currentComposer, 0)
+                return
+            }
             if (index == null) {
                 (content as @Composable ItemScope.() -> Unit)(ItemScope)
             } else {

@@ -6,6 +6,7 @@ package renderer
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -93,7 +94,8 @@ fun DialogNode(onDismissRequest: () -> Any?, content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 fun ImageSlot(modifier: Modifier, slot: Any?) {
     Container("image", null, modifier) {
-        if (slot != null) (slot as @Composable (Any, Any) -> Unit)(ImageScope, ImageScope)
+        if (slot is T.a) slot.h(ImageScope, ImageScope, currentComposer, 0)
+        else if (slot != null) (slot as @Composable (Any, Any) -> Unit)(ImageScope, ImageScope)
     }
 }
 
