@@ -10,43 +10,48 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public class a implements B2.e_2, B2.f_2, B2.g {
     public final ComposableLambdaImpl real;
+    private Block block;
 
     public a(int key, Object block, boolean tracked) {
-        this.real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block));
-    }
-
-    /**
-     * The runtime's block for a Java lambda. The runtime casts it to its function type, which
-     * checks the arity, so a block takes exactly the arity of its target.
-     */
-    private static Object block(Object target) {
-        return target instanceof kotlin.jvm.functions.Function4 ? new Block4(target)
-                : target instanceof kotlin.jvm.functions.Function3 ? new Block3(target) : new Block(target);
+        this.block = new Block(block);
+        this.real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, this.block);
     }
 
     /** Points this lambda at a new block, as a remembered composable lambda does on each pass. */
     public final void update(Object block) {
-        real.update(block(block));
+        this.block = new Block(block);
+        real.update(this.block);
     }
 
     @Override
     public Object e(Object composer, Object changed) {
+        block.arity = 2;
         return real.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object d(Object p1, Object composer, Object changed) {
+        block.arity = 3;
         return real.invoke(p1, (Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object h(Object p1, Object p2, Object composer, Object changed) {
+        block.arity = 4;
         return real.invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 
     /** The runtime's block: the composer (second to last argument) goes to the Java lambda wrapped. */
-    private static final class Block implements kotlin.jvm.functions.Function2 {
+    private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         private final Object target;
+        /** The arity of the call under way: the runtime checks it when it casts the block to a function type. */
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Block(Object target) {
             this.target = target;
@@ -56,26 +61,10 @@ public class a implements B2.e_2, B2.f_2, B2.g {
         public Object invoke(Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function2) target).invoke(L.p_2.of(composer), changed);
         }
-    }
-
-    private static final class Block3 implements kotlin.jvm.functions.Function3 {
-        private final Object target;
-
-        Block3(Object target) {
-            this.target = target;
-        }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function3) target).invoke(p1, L.p_2.of(composer), changed);
-        }
-    }
-
-    private static final class Block4 implements kotlin.jvm.functions.Function4 {
-        private final Object target;
-
-        Block4(Object target) {
-            this.target = target;
         }
 
         @Override

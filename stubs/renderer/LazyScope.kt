@@ -14,13 +14,10 @@ class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compo
         @Composable
         @Suppress("UNCHECKED_CAST")
         fun Content() {
-            // A Java composable lambda (T.a) is a Function2, 3 and 4 at once, which a cast to one
-            // function type refuses: it is called by its arity's method.
+            // A Java composable lambda (T.a) is every FunctionN at once, so it is called through its own invoke of that arity.
             if (content is T.a) {
                 if (index == null) content.d(ItemScope, currentComposer, 0) else content.h(ItemScope, index, currentComposer, 0)
-                return
-            }
-            if (index == null) {
+            } else if (index == null) {
                 (content as @Composable ItemScope.() -> Unit)(ItemScope)
             } else {
                 (content as @Composable ItemScope.(Int) -> Unit)(ItemScope, index)
