@@ -9,7 +9,7 @@ public abstract class OnboardingButtons {
      * others are cards. Focus lightens the background and draws a white border. Bit 2 of mask
      * leaves modifier at its default, bit 3 leaves primary false.
      */
-    public static final void footerButton(String label, B2.a onClick, X.o_2 modifier, boolean primary, L.p_2 composer,
+    public static final void footerButton(String label, B2.Function0 onClick, X.o_2 modifier, boolean primary, L.p_2 composer,
             int changed, int mask) {
         composer.W(-1893210534);
         int dirty = changed;
