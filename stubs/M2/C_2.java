@@ -20,7 +20,7 @@ public interface C_2 extends kotlinx.coroutines.CoroutineScope {
         return value;
     }
 
-    final class Scope implements CoroutineScope, app.util.coroutines.CoroutineScope, coroutines.TaskScope {
+    final class Scope implements CoroutineScope, app.util.coroutines.CoroutineScope, coroutines.TaskScope, R2.d_2 {
         public final kotlinx.coroutines.CoroutineScope real;
 
         Scope(kotlinx.coroutines.CoroutineScope real) {

@@ -37,8 +37,8 @@ abstract class Element : ModifierChain(), Modifier.Element {
 /** clickable: [onClick] runs on click and on the OK key. */
 class Clickable(@JvmField val enabled: Boolean, @JvmField val onClick: () -> Any?) : Element()
 
-/** focusable (also focusGroup/focusTarget when [group]). */
-class Focusable(@JvmField val enabled: Boolean, @JvmField val group: Boolean = false) : Element()
+/** focusable (also focusGroup/focusTarget when [group]; focusGroup starts with the inspectable x0.s0_2). */
+class Focusable(@JvmField val enabled: Boolean, @JvmField val group: Boolean = false) : Element(), x0.s0_2
 
 /** focusRequester */
 class FocusRequesting(@JvmField val requester: androidx.compose.ui.focus.FocusRequester) : Element()

@@ -30,7 +30,11 @@ public final class a {
     }
 
     public static renderer.AnyModifier v(float weight) {
-        return X.l_2.a;
+        return new Weight();
+    }
+
+    /** Modifier.weight's element (a ModifierNodeElement, w0.P_2); the renderer does not use it. */
+    static final class Weight extends w0.P_2 {
     }
 
     public static renderer.AnyModifier w(androidx.compose.ui.Modifier modifier) {

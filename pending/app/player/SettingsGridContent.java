@@ -13,7 +13,7 @@ import p2.Repository;
  * added only when selectedTab equals one tab name, so sections for different tabs never mix. Only
  * the order of calls within one tab affects the order of items on screen.
  */
-public final class SettingsGridContent implements Function1 {
+public final class SettingsGridContent implements B2.c_2 {
     public final Repository repository;
     public final L.b0_2 selectedTab;
     public final GuideViewModel navigator;
@@ -63,7 +63,7 @@ public final class SettingsGridContent implements Function1 {
         Intrinsics.e("$this$LazyVerticalGrid", gridScope);
         // The header is the only unconditional item and it is added first. An unknown or unmatched
         // tab name therefore shows just the header.
-        ItemsSpan fullSpan = new ItemsSpan(24);
+        SelectorLambda fullSpan = new SelectorLambda(24);
         Repository repository = this.repository;
         L.Z0_2 selectedTab = this.selectedTab;
         ItemContent header = new ItemContent(repository, 9, selectedTab);
@@ -137,17 +137,17 @@ public final class SettingsGridContent implements Function1 {
         // The connection tab is built from the same accountState and nameState as the account tab,
         // but with StateLambda kind 1 instead of 5.
         if (Intrinsics.a((String) selectedTab.getValue(), "connection")) {
-            ItemsSpan span = new ItemsSpan(25);
+            SelectorLambda span = new SelectorLambda(25);
             PageLambda page = new PageLambda(navigator, 3);
             t1.a.n(gridScope, null, span, new T.a(799382109, page, true), 5);
         }
         if (Intrinsics.a((String) selectedTab.getValue(), "connection")) {
-            ItemsSpan span = new ItemsSpan(26);
+            SelectorLambda span = new SelectorLambda(26);
             StateLambda connectionContent = new StateLambda(navigator, accountState, nameState, 1);
             t1.a.n(gridScope, null, span, new T.a(2025047902, connectionContent, true), 5);
         }
         if (Intrinsics.a((String) selectedTab.getValue(), "friends")) {
-            ItemsSpan span = new ItemsSpan(27);
+            SelectorLambda span = new SelectorLambda(27);
             PageLambda page = new PageLambda(navigator, 4);
             t1.a.n(gridScope, null, span, new T.a(-1044253601, page, true), 5);
         }
@@ -180,7 +180,7 @@ public final class SettingsGridContent implements Function1 {
             // advancedState must hold a non-null Boolean, because unboxing a null here throws. The
             // spanned page appears only when the value is true.
             if ((Boolean) advancedState.getValue()) {
-                ItemsSpan span = new ItemsSpan(28);
+                SelectorLambda span = new SelectorLambda(28);
                 PageLambda page = new PageLambda(navigator, 10);
                 t1.a.n(gridScope, null, span, new T.a(758285945, page, true), 5);
             }

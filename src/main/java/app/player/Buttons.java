@@ -61,4 +61,14 @@ public abstract class Buttons {
             scope.d = new ButtonRestart(label, onClick, modifier, autoFocus, changed, mask, 1);
         }
     }
+
+    /** "Show all": a button that opens the rest of a list. */
+    public static final void ActionButton(B2.a onClick, L.p_2 composer, int changed) {
+        composer.W(-1148287705);
+        OnboardingButtons.footerButton("Show all", onClick, null, false, composer, 6, 12);
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SettingsRestart(onClick, null, null, null, null, null, changed, 0, 4);
+        }
+    }
 }

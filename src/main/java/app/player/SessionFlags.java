@@ -2,7 +2,15 @@ package app.player;
 
 import android.content.Context;
 
+import app.model.ListSection;
+import app.theme.ColorPalette;
+
 import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * Flags of the running session, and composables of the settings, schedule and multi-view
@@ -40,5 +48,74 @@ public abstract class SessionFlags {
         if (scope != null) {
             scope.d = new PlayerLifecycle(player, changed);
         }
+    }
+
+    /** A section's title in a list. */
+    public static final void SectionTitle(String title, L.p_2 composer, int changed) {
+        I.d0_2.b(title, androidx.compose.foundation.layout.a.n(X.l_2.a, 0.0F, 14, 0.0F, 6, 5), ColorPalette.textPrimary,
+                E2.a.I(18), null, K0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+    }
+
+    /** The head of an event's page: its title, its subtitle and, when known, its betting line. */
+    public static final void EventHeader(String title, String subtitle, Double line, L.p_2 composer, int changed) {
+        startColumn(composer);
+        I.d0_2.b(title, null, ColorPalette.textPrimary, E2.a.I(24), null, K0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 200064, 0, 131026);
+        I.d0_2.b(subtitle, null, ColorPalette.textSecondary, E2.a.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, null, composer, 3456, 0, 131058);
+        if (line != null) {
+            I.d0_2.b(String.format(Locale.ROOT, "Line %+.1f", line), null, ColorPalette.accent, E2.a.I(13), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        }
+        composer.p(true);
+    }
+
+    /** An event's lines (its lineup or listing), one text each, under its title and subtitle. */
+    public static final void EventLines(List entries, String title, String subtitle, L.p_2 composer, int changed) {
+        startColumn(composer);
+        I.d0_2.b(title + " \u00b7 " + subtitle, null, ColorPalette.textMuted, E2.a.I(12), null, null, null, 0L, null, null,
+                0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+        Iterator iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            I.d0_2.b(String.valueOf(iterator.next()), null, ColorPalette.textSecondary, E2.a.I(14), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        }
+        composer.p(true);
+    }
+
+    /** A section's items under its title; the items in selected are marked. */
+    public static final void SectionItems(ListSection section, Set selected, L.p_2 composer, int changed) {
+        startColumn(composer);
+        SectionTitle(section.title, composer, 0);
+        Iterator iterator = section.items.iterator();
+        while (iterator.hasNext()) {
+            String item = (String) iterator.next();
+            boolean chosen = selected.contains(item);
+            I.d0_2.b(chosen ? item + "  \u2713" : item, null, chosen ? ColorPalette.textPrimary : ColorPalette.textSecondary,
+                    E2.a.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        }
+        composer.p(true);
+    }
+
+    /** Starts a column node filling the width; the caller ends it with composer.p(true). */
+    private static void startColumn(L.p_2 composer) {
+        w.u columnPolicy = w.s_2.a(w.g.c, X.b_2.p, composer, 0);
+        int keyHash = composer.P;
+        L.m0_2 localMap = composer.m();
+        X.o_2 columnModifier = X.a.d(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 1.0F));
+        w0.g.c.getClass();
+        w0.k_2 constructor = w0.f_2.b;
+        composer.Y();
+        if (composer.O) {
+            composer.l(constructor);
+        } else {
+            composer.h0();
+        }
+        L.d_2.c0(w0.f_2.e, composer, columnPolicy);
+        L.d_2.c0(w0.f_2.d, composer, localMap);
+        if (composer.O || !C2.k_2.a(composer.L(), keyHash)) {
+            ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, w0.f_2.f);
+        }
+        L.d_2.c0(w0.f_2.c, composer, columnModifier);
     }
 }
