@@ -1,18 +1,17 @@
 package app.player;
 
 import app.sports.CountryGroup;
-import app.sports.SportKey;
+import app.sports.TeamEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Content of two setup lists. The (countries, ...) constructor sets kind 0: the group picker, a
  * header per country followed by a row per group. The (teams, logos, ...) constructor sets kind
- * 1: the team grid, a title per league followed by its teams once they have loaded.
+ * 1: the team grid, a title over each league's teams, each team with its logo once loaded.
  */
 public final class ListContent implements B2.c_2 {
     public final int kind;
@@ -63,21 +62,20 @@ public final class ListContent implements B2.c_2 {
                 y.j_2 gridScope = (y.j_2) obj;
                 C2.k_2.e("$this$LazyVerticalGrid", gridScope);
                 Map loaded = (Map) logos.getValue();
+                String league = null;
                 int index = 0;
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    SportKey league = (SportKey) iterator.next();
-                    t1.a.n(gridScope, null, new HeaderSpan(),
-                            new T.a(-2056172533, new SetupItem(league.leagueLabel, null, null, null, null, 0, 0), true), 5);
-                    List teams = (List) loaded.get(league);
-                    if (teams != null) {
-                        Iterator teamIterator = teams.iterator();
-                        while (teamIterator.hasNext()) {
-                            t1.a.n(gridScope, null, null, new T.a(-357861004, new SetupItem(teamIterator.next(), selected,
-                                    null, onChanged, null, index, 6), true), 7);
-                            index++;
-                        }
+                    TeamEntry team = (TeamEntry) iterator.next();
+                    if (!C2.k_2.a(team.team.leagueLabel, league)) {
+                        league = team.team.leagueLabel;
+                        t1.a.n(gridScope, null, new HeaderSpan(),
+                                new T.a(-2056172533, new SetupItem(league, null, null, null, null, 0, 0), true), 5);
                     }
+                    String logo = (String) loaded.get(team.team.teamId);
+                    t1.a.n(gridScope, null, null, new T.a(-357861004, new SetupItem(team, selected, null, onChanged,
+                            logo != null ? logo : team.team.logoUrl, index, 6), true), 7);
+                    index++;
                 }
                 return n2.n_2.a;
             }

@@ -1,7 +1,6 @@
 package app.player;
 
 import app.sports.Channel;
-import app.sports.Chip;
 import app.sports.CountryGroup;
 import app.sports.TeamEntry;
 import app.sports.TeamInfo;
@@ -22,17 +21,17 @@ public final class SetupItem implements B2.f_2 {
     public final Set selection;
     public final B2.c_2 onFocusIndex;
     public final B2.c_2 action;
-    public final c0.o_2 focusRequester;
+    public final Object extra;
     public final int index;
 
-    public SetupItem(Object item, Set selection, B2.c_2 onFocusIndex, B2.c_2 action, c0.o_2 focusRequester, int index,
-            int kind) {
+    /** extra is the first country tile's focus requester, or a team's logo. */
+    public SetupItem(Object item, Set selection, B2.c_2 onFocusIndex, B2.c_2 action, Object extra, int index, int kind) {
         this.kind = kind;
         this.item = item;
         this.selection = selection;
         this.onFocusIndex = onFocusIndex;
         this.action = action;
-        this.focusRequester = focusRequester;
+        this.extra = extra;
         this.index = index;
     }
 
@@ -53,7 +52,7 @@ public final class SetupItem implements B2.f_2 {
                 break;
             case 1: {
                 CountryGroup country = (CountryGroup) item;
-                X.o_2 modifier = focusRequester != null ? androidx.compose.ui.focus.a.b(X.l_2.a, focusRequester) : X.l_2.a;
+                X.o_2 modifier = extra != null ? androidx.compose.ui.focus.a.b(X.l_2.a, (c0.o_2) extra) : X.l_2.a;
                 OnboardingScreensKt.onboardingContent$countryRow(country, selection.contains(country.key),
                         new SetupAction(onFocusIndex, Integer.valueOf(index)), new SetupAction(action, country), modifier,
                         composer, 0);
@@ -79,9 +78,11 @@ public final class SetupItem implements B2.f_2 {
                 break;
             }
             case 4: {
-                Chip chip = (Chip) item;
-                OnboardingScreensKt.optionRow(chip.icon, chip.label, selection.contains(chip.id), chip.logoUrl,
-                        new SetupAction(action, chip.id), composer, 0);
+                // A league or genre is (id, label); its initial stands where a logo would.
+                n2.g option = (n2.g) item;
+                String label = (String) option.e;
+                OnboardingScreensKt.optionRow(K2.k_2.V0(1, label), label, selection.contains(option.d), null,
+                        new SetupAction(action, option.d), composer, 0);
                 break;
             }
             case 5: {
@@ -93,7 +94,7 @@ public final class SetupItem implements B2.f_2 {
             default: {
                 TeamInfo team = ((TeamEntry) item).team;
                 OnboardingScreensKt.groupTile(team.name, team.abbr, Integer.valueOf(index), selection.contains(item),
-                        new SetupAction(action, item), team.logoUrl, true, composer, 0);
+                        new SetupAction(action, item), (String) extra, true, composer, 0);
                 break;
             }
         }

@@ -1,16 +1,19 @@
 package app.player;
 
 import app.sports.SportKey;
+import app.sports.TeamEntry;
 import app.sports.TeamFetcher;
+import app.sports.TeamInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * LaunchedEffect of the team grid: loads the teams of each chosen league, one league after the
- * other, and publishes what has arrived so far (league to its teams, logos included) after each.
+ * LaunchedEffect of the team grid: loads the teams of each league the shown teams belong to, one
+ * league after the other, and after each publishes the logos known so far (team id to logo URL).
  */
 public final class TeamsLoadEffect extends u2.i_2 implements B2.e_2 {
     public final ArrayList teams;
@@ -18,7 +21,6 @@ public final class TeamsLoadEffect extends u2.i_2 implements B2.e_2 {
     public int label;
     public LinkedHashMap loaded;
     public Iterator iterator;
-    public SportKey current;
 
     public TeamsLoadEffect(ArrayList teams, L.b0_2 logos, s2.d_2 continuation) {
         super(2, continuation);
@@ -43,26 +45,38 @@ public final class TeamsLoadEffect extends u2.i_2 implements B2.e_2 {
             case 0:
                 d0.d_2.M(result);
                 loaded = new LinkedHashMap();
-                iterator = teams.iterator();
+                LinkedHashSet leagues = new LinkedHashSet();
+                for (Object team : teams) {
+                    TeamInfo info = ((TeamEntry) team).team;
+                    leagues.add(new SportKey(info.badge, info.league, info.leagueLabel));
+                }
+                iterator = leagues.iterator();
                 break;
             case 1:
                 d0.d_2.M(result);
-                loaded.put(current, (List) result);
-                logos.setValue(new LinkedHashMap(loaded));
+                publish((List) result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         while (iterator.hasNext()) {
-            current = (SportKey) iterator.next();
             label = 1;
-            Object fetched = new TeamFetcher().fetchTeams(current, this);
+            Object fetched = new TeamFetcher().fetchTeams((SportKey) iterator.next(), this);
             if (fetched == coroutineSuspended) {
                 return coroutineSuspended;
             }
-            loaded.put(current, (List) fetched);
-            logos.setValue(new LinkedHashMap(loaded));
+            publish((List) fetched);
         }
         return n2.n_2.a;
+    }
+
+    private void publish(List fetched) {
+        for (Object team : fetched) {
+            TeamInfo info = ((TeamEntry) team).team;
+            if (info.logoUrl != null) {
+                loaded.put(info.teamId, info.logoUrl);
+            }
+        }
+        logos.setValue(new LinkedHashMap(loaded));
     }
 }
