@@ -3,6 +3,8 @@ package app.player;
 import android.content.Context;
 
 import app.model.ListSection;
+import app.sports.CountryGroup;
+import app.sports.LocaleCodes;
 import app.theme.ColorPalette;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -47,6 +49,78 @@ public abstract class SessionFlags {
         L.r0_2 scope = c.u();
         if (scope != null) {
             scope.d = new PlayerLifecycle(player, changed);
+        }
+    }
+
+    /** A page's heading. */
+    public static final void headerText(String text, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(-1208374160);
+        I.d0_2.b(text, modifier, ColorPalette.textPrimary, E2.a.I(22), null, K0.k_2.j, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, null, composer, 200064, 0, 131024);
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new BoundContent(text, modifier, changed, 0);
+        }
+    }
+
+    /** A paragraph of a page. */
+    public static final void bodyText(String text, X.o_2 modifier, L.p_2 composer, int changed) {
+        composer.W(1560471993);
+        I.d0_2.b(text, modifier, ColorPalette.textSecondary, E2.a.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 3072, 0, 131064);
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new BoundContent(text, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Countries and categories after the setup: a country is on while its code is in visibleCodes,
+     * and pressing it turns it on or off (onCountry). Under a country that is on, each category can
+     * be kept always (onAllowed; the allowed set) or never (onBlocked; the blocked set). Back calls
+     * onBack, "Done" onDone.
+     */
+    public static final void filterScreen(Set allowed, Set blocked, int importedCount, List countries, Set visibleCodes,
+            B2.c_2 onCountry, B2.c_2 onAllowed, B2.c_2 onBlocked, B2.a onBack, B2.a onDone, L.p_2 composer, int changed) {
+        composer.W(-2096384515);
+        e3.d_2.a(0, 1, onBack, composer, false);
+        startLayout(composer, w.s_2.a(w.g.c, X.b_2.p, composer, 0),
+                androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.d(
+                        X.l_2.a), ColorPalette.getScreenBackground()), 40));
+        headerText("Countries & categories", X.l_2.a, composer, 54);
+        bodyText(importedCount > 0 ? "Turn a country off to hide its channels. " + importedCount + " channels come from your own sources."
+                : "Turn a country off to hide its channels.", X.l_2.a, composer, 54);
+        Iterator iterator = countries.iterator();
+        while (iterator.hasNext()) {
+            CountryGroup country = (CountryGroup) iterator.next();
+            boolean on = visibleCodes.contains(country.key);
+            composer.U(country.key.hashCode());
+            Buttons.textButton(country.flag + "  " + country.name + (on ? "  \u00b7  On" : "  \u00b7  Off"),
+                    new SetupAction(onCountry, country), null, on, composer, 0, 4);
+            if (on) {
+                Iterator groups = country.groups.iterator();
+                while (groups.hasNext()) {
+                    String name = (String) ((n2.g) groups.next()).d;
+                    String shown = LocaleCodes.displayName(name);
+                    startLayout(composer, w.G_2.a(w.g.a, X.b_2.n, composer, 48), androidx.compose.foundation.layout.a.n(X.l_2.a,
+                            36, 0.0F, 0.0F, 0.0F, 14));
+                    I.d0_2.b(shown != null ? shown : name, t1.a.v(1.0F), ColorPalette.textSecondary, E2.a.I(14), null, null, null,
+                            0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+                    Buttons.textButton(allowed.contains(name) ? "\u2713 Always" : "Always", new SetupAction(onAllowed, name),
+                            null, false, composer, 0, 12);
+                    Buttons.textButton(blocked.contains(name) ? "\u2713 Never" : "Never", new SetupAction(onBlocked, name),
+                            null, false, composer, 0, 12);
+                    composer.p(true);
+                }
+            }
+            composer.p(false);
+        }
+        Buttons.textButton("Done", onDone, null, true, composer, 0, 4);
+        composer.p(true);
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent(allowed, blocked, importedCount, countries, visibleCodes, onCountry, onAllowed, onBlocked,
+                    onBack, onDone, changed);
         }
     }
 
@@ -99,10 +173,14 @@ public abstract class SessionFlags {
 
     /** Starts a column node filling the width; the caller ends it with composer.p(true). */
     private static void startColumn(L.p_2 composer) {
-        w.u columnPolicy = w.s_2.a(w.g.c, X.b_2.p, composer, 0);
+        startLayout(composer, w.s_2.a(w.g.c, X.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.e(X.l_2.a, 1.0F));
+    }
+
+    /** Starts a layout node with the policy and modifier; the caller ends it with composer.p(true). */
+    private static void startLayout(L.p_2 composer, Object policy, X.o_2 modifier) {
         int keyHash = composer.P;
         L.m0_2 localMap = composer.m();
-        X.o_2 columnModifier = X.a.d(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 1.0F));
+        X.o_2 materialized = X.a.d(composer, modifier);
         w0.g.c.getClass();
         w0.k_2 constructor = w0.f_2.b;
         composer.Y();
@@ -111,11 +189,11 @@ public abstract class SessionFlags {
         } else {
             composer.h0();
         }
-        L.d_2.c0(w0.f_2.e, composer, columnPolicy);
+        L.d_2.c0(w0.f_2.e, composer, policy);
         L.d_2.c0(w0.f_2.d, composer, localMap);
         if (composer.O || !C2.k_2.a(composer.L(), keyHash)) {
             ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, w0.f_2.f);
         }
-        L.d_2.c0(w0.f_2.c, composer, columnModifier);
+        L.d_2.c0(w0.f_2.c, composer, materialized);
     }
 }

@@ -45,4 +45,20 @@ class OnboardingTest {
         screen.click("Show me everything")
         assertEquals(emptySet<String>(), done)
     }
+
+    @Test
+    fun countriesScreenTogglesCountriesAndCategories() {
+        val countries = app.sports.LocaleCodes.groupByCountry(listOf(n2.g("US| News", 2), n2.g("UK| Drama", 1)))
+        val picked = ArrayList<Any?>()
+        val pick = B2.c_2 { picked.add(it) }
+        val screen = Screens {
+            SessionFlags.filterScreen(setOf("US| News"), emptySet<String>(), 0, countries, setOf("USA"), pick, pick, pick,
+                B2.a { 1 }, B2.a { 1 }, L.p_2.of(currentComposer), 0)
+        }
+        val shown = screen.dump()
+        assertTrue(shown.contains("\u2713 Always") && shown.contains("United Kingdom  \u00b7  Off"))
+        screen.click("United Kingdom")
+        screen.click("Never")
+        assertEquals(listOf(countries[1], "US| News"), picked)
+    }
 }
