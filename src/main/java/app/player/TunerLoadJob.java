@@ -1,7 +1,5 @@
 package app.player;
 
-import app.sports.LineupModel;
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -12,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Reads an antenna tuner's channel listing (http://address/lineup.json, a JSON array of
- * GuideNumber and GuideName) into result. busy holds true while it runs; a tuner that cannot be
+ * GuideNumber and GuideName) into result, one "number  name" text per channel. busy holds true while it runs; a tuner that cannot be
  * read gives an empty listing.
  */
 public final class TunerLoadJob extends u2.i_2 implements B2.e_2 {
@@ -57,7 +55,7 @@ public final class TunerLoadJob extends u2.i_2 implements B2.e_2 {
         } catch (Exception e) {
             entries.clear();
         }
-        result.setValue(new LineupModel(entries));
+        result.setValue(entries);
         busy.setValue(Boolean.FALSE);
         return n2.n_2.a;
     }
