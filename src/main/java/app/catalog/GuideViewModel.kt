@@ -90,9 +90,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     private val signingIn = MutableStateFlow(false)
     val isSigningIn: StateFlow<Boolean> = signingIn
-    private val signInErrorFlow = MutableStateFlow<String?>(null)
+    internal val signInErrorFlow = MutableStateFlow<String?>(null)
     val signInError: StateFlow<String?> = signInErrorFlow
-    private val signInStateFlow = MutableStateFlow<AuthState?>(null)
+    internal val signInStateFlow = MutableStateFlow<AuthState?>(null)
     val signInState: StateFlow<AuthState?> = signInStateFlow
 
     /** The panel's user_info for the account; null passes the subscription gate. */
@@ -234,8 +234,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Settings ----
 
-    /** Whether the advanced settings are unlocked. */
-    private val advancedUnlocked = MutableStateFlow(false)
+    /** Whether the advanced settings are unlocked (Settings shows "Advanced" while it holds). */
+    private val advancedUnlockedFlow = MutableStateFlow(false)
+    val advancedUnlocked: StateFlow<Boolean> = advancedUnlockedFlow
 
     /** The "update available" dialog is open (ActionRunner waits for it). */
     @JvmField val dialogOpen = androidx.compose.runtime.mutableStateOf(false)
@@ -367,6 +368,21 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             }
             callback?.invoke(error)
         }
+    }
+
+    fun clearSignInError() {
+        signInErrorFlow.value = null
+    }
+
+    /** An e-mail sign-in: the code sent to [email] is awaited. */
+    fun awaitCode(email: String) {
+        signInStateFlow.value = AwaitingVerifyState(email)
+    }
+
+    /** A code for an e-mail sign-in: no e-mail sign-in service is known, so none is accepted. */
+    fun rejectCode() {
+        signInStateFlow.value = null
+        signInErrorFlow.value = "Signing in by e-mail is not available. Sign in with your provider's details."
     }
 
     /** Signs out: forgets the stored account and the loaded catalogue. */
@@ -703,7 +719,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     // ---- Settings ----
 
     fun setAdvancedUnlocked(unlocked: Boolean) {
-        advancedUnlocked.value = unlocked
+        advancedUnlockedFlow.value = unlocked
         viewModelScope.launch(Dispatchers.IO) {
             localPrefs.edit { M2.E_2.call(ToggleCoroutine(this@GuideViewModel as HomeViewModel, unlocked, null), it) }
         }
@@ -720,6 +736,34 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             pairingCodeFlow.value = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
         }
         if (linked.value == null) linked.value = false
+    }
+
+    /** Makes the profile [id] the active one; a kids profile hides the trending rows. */
+    fun selectProfile(id: String) {
+        val profile = profiles.value.firstOrNull { it.id == id } ?: return
+        activeProfile.value = id
+        library.value = library.value.copy(isKidsProfile = profile.isKids)
+    }
+
+    /** Adds a profile named [name]. */
+    fun addProfile(name: String, isKids: Boolean) {
+        profiles.value = profiles.value + Profile(java.util.UUID.randomUUID().toString(), name.trim(), isKids)
+    }
+
+    fun removeProfile(id: String) {
+        if (id == MAIN_PROFILE) return
+        profiles.value = profiles.value.filterNot { it.id == id }
+        if (activeProfile.value == id) selectProfile(MAIN_PROFILE)
+    }
+
+    fun setPlayerSettings(settings: TrackSelectionState) {
+        playerSettingsFlow.value = settings
+    }
+
+    /** Keeps [names] as the order of the movie and series categories. */
+    fun setCategoryOrder(names: List<String>) {
+        categoryOrderFlow.value = names
+        saveLists()
     }
 
     /** The user's playlists: one per profile. */
@@ -817,7 +861,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             f.getOrNull(3)?.toLongOrNull()?.let { SavedItem(f[0], f[1], f[2], it) }
         }
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
-        advancedUnlocked.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
+        advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
         reminderState.i(prefs[KEY_SETUP_DONE] == "1")
         pin.value = prefs[KEY_PIN]
     }

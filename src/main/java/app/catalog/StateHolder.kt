@@ -29,10 +29,10 @@ data class WatchProgress(
 }
 
 /**
- * Download progress DownloadProgress publishes: [label], [fraction] (null when the size is
- * unknown) and the bytes [completed]. HomeScreen shows it as the load progress.
+ * Download progress DownloadProgress publishes (a LoadProgress): its label, fraction (null when
+ * the size is unknown) and the bytes completed. HomeScreen shows it as the load progress.
  */
-data class DownloadStatus(@JvmField val label: String, @JvmField val fraction: Float?, @JvmField val completed: Long)
+class DownloadStatus(label: String, fraction: Float?, completed: Long) : app.ui.LoadProgress(label, fraction, completed)
 
 /** A viewer profile of the ProfilePicker; a kids profile hides the trending rows. */
 data class Profile(@JvmField val id: String, @JvmField val name: String, @JvmField val isKids: Boolean)
