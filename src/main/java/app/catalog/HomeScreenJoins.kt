@@ -1,0 +1,41 @@
+package app.catalog
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+// HomeScreen writes the existing Java lambda classes of the package under other names and hands
+// them Compose states; these names join the two. A read-only State (collectAsState) is passed as a
+// state that refuses writes: the Java classes only read those.
+
+typealias ViewModelAction = ViewModelActions
+typealias ViewModelCallback = ChannelActionHandler
+
+/** [this] under the state names of the Java files. */
+internal fun State<*>.box(): L.b0_2.Box {
+    @Suppress("UNCHECKED_CAST")
+    val state = this as? MutableState<Any?> ?: object : MutableState<Any?> {
+        override var value: Any?
+            get() = this@box.value
+            set(_) = throw UnsupportedOperationException("A collected flow is read-only")
+
+        override fun component1(): Any? = value
+
+        override fun component2(): (Any?) -> Unit = { value = it }
+    }
+    return L.b0_2.of(state)
+}
+
+fun StateAction(state: MutableState<*>, kind: Int) = StateSetter(state.box(), kind)
+
+fun StateCallback(state: State<*>, kind: Int) = ViewStateUpdater(state.box(), kind)
+
+fun TwoStateCallback(source: State<*>, target: State<*>, kind: Int) = SelectionStateUpdater(source.box(), target.box(), kind)
+
+fun ThreeStateCallback(first: State<*>, second: State<*>, third: State<*>, kind: Int) =
+    ChannelStateUpdater(first.box(), second.box(), third.box(), kind)
+
+fun TwoStateBiCallback(first: State<*>, second: State<*>, kind: Int) = ChannelStateUpdater2(first.box(), second.box(), kind)
+
+fun ViewModelStateCallback(vm: HomeViewModel, state: State<*>, kind: Int) = EventHandler(vm, state.box(), kind)
+
+fun EpisodeCallback(vm: HomeViewModel, screen: Screen, state: State<*>, kind: Int) = EpisodeListAction(vm, screen, state.box(), kind)
