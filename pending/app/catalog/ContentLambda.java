@@ -316,7 +316,7 @@ public final class ContentLambda implements B2.c_2 {
                     // With a FilterState, its http map holds the per-key states; otherwise the map
                     // in second does. A state is created once per key and reused on later calls.
                     if (filterState != null) {
-                        HashMap states = filterState.http;
+                        HashMap states = filterState.cache;
                         Object state = states.get(key);
                         if (state == null) {
                             state = new x.x_2(0, 0);
@@ -421,7 +421,7 @@ public final class ContentLambda implements B2.c_2 {
                     // State changes only when the chosen channel has a different URL, so
                     // reselecting the current stream does nothing.
                     if (!C2.k_2.a(chosen.url, currentUrl)) {
-                        long[] retry = ChannelPlayerScreen.playerRetry;
+                        long[] retry = ChannelPlayerScreen.retryDelaysMs;
                         ((L.b0_2) second).setValue(chosen);
                     }
                     return defaultSentinel;

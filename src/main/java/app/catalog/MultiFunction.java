@@ -78,7 +78,7 @@ public final class MultiFunction implements Function2Callback {
                     if (posterToStore != null) {
                         out.writeUTF(posterToStore);
                     }
-                    String plot = s.plot;
+                    String plot = s.rating;
                     out.writeBoolean(plot != null);
                     if (plot != null) {
                         out.writeUTF(plot);

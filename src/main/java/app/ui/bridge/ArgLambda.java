@@ -1,0 +1,24 @@
+package app.ui.bridge;
+
+import java.util.List;
+
+/**
+ * A lazy list's key lambda: the key of the item at the index is the function applied to that
+ * item. Kind 29 is the only kind.
+ */
+public final class ArgLambda implements B2.c_2 {
+    public final kotlin.jvm.functions.Function1 function;
+    public final int kind;
+    public final List items;
+
+    public ArgLambda(kotlin.jvm.functions.Function1 function, int kind, List items) {
+        this.function = function;
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.function.invoke(this.items.get(((Number) obj).intValue()));
+    }
+}
