@@ -218,7 +218,7 @@ private class Screen(private val focused: Node?) {
             node.focusable || node.onClick != null -> listOf("$indent$mark[${node.texts().joinToString(" ")}]")
             node.kind == "text" -> node.text?.takeIf { it.isNotBlank() }?.let { listOf(indent + it) } ?: emptyList()
             node.kind == "view" -> listOf("$indent<${node.view?.javaClass?.simpleName ?: "view"}>")
-            node.kind == "progress" -> listOf("$indent(loading)")
+            node.kind == "progress" -> listOf("$indent(${node.text ?: "loading"})")
             node.kind == "dialog" -> listOf("$indent--- dialog ---") + node.children.flatMap { lines(it, indent) }
             node.kind == "row" || node.kind == "lazyrow" -> {
                 val parts = node.children.map { lines(it, indent) }

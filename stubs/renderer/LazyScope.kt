@@ -4,6 +4,7 @@ package renderer
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridScope,
     x.h_2, y.j_2 {
@@ -17,6 +18,9 @@ class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compo
             // A Java composable lambda (T.a) is every FunctionN at once, so it is called through its own invoke of that arity.
             if (content is T.a) {
                 if (index == null) content.d(ItemScope, currentComposer, 0) else content.h(ItemScope, index, currentComposer, 0)
+            } else if (content is ComposableLambda) {
+                // A Kotlin composable lambda reports arity 2, so a cast to its own function type would fail: call it directly.
+                if (index == null) content.invoke(ItemScope, currentComposer, 0) else content.invoke(ItemScope, index, currentComposer, 0)
             } else if (index == null) {
                 (content as @Composable ItemScope.() -> Unit)(ItemScope)
             } else {

@@ -1,5 +1,6 @@
-// Stand-ins for androidx.compose.material3 (Text, Button, CircularProgressIndicator) over the
-// headless renderer: a text node, a clickable node holding its label, a progress node.
+// Stand-ins for androidx.compose.material3 (Text, Button, CircularProgressIndicator,
+// LinearProgressIndicator) over the headless renderer: a text node, a clickable node holding its
+// label, a progress node (a determinate one shows its percentage).
 package androidx.compose.material3
 
 import androidx.compose.foundation.clickable
@@ -22,3 +23,7 @@ private object ButtonScope : RowScope
 
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier) = Leaf("progress", null, modifier)
+
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) =
+    Leaf("progress", "${(progress() * 100).toInt()}%", modifier)

@@ -22,10 +22,10 @@ val advancedSection = 7
 @Composable
 fun SettingsScreen(
     vm: GuideViewModel,
-    onDone: () -> Unit,
-    onSignIn: () -> Unit,
-    onProfiles: () -> Unit,
-    onPlayRecording: (File) -> Unit,
+    onDone: () -> Any?,
+    onSignIn: () -> Any?,
+    onProfiles: () -> Any?,
+    onPlayRecording: (File) -> Any?,
 ) {
     val prefs = LocalContext.current.getSharedPreferences("device", 0)
     val scope = rememberCoroutineScope()
