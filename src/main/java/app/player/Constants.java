@@ -12,6 +12,11 @@ public abstract class Constants {
 	public static final float scale = 1.0F;
 	public static final float baseValue = 0.0F;
 
+	/** A filter chip: a button with its label, filled while selected; clicking it runs onClick. */
+	public static final void FilterChip(String label, boolean selected, B2.a onClick, L.p_2 composer, int changed) {
+		OnboardingButtons.footerButton(label, onClick, null, selected, composer, changed & 14, 4);
+	}
+
 	/**
 	 * The guide grid of the schedule screen: one row per channel, in the order the listings come,
 	 * with the channel name (starred when it is a favourite) and a focusable cell per programme.

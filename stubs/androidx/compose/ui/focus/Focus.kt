@@ -59,8 +59,9 @@ open class FocusProperties {
     var enter: (FocusDirection) -> FocusRequester = { FocusRequester.Default }
     var exit: (FocusDirection) -> FocusRequester = { FocusRequester.Default }
 
-    /** setExit under its R8 name. */
-    fun g(exit: (FocusDirection) -> FocusRequester) {
-        this.exit = exit
+    /** setExit under its R8 name; compiled callers pass any one-argument function. */
+    @Suppress("UNCHECKED_CAST")
+    fun g(exit: (Nothing) -> Any?) {
+        this.exit = exit as (FocusDirection) -> FocusRequester
     }
 }

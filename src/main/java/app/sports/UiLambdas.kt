@@ -11,6 +11,7 @@ import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.media3.ui.PlayerView
 import app.common.SimpleCleanup
+import com.emprezario.novatv.R
 import java.util.Locale
 
 // Small single-argument functions used by the UI, selected by caseIndex.
@@ -57,6 +58,6 @@ internal class UiLambdas(private val caseIndex: Int) : (Any?) -> Any? {
         // A missing start time becomes 0. For example, key "a", name "Match" and no start time
         // give "a-Match-0".
         28 -> { val (key, item) = p1 as Pair<String, EventItem>; "$key-${item.name}-${item.startTime ?: 0L}" }
-        else -> { val channel = p1 as Channel; "${channel.group.name}-${channel.name}" }
+        else -> { val channel = p1 as Channel; "${channel.group}-${channel.name}" }
     }
 }
