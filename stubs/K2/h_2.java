@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.Regex under its R8 name (K2.h_2). It holds a real kotlin.text.Regex
-// and hands each call on to it: a(matches), b(find), e(replace), f(split with the limit first).
+// and hands each call on to it: a(containsMatchIn), b(find), e(replace), f(split with the limit first).
 package K2;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class h_2 {
     }
 
     public final boolean a(CharSequence input) {
-        return regex.matches(input);
+        return regex.containsMatchIn(input);
     }
 
     public final e_2 b(CharSequence input, int startIndex) {

@@ -711,10 +711,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Sports ----
 
-    /** Events for the channels whose name matches [pattern], under [sport]. */
-    fun matchEvents(channels: List<Channel>, sport: String, pattern: Regex): List<EventItem> =
-        channels.filter { pattern.containsMatchIn(it.name) }
-            .map { EventItem(sport, "", "", title = it.name, channel = it, channelUrl = it.url) }
+    /** The [sport] events read from the channels whose name matches [pattern] (GameEntryMapper). */
+    fun matchEvents(channels: List<Channel>, sport: String, pattern: Regex): List<EventItem> {
+        val mapper = GameEntryMapper(System.currentTimeMillis(), K2.h_2(pattern), sport, this as HomeViewModel)
+        return channels.mapNotNull { mapper.invoke(it) as EventItem? }
+    }
 
     // ---- Settings ----
 
