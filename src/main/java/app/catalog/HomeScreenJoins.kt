@@ -39,3 +39,5 @@ fun TwoStateBiCallback(first: State<*>, second: State<*>, kind: Int) = ChannelSt
 fun ViewModelStateCallback(vm: HomeViewModel, state: State<*>, kind: Int) = EventHandler(vm, state.box(), kind)
 
 fun EpisodeCallback(vm: HomeViewModel, screen: Screen, state: State<*>, kind: Int) = EpisodeListAction(vm, screen, state.box(), kind)
+
+fun StateReset(state: MutableState<*>, kind: Int) = StateResetAction(state.box(), kind)
