@@ -323,9 +323,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch { library.collect { groups.value = ChannelGroupSet(it.channelGroups) } }
     }
 
-    /** The stored parental PIN (PinCoroutine sets it). */
-    internal val pin = MutableStateFlow<String?>(null)
-
     init {
         viewModelScope.launch {
             val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
@@ -794,8 +791,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         localPrefs.edit { it[KEY_SETUP_DONE] = "1" }
     }
 
+    /** Stores the parental PIN of the locked groups. */
     internal suspend fun savePin(value: String) {
-        pin.value = value
         localPrefs.edit { it[KEY_PIN] = value }
     }
 
@@ -864,7 +861,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
         reminderState.i(prefs[KEY_SETUP_DONE] == "1")
-        pin.value = prefs[KEY_PIN]
     }
 
     companion object {
