@@ -323,9 +323,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch { library.collect { groups.value = ChannelGroupSet(it.channelGroups) } }
     }
 
-    /** The stored parental PIN (PinCoroutine sets it). */
-    internal val pin = MutableStateFlow<String?>(null)
-
     init {
         viewModelScope.launch {
             val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
@@ -711,10 +708,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Sports ----
 
-    /** Events for the channels whose name matches [pattern], under [sport]. */
-    fun matchEvents(channels: List<Channel>, sport: String, pattern: Regex): List<EventItem> =
-        channels.filter { pattern.containsMatchIn(it.name) }
-            .map { EventItem(sport, "", "", title = it.name, channel = it, channelUrl = it.url) }
+    /** The [sport] events read from the channels whose name matches [pattern] (GameEntryMapper). */
+    fun matchEvents(channels: List<Channel>, sport: String, pattern: Regex): List<EventItem> {
+        val mapper = GameEntryMapper(System.currentTimeMillis(), K2.h_2(pattern), sport, this as HomeViewModel)
+        return channels.mapNotNull { mapper.invoke(it) as EventItem? }
+    }
 
     // ---- Settings ----
 
@@ -793,8 +791,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         localPrefs.edit { it[KEY_SETUP_DONE] = "1" }
     }
 
+    /** Stores the parental PIN of the locked groups. */
     internal suspend fun savePin(value: String) {
-        pin.value = value
         localPrefs.edit { it[KEY_PIN] = value }
     }
 
@@ -863,7 +861,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
         reminderState.i(prefs[KEY_SETUP_DONE] == "1")
-        pin.value = prefs[KEY_PIN]
     }
 
     companion object {
