@@ -163,7 +163,7 @@ public final class CardBody implements B2.f_2 {
             }
             case 35: {
                 Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-                toggle("Open the last channel at start", (L.b0_2) first, "resume_last", context, composer);
+                toggle("Open the last channel at start", (L.b0_2) first, "resume_on_start", context, composer);
                 toggle("Game alerts while watching", (L.b0_2) second, "game_alerts", context, composer);
                 toggle("Auto-tune to followed games", (L.b0_2) third, "auto_tune", context, composer);
                 break;

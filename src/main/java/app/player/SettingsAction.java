@@ -9,7 +9,7 @@ import app.catalog.HomeViewModel;
 /**
  * The settings cards' buttons; kind picks the action. 0 locks Advanced again, 1 reloads the
  * channel list, 2 downloads movies and series, 3 clears the cached catalogues (state then holds
- * true), 4 switches a device setting (state, kept in the device's preferences under key).
+ * true), 4 switches a setting of this TV (state, kept in the app's preferences under key).
  */
 public final class SettingsAction implements B2.a {
     public final int kind;
@@ -44,7 +44,7 @@ public final class SettingsAction implements B2.a {
             default:
                 boolean on = !((Boolean) state.getValue()).booleanValue();
                 state.setValue(Boolean.valueOf(on));
-                ((Context) target).getSharedPreferences("device", 0).edit().putBoolean(key, on).apply();
+                SettingsScreenKt.saveSwitch((Context) target, key, on);
                 break;
         }
         return n2.n_2.a;

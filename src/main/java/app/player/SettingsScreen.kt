@@ -6,7 +6,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import app.catalog.GuideViewModel
+import app.sports.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 
 /** Where Advanced sits in the side menu: after the seven other sections. */
@@ -17,7 +23,8 @@ val advancedSection = 7
  * The settings screen: the side menu of sections and the grid of the chosen section's cards
  * (the body is [SettingsScreen], the Java lambda). [onDone] leaves it; "Switch account" calls
  * [onSignIn], "Profiles" [onProfiles]. The states the cards show follow the view model; the
- * switches of this TV and the room are kept in the device's preferences.
+ * switches of this TV are kept in the app's preferences (where the start reads resume_on_start),
+ * the room in the device's.
  */
 @Composable
 fun SettingsScreen(
@@ -27,7 +34,7 @@ fun SettingsScreen(
     onProfiles: () -> Any?,
     onPlayRecording: (File) -> Any?,
 ) {
-    val prefs = LocalContext.current.getSharedPreferences("device", 0)
+    val store = AppContainer.from(LocalContext.current)
     val scope = rememberCoroutineScope()
     val advanced = remember { L.d_2.R(false) }
     val account = remember { L.d_2.R(null) }
@@ -35,9 +42,9 @@ fun SettingsScreen(
     val code = remember { L.d_2.R(null) }
     val linked = remember { L.d_2.R(null) }
     val library = remember { L.d_2.R(vm.uiState.value) }
-    val resume = remember { L.d_2.R(prefs.getBoolean("resume_last", false)) }
-    val alerts = remember { L.d_2.R(prefs.getBoolean("game_alerts", true)) }
-    val autoTune = remember { L.d_2.R(prefs.getBoolean("auto_tune", false)) }
+    val resume = remember { L.d_2.R(false) }
+    val alerts = remember { L.d_2.R(true) }
+    val autoTune = remember { L.d_2.R(false) }
     val cacheBytes = remember { L.d_2.R(vm.cacheDir.walkBottomUp().sumOf { if (it.isFile) it.length() else 0L }) }
     val cleared = remember { L.d_2.R(false) }
     LaunchedEffect(vm) { vm.advancedUnlocked.collect { advanced.value = it } }
@@ -46,10 +53,22 @@ fun SettingsScreen(
     LaunchedEffect(vm) { vm.pairingCode.collect { code.value = it } }
     LaunchedEffect(vm) { vm.isLinked.collect { linked.value = it } }
     LaunchedEffect(vm) { vm.uiState.collect { library.value = it } }
+    LaunchedEffect(store) {
+        store.data.collect {
+            resume.value = it[booleanPreferencesKey("resume_on_start")] ?: false
+            alerts.value = it[booleanPreferencesKey("game_alerts")] ?: true
+            autoTune.value = it[booleanPreferencesKey("auto_tune")] ?: false
+        }
+    }
     val body = SettingsScreen(
         advanced, vm, account, subscription, code, linked, B2.a { onSignIn() }, library, B2.a { onProfiles() },
         B2.c_2 { onPlayRecording(it as File) }, M2.C_2.of(scope), cleared, B2.a { onDone() }, resume, alerts, autoTune,
         cacheBytes,
     )
     app.ui.theme.ColorPalette.apply(T.b_2.c(-1466035542, body, currentComposer), currentComposer, 6)
+}
+
+/** Keeps a switch of this TV ([key]) in the app's preferences. */
+fun saveSwitch(context: android.content.Context, key: String, on: Boolean) {
+    CoroutineScope(Dispatchers.IO).launch { AppContainer.from(context).edit { it[booleanPreferencesKey(key)] = on } }
 }

@@ -2,7 +2,11 @@ package app.player
 
 import app.Screens
 import app.catalog.HomeViewModel
-import org.junit.Assert.assertFalse
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.sports.AppContainer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +29,17 @@ class SettingsScreenTest {
         assertTrue(screen.dump().contains("Pair your phone"))
 
         screen.click("This device")
+        screen.click("Open the last channel at start: Off")
+        assertTrue(screen.dump().contains("[Open the last channel at start: On]"))
+        val store = AppContainer.from(RuntimeEnvironment.getApplication())
+        var saved: Boolean? = null
+        for (i in 0 until 50) {
+            saved = runBlocking { store.data.first()[booleanPreferencesKey("resume_on_start")] }
+            if (saved == true) break
+            Thread.sleep(20)
+        }
+        assertEquals(true, saved)
+
         screen.click("Choose a room")
         screen.click("Den")
         assertTrue(screen.dump().contains("This set is the Den."))
