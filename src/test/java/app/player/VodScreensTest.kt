@@ -5,6 +5,8 @@ import app.catalog.WatchProgress
 import app.sports.Channel
 import app.sports.ErrorRecord
 import app.sports.Movie
+import app.sports.MovieDetail
+import androidx.compose.runtime.mutableStateOf
 import app.sports.SeasonGroup
 import app.sports.Series
 import app.sports.SeriesExtra
@@ -85,6 +87,19 @@ class VodScreensTest {
         screen.click("Harbour News")
         assertEquals(listOf("harbour"), searched)
         assertEquals(listOf(channels[0]), played)
+    }
+
+    @Test
+    fun aMoviePageShowsItsDetailsOnceLoaded() {
+        val info = mutableStateOf<MovieDetail?>(null)
+        var played = 0
+        val screen = Screens { MovieDetailScreen(movie("Night Train", 1, "Thriller"), info.value, {}, true, {}, { played++ }) }
+        assertTrue(screen.dump(), "> [Play]" in screen.dump() && "[In My List]" in screen.dump() && "(loading)" in screen.dump())
+        info.value = MovieDetail("A last train.", "Ann Lee", "Bo Kim", "Thriller", "2019-05-01", 104, "7.1", null, null, null)
+        screen.settle()
+        assertTrue(screen.dump(), listOf("A last train.", "104 min", "Director: Bo Kim", "Cast: Ann Lee", "Rating 7.1").all { it in screen.dump() })
+        screen.key("OK")
+        assertEquals(1, played)
     }
 
     @Test
