@@ -43,6 +43,11 @@ class VodScreensTest {
         screen.click("Summer Road")
         assertEquals(listOf(fresh), opened)
         assertEquals("Drama", scroll.title)
+        // Back on Movies, the row opened last takes the focus.
+        val again = Screens {
+            VodBrowser("Movies", rows, emptyList(), false, null, 0, emptyList(), emptySet(), {}, { _, _ -> }, {}, null, null, null, null, null, {}, {}, scroll)
+        }
+        assertTrue(again.dump(), again.dump().substringAfter("Drama").trimStart().startsWith("> [Summer Road"))
         screen.click("Categories")
         assertTrue(screen.dump(), "Kids (hidden)" in screen.dump())
         screen.click("Move down")
