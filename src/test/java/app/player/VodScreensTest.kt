@@ -119,4 +119,24 @@ class VodScreensTest {
         screen.click("Remove")
         assertEquals(listOf<Any>(seriesA), removed)
     }
+
+    @Test
+    fun browseOpensLinksAndHistoryOpensGames() {
+        val links = ArrayList<String>()
+        val browse = Screens {
+            BrowseScreen("News", "http://panel/live/u/p/1.ts", emptyList(), listOf(movie("Night Train", 1, "Thriller")), emptyList(),
+                {}, { links.add(it) }, {}, null)
+        }
+        browse.click("Open in another app")
+        browse.click("Movies (1)")
+        browse.click("Night Train")
+        assertEquals(listOf("http://panel/live/u/p/1.ts", "http://panel/movie/u/p/1.mp4"), links)
+        val game = app.sports.EventItem("Football", "Lions", "Bears", title = "Lions vs Bears")
+        val watched = ArrayList<Any>()
+        val history = Screens { HistoryScreen(listOf(game, app.sports.NewsRecord("Trade news", null)), {}, { watched.add(it) }, { watched.add(it) }, {}, null) }
+        assertTrue(history.dump(), "Lions vs Bears  [Details]  [Watch]" in history.dump())
+        history.click("Watch")
+        history.click("Trade news")
+        assertEquals(2, watched.size)
+    }
 }
