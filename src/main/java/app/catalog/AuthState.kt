@@ -1,0 +1,18 @@
+package app.catalog
+
+/** The value of the login state the Java files test (`instanceof LoginInProgress`, `LoggedIn`). */
+interface LoginState
+
+/** Where sign-in stands (`vm.signInState`): null when idle, else one of these or AwaitingVerifyState. */
+interface AuthState : LoginState
+
+/** A sign-in is running. */
+object LoginInProgress : AuthState
+
+/** The account is signed in. */
+object LoggedIn : AuthState
+
+/** Sign-in defaults: [config] is the `host[:port]` form a panel address takes. */
+object LoginDefaults {
+    @JvmField val config = K2.h_2("[A-Za-z0-9.-]+(:\\d+)?")
+}
