@@ -32,3 +32,12 @@ interface LazyGridItemSpanScope {
 fun LazyVerticalGrid(columns: GridCells, modifier: Modifier = Modifier, content: LazyGridScope.() -> Unit) {
     LazyNode("lazygrid", modifier) { content(it) }
 }
+
+inline fun <T> LazyGridScope.items(
+    items: List<T>,
+    noinline key: ((item: T) -> Any)? = null,
+    crossinline itemContent: @Composable LazyGridItemScope.(item: T) -> Unit,
+) {
+    val content: @Composable LazyGridItemScope.(Int) -> Unit = { itemContent(items[it]) }
+    items(items.size, if (key != null) { index: Int -> key(items[index]) } else null, null, { null }, content)
+}
