@@ -18,11 +18,15 @@ class LazyScope : androidx.compose.foundation.lazy.LazyListScope, androidx.compo
             if (content is T.a) {
                 if (index == null) content.d(ItemScope, currentComposer, 0) else content.h(ItemScope, index, currentComposer, 0)
             } else if (index == null) {
-                (content as @Composable ItemScope.() -> Unit)(ItemScope)
+                content.uncheckedAs<@Composable ItemScope.() -> Unit>()(ItemScope)
             } else {
-                (content as @Composable ItemScope.(Int) -> Unit)(ItemScope, index)
+                content.uncheckedAs<@Composable ItemScope.(Int) -> Unit>()(ItemScope, index)
             }
         }
+
+        // A Compose lambda is every FunctionN at once, and a checked cast to a function type (as) takes it for a Function2.
+        @Suppress("UNCHECKED_CAST")
+        private fun <F> Any.uncheckedAs(): F = this as F
     }
 
     override fun item(key: Any?, contentType: Any?, content: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -35,6 +36,7 @@ import app.sports.channelsForGame
 import app.sports.contentKindOf
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.flow.map
 
 /**
  * Live or sports channels, in [groups] (per country or per league) when given, else as one list
@@ -190,7 +192,8 @@ fun GroupScreen(
 ) {
     BackHandler { onBack() }
     val vm: HomeViewModel = viewModel()
-    val pin = vm.pin.collectAsState().value
+    // The PIN PinCoroutine stores in the app's preferences.
+    val pin = remember(vm) { vm.localPrefs.data.map { it[stringPreferencesKey("parental_pin")] } }.collectAsState(null).value
     val unlocked = remember { mutableStateOf(!locked || SessionFlags.pinVerified) }
     val entered = remember { mutableStateOf("") }
     Column {
