@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.input.key.Key under its R8 name (o0.a): a key is its Android
 // key code in the high 32 bits; a(k1, k2) is equals. R8 kept the keys the app uses and named them
 // in the order Key declares them, which this follows: the D-pad (c-g), the digits (h-q), Enter,
-// Menu and the media, channel and TV keys.
+// Menu and the media, channel and TV keys. The player's key handler recalls the last channel on
+// B and J (so the previous and last-channel keys) and opens the guide on H and K.
 package o0;
 
 import android.view.KeyEvent;
@@ -34,7 +35,7 @@ public final class a {
     public static final long y = key(KeyEvent.KEYCODE_MEDIA_PLAY);
     public static final long z = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
     public static final long A = key(KeyEvent.KEYCODE_MEDIA_STOP);
-    public static final long B = key(KeyEvent.KEYCODE_MEDIA_NEXT);
+    public static final long B = key(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
     public static final long C = key(KeyEvent.KEYCODE_MEDIA_REWIND);
     public static final long D = key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
     public static final long E = key(KeyEvent.KEYCODE_INFO);
@@ -42,8 +43,8 @@ public final class a {
     public static final long G = key(KeyEvent.KEYCODE_CHANNEL_DOWN);
     public static final long H = key(KeyEvent.KEYCODE_GUIDE);
     public static final long I = key(KeyEvent.KEYCODE_CAPTIONS);
-    public static final long J = key(KeyEvent.KEYCODE_PROG_RED);
-    public static final long K = key(KeyEvent.KEYCODE_LAST_CHANNEL);
+    public static final long J = key(KeyEvent.KEYCODE_LAST_CHANNEL);
+    public static final long K = key(KeyEvent.KEYCODE_TV_CONTENTS_MENU);
 
     private a() {
     }

@@ -21,7 +21,7 @@ data class Channel(
     @JvmField val catchUpUrl: String? = null,
     @JvmField val id: String? = null,
     @JvmField val archiveDays: Int = 0,
-) {
+) : model.ListContext {
     /** Java's default-argument form; every default is the null, false or 0 the callers pass, except [group]. */
     constructor(
         name: String, url: String, logo: String?, group: String?, streamId: Int?, hasArchive: Boolean,

@@ -237,7 +237,7 @@ public final class PlayerKeyHandler implements c_2 {
             if (this.isRemote) return false;
             int cursor = this.queueCursor.g();
             // Selects the channel at the current cursor, read before the call.
-            CombinedPlayerScreen.selectChannelAt(this.playlist, this.seekOffset, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.queueCursor, this.queueSize, this.scratch, this.needsRefresh, this.eventCounter, cursor, false);
+            CombinedPlayerScreen.selectItemAt(this.playlist, this.seekOffset, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.queueCursor, this.queueSize, this.scratch, this.needsRefresh, this.eventCounter, cursor, false);
             return true;
         }
 

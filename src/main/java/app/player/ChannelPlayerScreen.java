@@ -1984,6 +1984,79 @@ public abstract class ChannelPlayerScreen {
 		// Grows by one per accepted switch; rejected calls leave it unchanged.
 		setIndex(selectionCount, selectionCount.getInt() + 1);
 	}
+	public static final void setIndex(IntState state, int value) {
+		state.setInt(value);
+	}
+	public static final void setSelected(ValueState state, boolean value) {
+		state.setValue(value);
+	}
+	public static final void setIntState(IntState state, int value) {
+		state.setInt(value);
+	}
+	public static final boolean isPaused(ValueState state) {
+		return (Boolean) state.getValue();
+	}
+	public static final void setLongState(LongState state, long value) {
+		state.setLong(value);
+	}
+	public static final void setRetrying(ValueState state, boolean value) {
+		state.setValue(value);
+	}
+
+	/** The label column of a labelled row (showLabeledText). */
+	public static final void TrackLabel(String label, Composer composer, int changed) {
+		Texts.text(label, androidx.compose.foundation.layout.c_2.n(EmptyModifier.INSTANCE, 86), Palette.MUTED, Units.sp(12), null,
+				null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, changed & 0xe | 3120, 3072, 122864);
+	}
+
+	/** Seeks deltaMs from the current position (not before 0), keeps the step for the overlay and shows the controls. */
+	public static final void seekRelative(ExoPlayer player, LongState skipAmount, ValueState controlsVisible, IntState controlsKey,
+			long deltaMs) {
+		player.seekTo(Math.max(player.getCurrentPosition() + deltaMs, 0L));
+		skipAmount.setLong(deltaMs);
+		controlsVisible.setValue(true);
+		controlsKey.setInt(controlsKey.getInt() + 1);
+	}
+
+	/**
+	 * Watch from the start: the programme on now of a channel that keeps an archive plays from its
+	 * beginning (playProgramme gets the channel, the start and the end, and gives the channel on its
+	 * archive). False when there is no archive or no programme on now.
+	 */
+	public static final boolean applyRestartSeek(boolean seekable, Channel channel, B2.f_2 playProgramme,
+			ValueState selectionPending, ValueState currentChannel, ValueState controlsVisible, IntState controlsKey) {
+		CacheEntry programme = RaceInfoSource.lookup(RaceInfoSource.keyFor(channel)).entry;
+		if (channel.catchupDays <= 0 || programme == null) {
+			return false;
+		}
+		currentChannel.setValue(playProgramme.d(channel, programme.startMs, programme.endMs));
+		selectionPending.setValue(false);
+		controlsVisible.setValue(true);
+		controlsKey.setInt(controlsKey.getInt() + 1);
+		return true;
+	}
+
+	/**
+	 * Pause on live: the channel's archive plays from target, the time it was paused at (playFrom
+	 * gives the channel on its archive from a start time, null when it has none). pendingPosition
+	 * and pendingTimestamp keep that start, so the position plus it is the time shown.
+	 */
+	public static final boolean applyTimeshift(List playlist, B2.e_2 playFrom, Channel channel, IntState index,
+			ValueState pendingPosition, ValueState selectionPending, ValueState currentChannel, ValueState pendingTimestamp,
+			IntState retryCount, ValueState controlsVisible, IntState controlsKey, long target) {
+		Channel shifted = channel.catchupDays > 0 ? (Channel) playFrom.e(channel, target) : null;
+		if (shifted == null) {
+			return false;
+		}
+		pendingPosition.setValue(target);
+		pendingTimestamp.setValue(target);
+		selectionPending.setValue(false);
+		currentChannel.setValue(shifted);
+		retryCount.setInt(0);
+		controlsVisible.setValue(true);
+		controlsKey.setInt(controlsKey.getInt() + 1);
+		return true;
+	}
 	public static final boolean isFollowActionEnabled(ValueState state) {
 		// Unboxing throws if the state holds null or a non-Boolean.
 		return (Boolean) state.getValue();
