@@ -1996,6 +1996,9 @@ public abstract class ChannelPlayerScreen {
 	public static final boolean isPaused(ValueState state) {
 		return (Boolean) state.getValue();
 	}
+	public static final void setFlag(ValueState state, boolean value) {
+		state.setValue(value);
+	}
 	public static final void setLongState(LongState state, long value) {
 		state.setLong(value);
 	}

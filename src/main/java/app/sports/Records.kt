@@ -101,7 +101,7 @@ data class StreamEntry(@JvmField val streamId: Int)
 data class ChannelFlags(@JvmField val pinned: Boolean, @JvmField val enabled: Boolean, @JvmField val score: Int)
 
 /** A choice of the league and genre rows, or a league: its id and name. */
-data class Chip(@JvmField val id: String, @JvmField val name: String)
+class Chip(id: String, name: String) : model.Choice(id, name)
 
 /** A divider in a list. */
 data class DivItem(@JvmField val id: String)
