@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,6 +42,7 @@ public final class XtreamPanel {
     private final ZoneId zone;
     private final long loadedAt = System.currentTimeMillis();
     private final HttpServer server;
+    private final AtomicInteger apiCalls = new AtomicInteger();
 
     private XtreamPanel(JSONObject data, int port) throws IOException {
         this.data = data;
@@ -65,6 +67,11 @@ public final class XtreamPanel {
         return "127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** How many player_api.php requests the panel has answered. */
+    public int apiCalls() {
+        return apiCalls.get();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -73,6 +80,7 @@ public final class XtreamPanel {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/player_api.php")) {
+                apiCalls.incrementAndGet();
                 api(exchange, query(exchange.getRequestURI().getRawQuery()));
             } else if (path.equals("/xmltv.php")) {
                 xmltv(exchange, query(exchange.getRequestURI().getRawQuery()));

@@ -126,17 +126,17 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private val loadingMessageFlow = MutableStateFlow("")
     val loadingMessage: StateFlow<String> = loadingMessageFlow
 
-    /** Download progress of the channel list (DownloadProgress kind 0 sets it). */
+    /** Download progress of the movie and series catalogues (DownloadProgress kind 0 sets it). */
     @JvmField val syncErrorState = app.util.flow.StateFlow(null)
 
-    /** Download progress of the movie and series catalogues (DownloadProgress kind 1). */
+    /** Download progress of the channel list (DownloadProgress kind 1). */
     @JvmField val profileState = app.util.flow.StateFlow(null)
 
     @Suppress("UNCHECKED_CAST")
-    val loadProgress: StateFlow<DownloadStatus?> = syncErrorState as StateFlow<DownloadStatus?>
+    val loadProgress: StateFlow<DownloadStatus?> = profileState as StateFlow<DownloadStatus?>
 
     @Suppress("UNCHECKED_CAST")
-    val catalogProgress: StateFlow<DownloadStatus?> = profileState as StateFlow<DownloadStatus?>
+    val catalogProgress: StateFlow<DownloadStatus?> = syncErrorState as StateFlow<DownloadStatus?>
 
     /** The group selection of the country and category setup (LibraryState.selectedGroups). */
     private var selectedGroups: Set<String> = emptySet()
@@ -417,7 +417,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         loadingMessageFlow.value = "Loading your channels…"
         library.value = library.value.copy(isLoading = true, error = null)
         try {
-            guideChannels = withContext(Dispatchers.IO) { XtreamClient.loadLiveChannels(account, cacheDir) }
+            guideChannels = withProgress(1, profileState) { XtreamClient.loadLiveChannels(account, cacheDir) }
             providerFlow.value = EventBatch(guideChannels)
             collectChannels(refreshing = false)
             resolveRecents()
@@ -427,6 +427,18 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         } finally {
             loading.value = false
             loadingMessageFlow.value = ""
+        }
+    }
+
+    /** Runs [load] on IO with XtreamClient's downloads reported to [progress] (DownloadProgress [kind]), cleared after. */
+    private suspend fun <T> withProgress(kind: Int, progress: app.util.flow.StateFlow, load: () -> T): T = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        XtreamClient.progressListener = DownloadProgress(app.util.ThrottleState(), this@GuideViewModel, kind) as (String, Long, Long) -> Unit
+        try {
+            load()
+        } finally {
+            XtreamClient.progressListener = null
+            progress.value = null
         }
     }
 
@@ -539,7 +551,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Reloads the movie and series catalogues of [account] and publishes them. */
     internal suspend fun loadVod(account: XtreamAccount) {
-        val movies = withContext(Dispatchers.IO) { runCatching { XtreamClient.loadVodStreams(account, cacheDir) }.getOrDefault(arrayListOf()) }
+        val movies = withProgress(0, syncErrorState) { runCatching { XtreamClient.loadVodStreams(account, cacheDir) }.getOrDefault(arrayListOf()) }
         val seriesCategories = loadSeriesCategories(account)
         library.value = library.value.copy(
             movies = movies,

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.sports.groupByCountry
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.time.Duration
@@ -78,6 +80,18 @@ class HomeViewModelTest {
         // The movies and series load after the channels.
         await { vm.uiState.value.movies.isNotEmpty() && vm.uiState.value.series.isNotEmpty() }
         assertTrue(vm.uiState.value.seriesCategories.any { it.first == "Crime" })
+    }
+
+    @Test
+    fun theDownloadsShowTheirProgressWhileTheyRun() {
+        val seen = java.util.Collections.synchronizedList(ArrayList<String>())
+        vm.viewModelScope.launch(Dispatchers.Unconfined) { vm.loadProgress.collect { p -> p?.let { seen += "load: ${it.label}" } } }
+        vm.viewModelScope.launch(Dispatchers.Unconfined) { vm.catalogProgress.collect { p -> p?.let { seen += "catalogue: ${it.label}" } } }
+        signInWithChannels()
+        await { vm.uiState.value.movies.isNotEmpty() }
+        assertEquals(listOf("load: Downloading channels", "catalogue: Downloading the movie catalogue"), seen.distinct())
+        assertNull(vm.loadProgress.value)
+        assertNull(vm.catalogProgress.value)
     }
 
     @Test

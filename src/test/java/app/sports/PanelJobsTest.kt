@@ -1,11 +1,18 @@
 package app.sports
 
 import android.util.JsonReader
+import app.catalog.ChannelEntryLoader
+import app.catalog.ChannelResultFetcher
+import app.catalog.ZipCodeLoader
 import app.image.painter.StreamMapper
 import java.io.File
 import java.io.StringReader
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import xtream.XtreamPanel
 
-/** Stream URLs and the programme guide against the stand-in panel. */
+/** The catalogues, stream URLs, series, guide and sign-in against the stand-in panel. */
 @RunWith(RobolectricTestRunner::class)
 class PanelJobsTest {
     @get:Rule val tmp = TemporaryFolder()
@@ -97,5 +104,110 @@ class PanelJobsTest {
         assertTrue(AccountInfo("Active", 2, 0, System.currentTimeMillis() - day, false).isExpired)
         assertTrue(AccountInfo("Banned", 2, 0, System.currentTimeMillis() + day, false).isExpired)
         assertFalse(AccountInfo("Active", 1, 0, null, true).isExpired)
+    }
+
+    @Test
+    fun cataloguesLoadWithTheirCategoriesAndAreKeptForSixHours() {
+        val dir = tmp.newFolder()
+        val progress = ArrayList<Triple<String, Long, Long>>()
+        fun load(): List<Any> = listOf(
+            XtreamClient.loadLiveCategoryNames(account, dir),
+            XtreamClient.loadLiveChannels(account, dir),
+            XtreamClient.loadVodCategories(account, dir),
+            XtreamClient.loadVodStreams(account, dir),
+            XtreamClient.loadSeriesCategories(account, dir),
+            XtreamClient.loadSeries(account, dir),
+        )
+        XtreamClient.progressListener = { name, read, total -> synchronized(progress) { progress += Triple(name, read, total) } }
+        val first = try { load() } finally { XtreamClient.progressListener = null }
+
+        assertEquals(listOf("US| News", "US| Sports", "PL| Filmy", "XXX| Adult"), first[0])
+        // The adult category is left out of the channels.
+        val live = first[1] as List<*>
+        assertEquals(listOf(101, 102, 201, 301), live.map { (it as Channel).streamId })
+        assertEquals(Channel("US| Stadium One", "http://${account.host}/live/demo/demo-pass/201.ts", "http://${account.host}/images/201.png",
+            "US| Sports", 201, true, "stadium1.us", "${XtreamClient.buildApiUrl(account)}&action=get_simple_data_table&stream_id=201", "201", 2), live[2])
+        assertEquals(listOf(Category("10", "Action"), Category("11", "Drama")), first[2])
+        assertEquals(Movie("Harbour Lights (2019)", 5001, StreamUrls.baseUrl(account), "mp4", "http://${account.host}/images/m5001.jpg", "Action", "7.1", 1700000000),
+            (first[3] as List<*>)[0])
+        assertEquals(listOf(Category("21", "Comedy"), Category("20", "Crime")), first[4])
+        assertEquals(listOf("River Precinct" to "Crime", "Office Hours" to "Comedy"), (first[5] as List<*>).map { (it as Series).name to it.category })
+        // The series of one category, as the series rows load them.
+        val crime = runBlocking { M2.E_2.call(ChannelEntryLoader(Category("20", "Crime"), account, null), this) as n2.g }
+        assertEquals("Crime", crime.d)
+        assertEquals(listOf(7001), (crime.e as List<*>).map { (it as Series).id })
+
+        // The stream lists report their download progress up to their full size.
+        val key = XtreamClient.accountCacheKey(account)
+        val last = progress.groupBy { it.first }.mapValues { it.value.last() }
+        assertEquals(setOf("$key-streams.json", "$key-vod.json", "$key-series.json"), last.keys)
+        last.values.forEach { assertTrue(it.second > 0 && it.second == it.third) }
+
+        // Within six hours everything comes from the cache; after that from the panel again.
+        val calls = panel.apiCalls()
+        fun loadAged(ageMs: Long): List<Any> {
+            dir.listFiles()!!.forEach { it.setLastModified(System.currentTimeMillis() - ageMs) }
+            return load()
+        }
+        assertEquals(first, load())
+        assertEquals(first, loadAged(6 * 3_600_000L - 300_000L))
+        assertEquals(calls, panel.apiCalls())
+        assertEquals(first, loadAged(6 * 3_600_000L + 60_000L))
+        assertEquals(calls + 6, panel.apiCalls())
+    }
+
+    @Test
+    fun catchUpAndEpisodeUrlsPlayAndAProvisioningLinkGivesTheAccount() {
+        val dir = tmp.newFolder()
+        assertEquals("Europe/Warsaw", XtreamClient.getServerTimeZone(account, dir))
+        // The archived programmes of a channel: all ended, the last one within its slot of now.
+        val listings = XtreamClient.getEpgListings(account, 101, dir)
+        val now = System.currentTimeMillis()
+        assertTrue(listings.isNotEmpty() && listings.all { it.stopMs <= now && it.stopMs - it.startMs == 3_600_000L })
+        assertTrue(listings.last().stopMs > now - 3_600_000L)
+        assertTrue(setOf("Morning Report", "World Today", "Market Watch", "Evening News").containsAll(listings.map { it.title }))
+        val programme = listings.last()
+        val url = XtreamClient.buildTimeshiftUrl(account, 101, programme.startMs, 60, "Europe/Warsaw")
+        val start = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").withZone(ZoneId.of("Europe/Warsaw")).format(Instant.ofEpochMilli(programme.startMs))
+        assertEquals("http://${account.host}/timeshift/demo/demo-pass/60/$start/101.ts", url)
+        assertEquals(200, get(url).first)
+        // A channel without an archive has no catch-up.
+        assertTrue(XtreamClient.getEpgListings(account, 102, dir).isEmpty())
+        assertEquals(404, get(url.replace("/101.ts", "/102.ts")).first)
+
+        val episode = XtreamClient.fetchSeriesEpisodes(account, 7002).seasons.single().episodes.single()
+        assertEquals("http://${account.host}/series/demo/demo-pass/7002101.mkv", episode.url)
+        assertEquals(200, get(episode.url).first)
+
+        val linked = XtreamClient.parseXtreamUrl("xtream://${account.host}/get.php?u=demo&p=demo%2Dpass")!!
+        assertEquals(listOf(account.host, "demo", "demo-pass"), listOf(linked.host, linked.user, linked.pass))
+        assertEquals(AuthResult.Valid, XtreamClient.checkAccountStatus(linked))
+        assertNull(XtreamClient.parseXtreamUrl("http://${account.host}/get.php?u=demo&p=demo-pass"))
+        assertNull(XtreamClient.parseXtreamUrl("xtream://${account.host}/get.php?u=demo"))
+    }
+
+    @Test
+    fun seriesInfoGivesItsSeasonsAndEpisodes() = runBlocking {
+        val series = M2.E_2.call(ZipCodeLoader(account, 7001, null), this) as Series
+        assertEquals(Series(7001, "River Precinct", "http://${account.host}/images/s7001.jpg", "", "Detectives on the river beat.", "8.2"), series)
+        assertNull(M2.E_2.call(ZipCodeLoader(account, 9999, null), this))
+
+        val extra = M2.E_2.call(ChannelResultFetcher(account, series, null), this) as SeriesExtra
+        assertEquals("xyz789", extra.trailer)
+        assertEquals(listOf(1, 2), extra.seasons.map { it.number })
+        assertEquals(listOf("Pilot", "Undertow", "Low Tide"), extra.seasons[0].episodes.map { it.title })
+        assertEquals(ErrorRecord("7001202", "Source", 2, 2, "http://${account.host}/series/demo/demo-pass/7001202.mkv",
+            "River Precinct, season 2, episode 2", "http://${account.host}/images/e7001.jpg"), extra.seasons[1].episodes[1])
+    }
+
+    @Test
+    fun aBannedAccountIsRefusedAndATrialOneAccepted() {
+        val banned = XtreamAccount(account.host, "banned", "banned-pass")
+        assertEquals(AuthResult.Rejected, XtreamClient.checkAccountStatus(banned))
+        assertTrue(XtreamClient.fetchAccountInfo(banned)!!.isExpired)
+        val trial = XtreamAccount(account.host, "trial", "trial-pass")
+        assertEquals(AuthResult.Valid, XtreamClient.checkAccountStatus(trial))
+        val info = XtreamClient.fetchAccountInfo(trial)!!
+        assertTrue(info.isTrial && !info.isExpired && info.maxConnections == 1)
     }
 }
