@@ -120,7 +120,7 @@ object TitleNormalizer {
             .replace(Regex("[(\\[]\\s*(19|20)\\d{2}\\s*[)\\]]"), " ")
             .lowercase(Locale.ROOT)
             .replace(Regex("^\\s*(the|a|an)\\s+"), "")
-            .replace(Regex("[^\\p{L}\\p{N}]+"), "")
+            .replace(app.catalog.SearchPatterns.regex.regex, "")
 }
 
 /** The year of a title ("Harbour Lights (2019)" gives 2019). */
