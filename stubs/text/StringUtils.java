@@ -24,6 +24,11 @@ public final class StringUtils {
         return StringsKt.take(text, n);
     }
 
+    /** take under another name. */
+    public static String truncate(int n, String text) {
+        return take(n, text);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

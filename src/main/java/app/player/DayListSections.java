@@ -17,7 +17,7 @@ import model.TimelineEntry;
  * Three list builders selected by kind. The untyped fields hold different types for each kind and
  * each branch casts them back, so constructors and branches must stay paired.
  */
-public final class DayListSections implements B2.c_2 {
+public final class DayListSections implements functions.ActionCallback {
     public final int kind;
 
     public final List items;

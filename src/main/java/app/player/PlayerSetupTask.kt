@@ -9,7 +9,7 @@ import app.sports.Channel
 import app.sports.PlaybackTrouble
 import kotlinx.coroutines.delay
 
-private class PlayerSetupTask(
+internal class PlayerSetupTask(
     private val item: Channel,
     private val player: ExoPlayer,
     private val history: ArrayDeque<*>,
@@ -20,7 +20,7 @@ private class PlayerSetupTask(
     private val metadataState: MutableState<PlaybackTrouble?>,
     private val urlSource: MutableIntState,
     private val errorState: MutableState<Any?>,
-    private val surfaceState: MutableState<Any?>,
+    private val surfaceState: runtime.ValueState,
     private val retryCounter: MutableIntState,
     private val readyState: MutableState<Boolean>,
     private val lastLoadTime: MutableLongState,

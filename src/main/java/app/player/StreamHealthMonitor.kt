@@ -113,7 +113,7 @@ internal suspend fun monitorStreamHealth(
                 manualFeedState.value = next
             } else {
                 // No other feeds of this game — try a lighter stream of the same channel.
-                val lighterFeed = findLighterFeed(feed, feedList)
+                val lighterFeed = ChannelPlayerScreen.findLowerQualityChannel(feed, feedList)
                 // Storing the feed id means a lighter feed is tried only once for each feed.
                 if (lighterFeed != null && lastUrlState.value != feed.id) {
                     lastUrlState.value = feed.id
