@@ -345,10 +345,7 @@ fun PlayerScreen(
             if (listOpen.value == true) {
                 val mode = favouritesMode.value == true && favorites.isNotEmpty()
                 ChannelPlayerScreen.showChannelList(if (mode) favorites else queue.ifEmpty { channels }, current, favoriteIds, mode,
-                    functions.ActionCallback { chosen ->
-                        select(chosen as Channel)
-                        listOpen.value = false
-                    },
+                    functions.ActionCallback { SelectionHandler(zapped, listOpen, controls, controlsKey, 0).invoke(it) },
                     functions.ActionCallback { favouritesMode.value = favouritesMode.value != true },
                     functions.ActionCallback { preview.value = it },
                     functions.Action { listOpen.value = false }, null, composer, 0)

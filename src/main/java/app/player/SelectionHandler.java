@@ -1,6 +1,6 @@
 package app.player;
 
-import W1.Channel;
+import app.sports.Channel;
 
 public final class SelectionHandler implements B2.c_2 {
    public final L.f0_2 counter;
