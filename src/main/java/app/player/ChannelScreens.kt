@@ -18,6 +18,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -266,8 +269,10 @@ fun ManageChannelsScreen(
                 }
             }
             if (renaming.value == channel) {
+                val field = remember { FocusRequester() }
+                LaunchedEffect(Unit) { field.requestFocus() }
                 Row {
-                    BasicTextField(name.value, { name.value = it })
+                    BasicTextField(name.value, { name.value = it }, Modifier.focusRequester(field))
                     MenuButton("Save") {
                         onRename(channel, name.value.trim())
                         renaming.value = null

@@ -4,9 +4,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.Screens
 import app.catalog.HomeViewModel
+import app.catalog.Profile
 import app.sports.AccountInfo
 import app.sports.Channel
+import app.sports.EventBatch
+import app.sports.RaceInfoSource
+import app.sports.Slip
 import app.sports.TextRecord
+import app.sports.XtreamAccount
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -16,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import xtream.XtreamPanel
 
 @RunWith(RobolectricTestRunner::class)
 class LiveScreensTest {
@@ -93,5 +99,50 @@ class LiveScreensTest {
         }
         val dump = screen.dump()
         assertTrue(dump, dump.contains("CNN") && dump.contains("ESPN"))
+    }
+
+    @Test
+    fun guideListsTheProgrammesAndPlaysTheChosenOne() {
+        val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
+        RaceInfoSource.buildRaceInfo(XtreamAccount(panel.address(), "demo", "demo-pass"), null, false, setOf("newsroom.us"), emptySet())
+        panel.stop()
+        val newsroom = Channel("US| Newsroom 24", "http://panel/live/demo/demo-pass/101.ts", epgId = "newsroom.us", id = "101")
+        var played: Pair<Channel, Slip>? = null
+        val screen = Screens { EpgScreen("Newsroom 24", listOf(newsroom), EventBatch(emptyList()), { c, s -> played = c to s }, {}) }
+        val now = RaceInfoSource.programsFor(newsroom).first { it.startMs <= System.currentTimeMillis() && it.endMs > System.currentTimeMillis() }
+        assertTrue(screen.dump(), screen.click(now.title!!))
+        assertEquals(newsroom to Slip(now.title!!), played)
+    }
+
+    @Test
+    fun favouritesMoveAndChannelsAreRenamed() {
+        var moved: Pair<Channel, Int>? = null
+        var renamed: Pair<Channel, String>? = null
+        val screen = Screens { ManageChannelsScreen(listOf(news, sport), listOf(news, sport, bbc), setOf(news.url, sport.url), { c, i -> moved = c to i }, {}, {}, { c, n -> renamed = c to n }, {}) }
+        assertTrue(screen.dump(), screen.dump().contains("2. ESPN  [Up]  [Remove]"))
+        screen.click("Up")
+        assertEquals(sport to 0, moved)
+        screen.click("Rename")
+        screen.type(" HD")
+        screen.click("Save")
+        assertEquals(bbc to "BBC One HD", renamed)
+    }
+
+    @Test
+    fun playlistsOpenAndSwitch() {
+        var opened: Profile? = null
+        val kids = Profile("k", "Kids", true)
+        val screen = Screens { PlaylistsScreen(listOf(Profile("main", "Main", false), kids), {}, { opened = it }, {}) }
+        assertTrue(screen.click("Kids (kids)"))
+        assertEquals(kids, opened)
+    }
+
+    @Test
+    fun featuredGridPicksChannelsForMultiView() {
+        var picked: List<Channel>? = null
+        val screen = Screens { ChannelGridScreen(listOf(news, sport), {}, {}, { false }, {}, { picked = it }, EventBatch(emptyList())) }
+        screen.click("Add to multi view")
+        screen.click("Multi view (1)")
+        assertEquals(listOf(sport), picked)
     }
 }
