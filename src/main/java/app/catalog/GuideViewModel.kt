@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import signin.SignInService
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -376,10 +377,18 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         signInStateFlow.value = AwaitingVerifyState(email)
     }
 
-    /** A code for an e-mail sign-in: no e-mail sign-in service is known, so none is accepted. */
-    fun rejectCode() {
-        signInStateFlow.value = null
-        signInErrorFlow.value = "Signing in by e-mail is not available. Sign in with your provider's details."
+    /** Has the sign-in service mail a code to [email]; false when no account signs in with it. */
+    fun sendSignInCode(email: String): Boolean = SignInService.sendCode(email).also { if (it) awaitCode(email) }
+
+    /** Signs in with the account of the code mailed to [email]; false when the code is wrong. */
+    fun verifySignInCode(email: String, code: String): Boolean {
+        val account = SignInService.verify(email, code)
+        if (account == null) {
+            signInStateFlow.value = null
+            return false
+        }
+        loginAccount(account[0], account[1], account[2], null)
+        return true
     }
 
     /** Signs out: forgets the stored account and the loaded catalogue. */
@@ -666,7 +675,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Schedules a recording of [label] on [channel] at [startMillis]. */
     fun scheduleChannelRecording(channel: Channel, label: String, startMillis: Long) {
-        setReminders(remindersFlow.value + SavedItem(label, channel.name, channel.url, startMillis))
+        setReminders(remindersFlow.value + SavedItem(label, channel.name, channel.url, startMillis, channel.id))
     }
 
     /** Cancels the recording of [channelName] at [startMillis]. */

@@ -238,7 +238,7 @@ class ViewModelExit(private val vm: HomeViewModel) : B2.a {
 
 /**
  * Two-argument view-model actions: 0 moves a favourite channel to an index, 1 renames a channel,
- * 2 verifies an e-mail's sign-in code (e-mail, code; no such service is known), 3 records how far a stream played
+ * 2 mails a sign-in code to an e-mail (e-mail, continuation; whether it went), 3 records how far a stream played
  * (key, position in ms), 4 adds a profile (name, kids).
  */
 class ViewModelBiFunction(private val vm: HomeViewModel, private val kind: Int) : B2.e_2 {
@@ -246,7 +246,7 @@ class ViewModelBiFunction(private val vm: HomeViewModel, private val kind: Int) 
         when (kind) {
             0 -> vm.dispatch(MoveFavourite((p2 as Number).toInt(), vm, p1 as Channel, null))
             1 -> vm.dispatch(RenameAction(vm, p1 as Channel, p2 as String, null))
-            2 -> vm.rejectCode()
+            2 -> return vm.sendSignInCode(p1 as String)
             3 -> vm.saveProgress(p1 as String, (p2 as Number).toLong(), vm.watchProgress.value[p1]?.duration ?: 0L)
             else -> vm.addProfile(p1 as String, p2 as Boolean)
         }
@@ -389,4 +389,9 @@ private fun openTitled(title: String, ui: LibraryState, screen: MutableState<Scr
         movie != null -> screen.value = MovieDetail(movie, screen.value)
         series != null -> screen.value = Screen.SeriesDetail(series, screen.value)
     }
+}
+
+/** The banner of what a friend watched ([friend]): it names no item to open, so both its buttons (kinds 0 and 1) take it away. */
+class FriendActivityAction(@Suppress("UNUSED_PARAMETER") friend: app.sports.WatchedEntry, @Suppress("UNUSED_PARAMETER") kind: Int) : B2.a {
+    override fun a(): Any? = app.sports.dismissSocial(true)
 }

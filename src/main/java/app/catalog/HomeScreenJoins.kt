@@ -41,3 +41,31 @@ fun ViewModelStateCallback(vm: HomeViewModel, state: State<*>, kind: Int) = Even
 fun EpisodeCallback(vm: HomeViewModel, screen: Screen, state: State<*>, kind: Int) = EpisodeListAction(vm, screen, state.box(), kind)
 
 fun StateReset(state: MutableState<*>, kind: Int) = StateResetAction(state.box(), kind)
+
+typealias IndexedCallback = ContentLambda
+
+fun TwoStateAction(first: MutableState<*>, second: MutableState<*>, kind: Int) = StateResetAction2(first.box(), second.box(), kind)
+
+fun ViewModelStateAction(vm: HomeViewModel, state: State<*>, kind: Int) = ActionRunner(vm, state.box(), kind)
+
+fun ForwardingCallback(onOpen: B2.c_2, first: State<*>, second: State<*>, kind: Int) = LibraryActions(onOpen, first.box(), second.box(), kind)
+
+// The movie and series categories are (name, titles) pairs; the entry helpers of FilterSupport.kt
+// take (entry, id) pairs, so these turn them round. Hidden categories are excluded, the genres
+// chosen in the setup ([blocked]) included, the starred ones always shown.
+
+fun <T> categoryRows(
+    order: State<List<String>>,
+    favorites: State<Set<String>>,
+    blocked: State<Set<String>>,
+    hidden: State<Set<String>>,
+    categories: List<Pair<String, T>>,
+): List<Pair<String, T>> = filterEntries(order, hidden, blocked, favorites, categories.turned()).turned()
+
+fun <T> orderedCategories(order: State<List<String>>, categories: List<Pair<String, T>>): List<Pair<String, T>> =
+    sortByOrder(order, categories.turned()).turned()
+
+fun isCategoryHidden(favorites: State<Set<String>>, blocked: State<Set<String>>, hidden: State<Set<String>>, name: String) =
+    !isEntryShown(hidden, blocked, favorites, name)
+
+private fun <A, B> List<Pair<A, B>>.turned(): List<Pair<B, A>> = map { it.second to it.first }

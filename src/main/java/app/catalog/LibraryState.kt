@@ -17,8 +17,8 @@ typealias CatalogUiState = LibraryState
 data class LibraryState(
     /** The first-run country setup has been finished. */
     @JvmField val isCountrySetupDone: Boolean = false,
-    /** The shown channels by group, in group order: (group name, channels) pairs made by Java code. */
-    @JvmField val channelGroups: List<n2.g> = emptyList(),
+    /** The shown channels by group, in group order: (group name, channels). */
+    @JvmField val channelGroups: List<Pair<String, List<Channel>>> = emptyList(),
     /** Every group of the account with its channel count, (group name, count) pairs. */
     @JvmField val categories: List<n2.g> = emptyList(),
     /** The channels of the selected groups, as shown. */
@@ -48,8 +48,9 @@ data class LibraryState(
     @JvmField val items: List<Series> = series
 
     companion object {
-        /** `copy$default` as the Java files call it: bit i of [mask] keeps field i of [state]. */
+        /** `copy$default` as the Java files call it: bit i of [mask] keeps field i of [state]; their groups are n2.g pairs. */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun copy(
             state: LibraryState,
             isCountrySetupDone: Boolean,
@@ -72,7 +73,7 @@ data class LibraryState(
             mask: Int,
         ): LibraryState = LibraryState(
             if (mask and 1 != 0) state.isCountrySetupDone else isCountrySetupDone,
-            if (mask and 2 != 0) state.channelGroups else channelGroups!!,
+            if (mask and 2 != 0) state.channelGroups else channelGroups!!.map { it.d as String to it.e as List<Channel> },
             if (mask and 4 != 0) state.categories else categories!!,
             if (mask and 8 != 0) state.channels else channels!!,
             if (mask and 16 != 0) state.rawChannels else rawChannels!!,

@@ -46,9 +46,7 @@ class KeyEventFlow : kotlinx.coroutines.flow.MutableSharedFlow<Int> by kotlinx.c
 data class GroupInfo(@JvmField val id: String, @JvmField val name: String, @JvmField val count: Int, @JvmField val isLocked: Boolean)
 
 /** The catalogue's channel groups (vm.channelGroups). */
-@Suppress("UNCHECKED_CAST")
-class ChannelGroupSet(channelGroups: List<n2.g>) {
-    private val byGroup = channelGroups.map { it.d as String to it.e as List<app.sports.Channel> }
+class ChannelGroupSet(private val byGroup: List<Pair<String, List<app.sports.Channel>>>) {
 
     @JvmField val groups: List<GroupInfo> = byGroup.map { (name, channels) -> GroupInfo(name, name, channels.size, ADULT.containsMatchIn(name)) }
 

@@ -3,7 +3,7 @@ package app.player;
 import java.util.List;
 
 /** The lazy-list key of the item at an index: selector applied to it (kind 25). */
-public final class KeyLookup implements B2.c_2 {
+public class KeyLookup implements B2.c_2 {
     public final kotlin.jvm.functions.Function1 selector;
     public final List items;
 

@@ -6,6 +6,9 @@ data class SavedItem(
     @JvmField val channelName: String,
     @JvmField val channelUrl: String,
     @JvmField val startMillis: Long,
+    /** The channel's id and the game's event id, when the reminder was set from a game. */
+    @JvmField val channelId: String? = null,
+    @JvmField val eventId: String? = null,
 ) {
     @JvmField val url: String = channelUrl
     @JvmField val timestamp: Long = startMillis

@@ -119,6 +119,11 @@ private val friendWatched = MutableStateFlow<WatchedEntry?>(null)
 /** A programme a friend sent; the friends service is not part of the app, so none arrives. */
 fun incomingShares(): StateFlow<ShareEntry?> = shares
 
+/** Takes the shown share, or with [friend] the friend's activity, off the screen. */
+fun dismissSocial(friend: Boolean) {
+    if (friend) friendWatched.value = null else shares.value = null
+}
+
 /** What a friend watched; the friends service is not part of the app, so nothing arrives. */
 fun friendActivity(): StateFlow<WatchedEntry?> = friendWatched
 

@@ -1,6 +1,6 @@
 package app.ui
 
 /** A callback that does nothing, where a screen's callback is not wanted (kinds 12 to 14). */
-class NoOpCallback(@Suppress("UNUSED_PARAMETER") kind: Int) : B2.c_2 {
-    override fun invoke(p1: Any?): Any? = Unit
+class NoOpCallback(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) = Unit
 }

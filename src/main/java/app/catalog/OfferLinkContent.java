@@ -49,7 +49,7 @@ public final class OfferLinkContent implements Function2Callback {
                     }
                     CallbackHolder callback = (CallbackHolder)function0;
                     composer.endGroup(false);
-                    GuideUtils.HomeScreen(homeState, (ActionCallback)callback, composer, 0, 0);
+                    GuideUtils.HomeScreen((kotlinx.coroutines.flow.StateFlow) homeState, (ActionCallback)callback, composer, 0, 0);
                 }
                 DefaultSentinel defaultSentinel = DefaultSentinel.INSTANCE;
                 return defaultSentinel;

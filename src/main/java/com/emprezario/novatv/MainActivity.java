@@ -1,0 +1,44 @@
+package com.emprezario.novatv;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.catalog.OfferLinkContent;
+
+/**
+ * The app's one activity: HomeScreen in the theme (OfferLinkContent). A link it is opened with,
+ * novatv://KIND/ID (KIND movie, series, channel or screen), waits in homeState as (KIND, ID) until
+ * HomeScreen opens it.
+ */
+public final class MainActivity extends ComponentActivity {
+    public final app.util.flow.StateFlow homeState = new app.util.flow.StateFlow(null);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        offerIntent(getIntent());
+        ComponentActivityKt.setContent(this, new T.a(-1095617468, new OfferLinkContent(this, 1), true));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        offerIntent(intent);
+    }
+
+    private void offerIntent(Intent intent) {
+        Uri link = intent.getData();
+        if (link != null) {
+            homeState.set(null, new kotlin.Pair(link.getHost(), link.getLastPathSegment()));
+        }
+    }
+
+    /** Opens the link in another app (a stream address in an outside player). */
+    public final void offerLink(Uri link) {
+        startActivity(new Intent(Intent.ACTION_VIEW, link));
+    }
+}

@@ -1,0 +1,15 @@
+package com.emprezario.novatv;
+
+import android.app.Application;
+
+import app.nova.AppComponent;
+import app.nova.AppComponentFactory;
+import app.nova.ComponentBuilder;
+
+/** The application: it makes the app-wide image loader (ComponentHolder asks for it). */
+public final class NovaApplication extends Application implements AppComponentFactory {
+    @Override
+    public final AppComponent createComponent() {
+        return new ComponentBuilder(this).build();
+    }
+}
