@@ -44,7 +44,7 @@ public final class ScoreboardLoader extends u2.i_2 implements B2.e_2 {
         // is.
         if (channelGroup != null) {
             Object catalog = SportsCatalog.leagues;
-            Object leagues = SportsCatalog.leagues;
+            Object leagues = SportsCatalog.leaguePaths;
             if (((Map) leagues).containsKey(channelGroup)) {
                 List paths = (List) ((Map) leagues).get(channelGroup);
                 if (paths != null) {
@@ -53,7 +53,7 @@ public final class ScoreboardLoader extends u2.i_2 implements B2.e_2 {
                         // Each league path is fetched on its own. A failing path is skipped, so
                         // events from the other paths still appear.
                         try {
-                            o2.s_2.e0(events, SportsCatalog.parseScoreboard(Dimension.fetch("https://site.api.espn.com/apis/site/v2/sports/" + path + "/scoreboard"), channelGroup.key));
+                            o2.s_2.e0(events, SportsCatalog.parseScoreboard(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/" + path + "/scoreboard")), channelGroup.key));
                         } catch (Exception ignored) {
                         }
                     }

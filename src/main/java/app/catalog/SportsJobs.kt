@@ -75,7 +75,7 @@ class SportSectionLoader(
             SportsCatalog.leaguePaths.flatMap { (group, paths) ->
                 paths.filter { it.startsWith(sport.key + "/") }.flatMap { path ->
                     runCatching {
-                        SportsCatalog.parseScoreboard(Dimension.fetch("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard"), group.key)
+                        SportsCatalog.parseScoreboard(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard")), group.key)
                     }.getOrDefault(emptyList())
                 }
             }

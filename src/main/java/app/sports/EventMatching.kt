@@ -64,7 +64,7 @@ object EventFetcher {
         SportsCatalog.leaguePaths.flatMap { (group, paths) ->
             paths.flatMap { path ->
                 runCatching {
-                    SportsCatalog.parseScoreboard(Dimension.fetch("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard"), group.key)
+                    SportsCatalog.parseScoreboard(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard")), group.key)
                 }.getOrDefault(emptyList())
             }
         }

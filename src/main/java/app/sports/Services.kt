@@ -71,7 +71,7 @@ class ArtworkLoadBlock(private val item: EventItem, @Suppress("UNUSED_PARAMETER"
         val path = item.leaguePath ?: return null
         val id = item.id ?: return null
         return try {
-            val video = JSONObject(Dimension.fetch("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id"))
+            val video = JSONObject(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id")))
                 .optJSONArray("videos")?.optJSONObject(0) ?: return null
             Artwork(
                 video.optString("thumbnail").ifBlank { null },

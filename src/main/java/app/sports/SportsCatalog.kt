@@ -3,6 +3,13 @@ package app.sports
 import android.content.Context
 import android.net.wifi.WifiManager
 import app.net.Dimension
+import model.BoxScore
+import model.Injury
+import model.Lineup
+import model.LineupEntry
+import model.MatchDetails
+import model.Play
+import model.StatGroup
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -55,6 +62,11 @@ object SportsCatalog {
     /** The ESPN scoreboard paths of each league group. */
     @JvmField
     val leaguePaths: Map<ChannelGroup, List<String>> = leagueKeys.associate { ChannelGroup(it.badge) to listOf(it.league) }
+
+    /** [url] of the sports site API, on the base the `nova.sports.url` setting names when it is set. */
+    @JvmStatic
+    fun api(url: String): String =
+        System.getProperty("nova.sports.url")?.let { url.replace("https://site.api.espn.com/apis/site/v2/sports/", it) } ?: url
 
     /** The genres of the setup picker: (id, label). */
     @JvmStatic
@@ -118,6 +130,57 @@ object SportsCatalog {
         }
         return out
     }
+}
+
+/** The details of a game from its `…/summary?event=` answer. */
+fun parseSummary(json: String): MatchDetails {
+    val root = JSONObject(json)
+    fun JSONObject.list(name: String): List<JSONObject> =
+        optJSONArray(name)?.let { array -> (0 until array.length()).mapNotNull { array.optJSONObject(it) } }.orEmpty()
+    fun JSONObject.strings(name: String): List<String> =
+        optJSONArray(name)?.let { array -> (0 until array.length()).map { array.optString(it) } }.orEmpty()
+    fun JSONObject.teamName(): String = optJSONObject("team")?.optString("displayName").orEmpty()
+    fun JSONObject.athlete(): String = optJSONObject("athlete")?.optString("displayName").orEmpty()
+    val pick = root.list("pickcenter").firstOrNull()
+    val odds = pick?.optString("details")?.ifBlank { null }?.let { line ->
+        LineupModel(listOfNotNull(pick.optString("overUnder").ifBlank { null }?.let { "O/U $it" }), line)
+    }
+    val curve = root.list("winprobability").map { it.optDouble("homeWinPercentage") }
+    return MatchDetails(
+        odds = odds,
+        winProbability = curve.lastOrNull(),
+        winCurve = curve,
+        highlights = root.list("videos").mapNotNull { video ->
+            video.optJSONObject("links")?.optJSONObject("source")?.optString("href")?.ifBlank { null }
+                ?.let { CategoryRecord(video.optString("id"), video.optString("headline"), it) }
+        },
+        leaders = root.list("leaders").flatMap { team ->
+            team.list("leaders").mapNotNull { category ->
+                category.list("leaders").firstOrNull()?.let { "${it.athlete()} · ${category.optString("displayName")} · ${it.optString("displayValue")}" }
+            }
+        },
+        boxScores = root.optJSONObject("boxscore")?.list("players").orEmpty().map { team ->
+            BoxScore(team.optJSONObject("team")?.optString("id").orEmpty(), team.teamName(), team.list("statistics").map { group ->
+                StatGroup(group.optString("name"), group.optString("text").ifBlank { group.optString("name") }, group.strings("labels"),
+                    group.list("athletes").map { listOf(it.athlete()) + it.strings("stats") })
+            })
+        },
+        injuries = root.list("injuries").flatMap { team ->
+            team.list("injuries").map { Injury(it.optJSONObject("athlete")?.optString("id").orEmpty(), team.teamName(), it.athlete(), it.optString("status")) }
+        },
+        plays = root.list("plays").map { play ->
+            Play(play.optString("id"), play.optString("text"),
+                "Q${play.optJSONObject("period")?.optInt("number")} ${play.optJSONObject("clock")?.optString("displayValue").orEmpty()}")
+        },
+        news = root.optJSONObject("news")?.list("articles").orEmpty().map {
+            NewsRecord(it.optString("headline"), it.optJSONObject("links")?.optJSONObject("web")?.optString("href")?.ifBlank { null })
+        },
+        lineup = Lineup(root.list("rosters").flatMap { team ->
+            team.list("roster").map {
+                LineupEntry(team.teamName(), it.athlete(), it.optJSONObject("position")?.optString("abbreviation").orEmpty(), it.optString("jersey"), it.optBoolean("starter"))
+            }
+        }),
+    )
 }
 
 /** The sport chips of the home screen and the genre chips of setup. */

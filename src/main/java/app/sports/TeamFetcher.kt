@@ -17,7 +17,7 @@ class TeamFetcher {
                 ?.let { return it }
         }
         return try {
-            val json = Dimension.fetchText("https://site.api.espn.com/apis/site/v2/sports/${sport.league}/teams?limit=200")
+            val json = Dimension.fetchText(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/${sport.league}/teams?limit=200"))
             val teams = ArrayList<TeamEntry>()
             val sportsArr = JSONObject(json).optJSONArray("sports")
             // Only the first sports entry is read, but every league inside it is walked.

@@ -54,7 +54,7 @@ public final class MatchDetailScreen implements B2.c_2 {
             KeyAtIndex keyItem = new KeyAtIndex(new ScheduleKeys(11), 15, this.upcomingMatches);
             TypeAtIndex typeItem = new TypeAtIndex(21, this.upcomingMatches);
             // Upcoming rows use ListRow with per-index content types instead of MatchRow.
-            ListRow rowItem = new ListRow(this.upcomingMatches, this.oddsList, this.winProbs, this.highlights, this.liveSlot, this.upcomingSlot, this.pastSlot);
+            MatchListRow rowItem = new MatchListRow(this.upcomingMatches, this.oddsList, this.winProbs, this.highlights, this.liveSlot, this.upcomingSlot, this.pastSlot);
             listScope.P(this.upcomingMatches.size(), keyItem, typeItem, new T.a(-632812321, rowItem, true));
         }
         if (!this.pastMatches.isEmpty()) {

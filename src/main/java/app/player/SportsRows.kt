@@ -1,0 +1,72 @@
+package app.player
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.sports.EventItem
+import model.Lineup
+import model.Match
+import model.StatGroup
+
+// The rows the sports screens' Java list content draws.
+
+/** "Away 17 – 21 Home", the teams alone before the game. */
+fun scoreLine(game: EventItem): String =
+    if (game.homeScore == null && game.awayScore == null) game.displayTitle()
+    else "${game.awayTeam} ${game.awayScore ?: "-"} \u2013 ${game.homeScore ?: "-"} ${game.homeTeam}"
+
+/** A card that runs [onClick] when chosen. */
+@Composable
+fun ActionCard(label: String, onClick: () -> Any?) {
+    Row(Modifier.focusable().clickable { onClick() }) { Text(label) }
+}
+
+/** A game of a schedule: its score line, state, start and what [extra] adds; chosen, it runs [onClick]. */
+@Composable
+fun GameRow(game: EventItem, extra: String, onClick: () -> Any?) {
+    val state = if (game.live) "LIVE " + (game.clock ?: "") else game.statusText()
+    ActionCard(listOf(scoreLine(game), state, extra).filter { it.isNotBlank() }.joinToString(" · "), onClick)
+}
+
+/** The header of a game's details: [title] with LIVE or FINAL, and a button back. */
+@Composable
+fun MatchHeaderRow(match: Match, title: String, onBack: () -> Any?) {
+    Row {
+        ActionCard("\u2190", onBack)
+        Text(title)
+        if (match.isLive) Text("LIVE") else if (match.isFinished) Text("FINAL")
+    }
+}
+
+/** A box score's stat group: its title and labels, then a line per player. */
+@Composable
+fun StatTable(group: StatGroup) {
+    Column {
+        Text((listOf(group.title) + group.labels).joinToString("  "))
+        group.rows.forEach { Text(it.joinToString("  ")) }
+    }
+}
+
+/** The lineups, team by team: "#15 Pat Hollis QB", starters first. */
+@Composable
+fun LineupList(lineup: Lineup) {
+    Column {
+        lineup.entries.groupBy { it.team }.forEach { (team, players) ->
+            Text(team)
+            players.sortedByDescending { it.starter }.forEach { Text("#${it.jersey} ${it.name} ${it.position}".trim()) }
+        }
+    }
+}
+
+/** The header of a game not yet started: [title] and a button back. */
+@Composable
+fun MatchTitleRow(title: String, onBack: () -> Any?) {
+    Row {
+        Text(title)
+        ActionCard("\u2190", onBack)
+    }
+}
