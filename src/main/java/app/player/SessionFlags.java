@@ -4,11 +4,14 @@ import android.content.Context;
 
 import app.model.ListSection;
 import app.sports.CountryGroup;
+import app.sports.EventItem;
+import app.sports.SavedItem;
 import app.sports.LocaleCodes;
 import app.theme.ColorPalette;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -155,6 +158,17 @@ public abstract class SessionFlags {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
         composer.p(true);
+    }
+
+    /** An event row: the card passes the event to onDetails, Watch to onWatch. */
+    public static final void eventRow(EventItem item, SimpleDateFormat format, B2.c_2 onDetails, B2.c_2 onWatch, L.p_2 composer, int changed) {
+        SportsRowsKt.EventRow(item, format, false, new ItemCallbackAction(onDetails, item, 0), new ItemCallbackAction(onWatch, item, 1), null,
+                L.p_2.unwrap(composer), 0);
+    }
+
+    /** A reminder row: the card runs onWatch, its button onRecording. */
+    public static final void savedItemRow(SavedItem item, SimpleDateFormat format, B2.a onWatch, B2.a onRecording, L.p_2 composer, int changed) {
+        SportsRowsKt.SavedItemRow(item, format, onWatch, onRecording, L.p_2.unwrap(composer), 0);
     }
 
     /** A section's items under its title; the items in selected are marked. */

@@ -8,6 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.sports.EventItem
+import app.sports.SavedItem
+import java.text.SimpleDateFormat
+import java.util.Date
 import model.Lineup
 import model.Match
 import model.StatGroup
@@ -68,5 +71,33 @@ fun MatchTitleRow(title: String, onBack: () -> Any?) {
     Row {
         Text(title)
         ActionCard("\u2190", onBack)
+    }
+}
+
+/**
+ * An event of a list: its start ([format]), title, subtitle, state and reminder mark; the card opens
+ * its details, and the buttons watch it and set or clear its reminder, where given.
+ */
+@Composable
+fun EventRow(event: EventItem, format: SimpleDateFormat, scheduled: Boolean, onDetails: () -> Any?, onWatch: (() -> Any?)?, onRemind: (() -> Any?)?) {
+    val state = when {
+        event.live -> "LIVE"
+        event.finished -> "FINAL " + scoreLine(event)
+        else -> ""
+    }
+    val start = event.startTime?.let { format.format(Date(it)) }.orEmpty()
+    Row {
+        ActionCard(listOf(start, event.displayTitle(), event.subtitle, state, if (scheduled) "\u23F0" else "").filter { it.isNotBlank() }.joinToString(" \u00b7 "), onDetails)
+        if (onWatch != null) ActionCard("Watch", onWatch)
+        if (onRemind != null) ActionCard(if (scheduled) "Cancel reminder" else "Remind me", onRemind)
+    }
+}
+
+/** A reminder: its start ([format]), title and channel; the card watches the channel, the button plays the recording. */
+@Composable
+fun SavedItemRow(item: SavedItem, format: SimpleDateFormat, onWatch: () -> Any?, onRecording: () -> Any?) {
+    Row {
+        ActionCard("\u23F0 ${format.format(Date(item.startMillis))} \u00b7 ${item.title} \u00b7 ${item.channelName}", onWatch)
+        ActionCard("Play recording", onRecording)
     }
 }

@@ -10,7 +10,8 @@ import java.util.Locale
  *
  * Aliases left by the renaming pass: [home]/[homeName] for [homeTeam], [away]/[awayName] for
  * [awayTeam], [competition] for [league], [startMillis] for [startTime], [name] for [title],
- * [flagged] for [isRedZone], [isActive] for [live], [key] for [id].
+ * [flagged] for [isRedZone], [isActive] for [live], [key] for [id],
+ * [poster] for [imageUrl], [replayUrl] for [channelUrl].
  */
 data class EventItem(
     @JvmField val sport: String,
@@ -69,6 +70,8 @@ data class EventItem(
     @JvmField val competition: String = league
     @JvmField val startMillis: Long? = startTime
     @JvmField val name: String = title
+    @JvmField val poster: String? = imageUrl
+    @JvmField val replayUrl: String? = channelUrl
     @JvmField val key: String? = id
     @JvmField val eventId: String? = id
     @JvmField val flagged: Boolean = isRedZone

@@ -1,10 +1,10 @@
 package app.player;
 
 import G.ItemKeyLambda;
-import V1.MultiFunction;
-import W1.EventBatch;
-import W1.EventItem;
-import W1.SportSection;
+import app.catalog.MultiFunction;
+import app.sports.EventBatch;
+import app.sports.EventItem;
+import app.sports.SportSection;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
