@@ -38,6 +38,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -195,6 +197,18 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val dueReminder: StateFlow<SavedItem?> = dueReminderFlow
     @JvmField val selectedChannelState = P2.c0_2(dueReminderFlow.asAny())
 
+    init {
+        // Each reminder still to come becomes the due one at its start.
+        viewModelScope.launch {
+            remindersFlow.collectLatest { items ->
+                for (item in items.filter { it.startMillis > System.currentTimeMillis() }) {
+                    delay(item.startMillis - System.currentTimeMillis())
+                    dueReminderFlow.value = item
+                }
+            }
+        }
+    }
+
     // ---- Notices, announcements, alerts ----
 
     val notice: StateFlow<String?> = MutableStateFlow(null)
@@ -203,7 +217,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val announcement: StateFlow<FilterSettings?> = announcementFlow
     @JvmField val dismissedState = P2.c0_2(announcementFlow.asAny())
 
-    private val gameAlertFlow = MutableStateFlow<EventItem?>(null)
+    internal val gameAlertFlow = MutableStateFlow<EventItem?>(null)
     val gameAlert: StateFlow<EventItem?> = gameAlertFlow
     @JvmField val popupSeenState = P2.c0_2(gameAlertFlow.asAny())
 
@@ -303,8 +317,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val events: StateFlow<List<SportSection>> = recentTimeState
     internal val eventsLoadingFlow = MutableStateFlow(false)
     val eventsLoading: StateFlow<Boolean> = eventsLoadingFlow
-    val games: StateFlow<List<EventItem>> = MutableStateFlow(emptyList())
-    val leagues: StateFlow<List<String>> = MutableStateFlow(emptyList())
+    /** The scoreboard games of the leagues chosen in the setup, and the leagues that have games (LoadScores). */
+    internal val gamesFlow = MutableStateFlow<List<EventItem>>(emptyList())
+    val games: StateFlow<List<EventItem>> = gamesFlow
+    internal val leaguesFlow = MutableStateFlow<List<String>>(emptyList())
+    val leagues: StateFlow<List<String>> = leaguesFlow
     /** Sports loads still running. */
     internal val pendingCountFlow = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = pendingCountFlow
@@ -422,6 +439,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             collectChannels(refreshing = false)
             resolveRecents()
             startPreload()
+            // Sports load for those who chose leagues in the setup.
+            if (allowedCategoriesFlow.value.isNotEmpty()) {
+                launchAction(LoadSports(this, null))
+                launchAction(LoadScores(this, null))
+            }
         } catch (e: Exception) {
             library.value = library.value.copy(isLoading = false, error = e.message ?: e.toString())
         } finally {
@@ -664,9 +686,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Reminders and recordings ----
 
-    /** Schedules a recording of [label] on [channel] at [startMillis]. */
-    fun scheduleChannelRecording(channel: Channel, label: String, startMillis: Long) {
-        setReminders(remindersFlow.value + SavedItem(label, channel.name, channel.url, startMillis))
+    /** Schedules a recording of [label] on [channel] at [startMillis]; one for a game keeps its [eventId]. */
+    @JvmOverloads
+    fun scheduleChannelRecording(channel: Channel, label: String, startMillis: Long, eventId: String? = null) {
+        setReminders(remindersFlow.value + SavedItem(label, channel.name, channel.url, startMillis, channel.id, eventId))
     }
 
     /** Cancels the recording of [channelName] at [startMillis]. */
@@ -830,7 +853,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             KEY_FAV_CATEGORIES to favoriteCategoriesFlow.value.toList(),
             KEY_CATEGORY_ORDER to categoryOrderFlow.value,
             KEY_HIDDEN_CATEGORIES to hiddenCategoriesFlow.value.toList(),
-            KEY_REMINDERS to remindersFlow.value.map { listOf(it.title, it.channelName, it.channelUrl, it.startMillis).joinToString(FIELD) },
+            KEY_REMINDERS to remindersFlow.value.map {
+                listOf(it.title, it.channelName, it.channelUrl, it.startMillis, it.channelId.orEmpty(), it.eventId.orEmpty()).joinToString(FIELD)
+            },
         )
         viewModelScope.launch(Dispatchers.IO) {
             localPrefs.edit { prefs -> values.forEach { (key, list) -> prefs[key] = list.joinToString(SEPARATOR) } }
@@ -856,7 +881,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         hiddenCategoriesFlow.value = list(KEY_HIDDEN_CATEGORIES).toSet()
         remindersFlow.value = list(KEY_REMINDERS).mapNotNull { entry ->
             val f = entry.split(FIELD)
-            f.getOrNull(3)?.toLongOrNull()?.let { SavedItem(f[0], f[1], f[2], it) }
+            f.getOrNull(3)?.toLongOrNull()?.let { SavedItem(f[0], f[1], f[2], it, f.getOrNull(4)?.ifEmpty { null }, f.getOrNull(5)?.ifEmpty { null }) }
         }
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false

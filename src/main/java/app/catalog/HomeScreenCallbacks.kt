@@ -172,7 +172,7 @@ class ContextCallback(
 class ReminderToggle(
     private val vm: HomeViewModel,
     private val channel: Channel,
-    @Suppress("UNUSED_PARAMETER") eventId: String,
+    private val eventId: String,
     private val game: EventItem,
     private val reminders: State<List<SavedItem>>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
@@ -182,7 +182,7 @@ class ReminderToggle(
         if (reminders.value.any { it.channelName == channel.name && it.startMillis == start }) {
             vm.scheduleRecording(channel.name, start)
         } else {
-            vm.scheduleChannelRecording(channel, game.displayTitle(), start)
+            vm.scheduleChannelRecording(channel, game.displayTitle(), start, eventId)
         }
         return Unit
     }

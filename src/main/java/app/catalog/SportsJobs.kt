@@ -11,6 +11,7 @@ import app.sports.SportSection
 import app.sports.SportsCatalog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
@@ -39,6 +40,31 @@ class LoadSports(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") c
 class RefreshTonight(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {
         syncSports(vm, scope, lightMode = true)
+    }
+}
+
+/**
+ * Loads the scoreboards of the leagues chosen in the setup (ScoreboardLoader, with the channels
+ * that carry each game) every minute, and raises a game alert for each new red-zone or close-game
+ * moment of a live game.
+ */
+class LoadScores(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        val alerted = HashSet<String>()
+        while (true) {
+            val groups = SportsCatalog.leaguePaths.keys.filter { it.key in vm.allowedCategories.value }
+            val games = withContext(Dispatchers.IO) {
+                groups.flatMap { M2.E_2.call(ScoreboardLoader(it, vm.guideChannels, null), scope) as List<EventItem> }
+            }
+            vm.gamesFlow.value = games
+            vm.leaguesFlow.value = games.map { it.league }.distinct()
+            games.firstOrNull { game ->
+                val margin = game.homeScore?.toIntOrNull()?.let { home -> game.awayScore?.toIntOrNull()?.let { Math.abs(home - it) } }
+                game.live && (game.isRedZone || margin != null && margin <= 3) && alerted.add(game.signature() + game.isRedZone)
+            }?.let { vm.gameAlertFlow.value = it }
+            delay(60_000L)
+        }
     }
 }
 

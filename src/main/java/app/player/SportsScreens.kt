@@ -2,17 +2,43 @@ package app.player
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import app.sports.Channel
 import app.sports.EventItem
+import app.sports.NewsRecord
 import app.sports.SavedItem
 import app.sports.SportSection
+import app.sports.fetchSummary
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.Match
+import model.MatchDetails
 
-/** The sports events by section, with the reminders set. */
+private fun <T> callback(f: (T) -> Any?) = object : B2.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = f(p1 as T)
+}
+
+@Composable
+private fun rememberEventFormat() = remember { SimpleDateFormat("EEE h:mm a", Locale.getDefault()) }
+
+/**
+ * The sports events: what is live now, the reminders set (with Premium), each sport's section
+ * (poster rail, then its events) and the results. An event's card opens its details, Watch plays
+ * its channel and an event still to come can be given a reminder.
+ */
 @Composable
 fun EventsScreen(
     sections: List<SportSection>,
@@ -28,36 +54,43 @@ fun EventsScreen(
     premium: Boolean,
 ) {
     BackHandler { onBack() }
+    val format = rememberEventFormat()
+    val events = sections.flatMap { it.events }
+    val content = ColumnContentBuilder(
+        events.filter { it.live }, if (premium) reminders else emptyList(), sections, events.filter { it.finished }, format,
+        callback(onDetails), callback<EventItem> { event -> event.channel?.let(onPlay) }, callback(onSchedule),
+        callback(onPlayReminder), callback(onOpenReminder), callback(isScheduled),
+    )
     Column {
         Text("Sports")
-        if (loading) Text("Loading…")
-        LazyColumn {
-            items(sections) { section ->
-                Column {
-                    Text(section.name)
-                    section.events.forEach { event -> Button({ onDetails(event) }) { Text(event.displayTitle()) } }
-                }
-            }
-        }
+        if (loading) Text("Loading events\u2026")
+        if (!premium) Text("Your reminders and recordings come with Premium.")
+        if (!loading && events.isEmpty()) Text("No events right now")
+        LazyColumn { content.invoke(this) }
     }
 }
 
-/** The sports events as one plain list. */
+/** The sports events as one list; choosing an event on a channel plays it. */
 @Composable
 fun EventListScreen(sections: List<SportSection>, loading: Boolean, onPlay: (Channel) -> Any?, onBack: () -> Any?) {
     BackHandler { onBack() }
+    val format = rememberEventFormat()
+    val events = sections.flatMap { it.events }.sortedBy { it.startTime ?: Long.MAX_VALUE }
+    val play = callback<EventItem> { event -> event.channel?.let(onPlay) }
     Column {
-        Text("Events")
-        if (loading) Text("Loading…")
+        Text("All events")
+        if (loading) Text("Loading events\u2026")
         LazyColumn {
-            items(sections.flatMap { it.events }) { event ->
-                Button({ event.channel?.let(onPlay) }) { Text(event.displayTitle()) }
-            }
+            (this as x.h_2).P(events.size, null, null, T.a(-1537284466, ItemListContent2(events, format, play, play, 0), true))
         }
     }
 }
 
-/** The scoreboard's games by league. */
+/**
+ * The scoreboard: the games of the followed leagues by league, with a chip per league to show one
+ * (kept in [scroll]); a game on a channel plays when chosen. With Premium the other sports'
+ * events follow.
+ */
 @Composable
 fun ScoresScreen(
     games: List<EventItem>,
@@ -70,16 +103,41 @@ fun ScoresScreen(
     nothingPending: Boolean,
     scroll: ScrollMemory,
 ) {
+    var league by remember { mutableStateOf(scroll.title?.takeIf { it in leagues }) }
     BackHandler { onBack() }
+    val shown = games.filter { league == null || it.league == league }.groupBy { it.league.ifBlank { it.sport } }
     Column {
         Text("Scores")
-        LazyColumn {
-            items(games) { game -> Button({ game.channel?.let(onPlay) }) { Text(game.displayTitle()) } }
+        if (!nothingPending) Text("Updating\u2026")
+        Row {
+            ActionCard(if (league == null) "\u25B8 All" else "All") { league = null; scroll.title = null }
+            leagues.forEach { name -> ActionCard(if (name == league) "\u25B8 $name" else name) { league = name; scroll.title = name } }
+        }
+        if (nothingToShow) Text("No games right now")
+        LazyColumn(state = scroll.bounds) {
+            shown.forEach { (name, list) ->
+                item(key = "league-$name") { Text(name) }
+                items(list, key = { "game-" + (it.id ?: it.fallbackId()) }) { game ->
+                    GameRow(game, game.channel?.name.orEmpty()) { game.channel?.let(onPlay) }
+                }
+            }
+            if (premium) {
+                sections.forEach { section ->
+                    item(key = "section-" + section.name) { Text(section.icon + " " + section.name) }
+                    items(section.events, key = { "event-" + section.name + (it.id ?: it.fallbackId()) }) { event ->
+                        GameRow(event, event.channel?.name.orEmpty()) { event.channel?.let(onPlay) }
+                    }
+                }
+            }
         }
     }
 }
 
-/** One game: teams, score, status and the channels that carry it. */
+/**
+ * A game: its header, score and state, the channels that carry it, its reminder and, once its
+ * summary is loaded, its section with the lineups and its details (line, win probability,
+ * highlights or recap, leaders, box score, injuries, plays, news).
+ */
 @Composable
 fun GameDetailScreen(
     game: EventItem,
@@ -90,31 +148,68 @@ fun GameDetailScreen(
     onToggleReminder: (() -> Any?)?,
 ) {
     BackHandler { onBack() }
+    val match = Match(game.live, game.finished)
+    var details by remember(game) { mutableStateOf<MatchDetails?>(null) }
+    val thumb = remember(game) { mutableStateOf<String?>(null) }
+    val highlights = remember(game) { mutableStateOf<List<String>>(emptyList()) }
+    val reel = remember(game) { mutableStateOf<String?>(null) }
+    val story = remember(game) { mutableStateOf<NewsRecord?>(null) }
+    LaunchedEffect(game) {
+        details = withContext(Dispatchers.IO) { fetchSummary(game) }
+        loadTitleJob(game, thumb, highlights, reel)
+    }
+    val watch = callback<EventItem> { channels.firstOrNull()?.let(onPlay) }
     Column {
-        Text(game.displayTitle())
-        channels.forEach { channel -> Button({ onPlay(channel) }) { Text(channel.name) } }
-        if (onToggleReminder != null) Button({ onToggleReminder() }) { Text(if (hasReminder) "Remove reminder" else "Remind me") }
+        val back = B2.a { onBack() }
+        if (game.homeScore == null && game.awayScore == null) {
+            MatchTitle.show(0, back, L.p_2.of(currentComposer), match, game.displayTitle())
+        } else {
+            MatchHeader.show(0, back, L.p_2.of(currentComposer), match, scoreLine(game))
+        }
+        Text(listOf(game.league, game.statusText(), game.possessionTeam?.let { "$it ball" }, game.downAndDistance).filter { !it.isNullOrBlank() }.joinToString(" \u00b7 "))
+        if (channels.isEmpty()) Text("Not on your channels")
+        channels.forEach { channel -> ActionCard("Watch on ${channel.name}") { onPlay(channel) } }
+        if (onToggleReminder != null) ActionCard(if (hasReminder) "Cancel reminder" else "Remind me") { onToggleReminder() }
+        val loaded = details
+        if (loaded == null) {
+            Text("Loading details\u2026")
+        } else {
+            LazyColumn {
+                MatchDetailScreen(
+                    arrayListOf<EventItem>().apply { if (game.live) add(game) },
+                    if (!game.live && !game.finished) listOf(game) else emptyList(),
+                    arrayListOf<EventItem>().apply { if (game.finished) add(game) },
+                    loaded.lineup, listOfNotNull(loaded.odds?.line), listOfNotNull(loaded.winProbability), listOf(loaded.highlights),
+                    watch, callback<EventItem> { onToggleReminder?.invoke() }, watch,
+                ).invoke(this)
+                MatchDetailSections(match, loaded, L.b0_2.of(highlights), L.b0_2.of(reel), callback(onPlay), L.b0_2.of(story)).invoke(this)
+            }
+        }
     }
 }
 
-/** A banner over the screen: [title], [subtitle], open and dismiss. */
+/** A banner over the screen: [title] and [subtitle], with Open and Dismiss. */
 @Composable
 fun NotificationBanner(title: String, subtitle: String, onOpen: () -> Any?, onDismiss: () -> Any?) {
     Column {
         Text(title)
-        Text(subtitle)
-        Button({ onOpen() }) { Text("Open") }
-        Button({ onDismiss() }) { Text("Dismiss") }
+        if (subtitle.isNotBlank()) Text(subtitle)
+        Row {
+            ActionCard("Open", onOpen)
+            ActionCard("Dismiss", onDismiss)
+        }
     }
 }
 
-/** The banner of a due reminder: the event and its channel, watch or dismiss. */
+/** The banner of a reminder that is due: the programme and its channel, with Watch and Dismiss. */
 @Composable
 fun ReminderBanner(title: String, channelName: String, onWatch: () -> Any?, onDismiss: () -> Any?) {
     Column {
-        Text(title)
+        Text("\u23F0 Starting now: $title")
         Text(channelName)
-        Button({ onWatch() }) { Text("Watch") }
-        Button({ onDismiss() }) { Text("Dismiss") }
+        Row {
+            ActionCard("Watch", onWatch)
+            ActionCard("Dismiss", onDismiss)
+        }
     }
 }

@@ -1,11 +1,17 @@
 package app.sports
 
-/** A scheduled or saved recording of [channelName] starting at [startMillis]. Aliases: [url] for [channelUrl], [timestamp] and [startsAt] for [startMillis]. */
+/**
+ * A scheduled or saved recording of [channelName] starting at [startMillis]; one set for a game
+ * also keeps the channel's id and the game's event id. Aliases: [url] for [channelUrl],
+ * [timestamp] and [startsAt] for [startMillis].
+ */
 data class SavedItem(
     @JvmField val title: String,
     @JvmField val channelName: String,
     @JvmField val channelUrl: String,
     @JvmField val startMillis: Long,
+    @JvmField val channelId: String? = null,
+    @JvmField val eventId: String? = null,
 ) {
     @JvmField val url: String = channelUrl
     @JvmField val timestamp: Long = startMillis

@@ -132,6 +132,13 @@ object SportsCatalog {
     }
 }
 
+/** The details of [game] from the sports site's summary of it; null when it has none or it cannot be read. */
+fun fetchSummary(game: EventItem): MatchDetails? {
+    val path = game.leaguePath ?: return null
+    val id = game.id ?: return null
+    return runCatching { parseSummary(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id"))) }.getOrNull()
+}
+
 /** The details of a game from its `…/summary?event=` answer. */
 fun parseSummary(json: String): MatchDetails {
     val root = JSONObject(json)
