@@ -71,7 +71,7 @@ class ArtworkLoadBlock(private val item: EventItem, @Suppress("UNUSED_PARAMETER"
         val path = item.leaguePath ?: return null
         val id = item.id ?: return null
         return try {
-            val video = JSONObject(Dimension.fetch("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id"))
+            val video = JSONObject(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id")))
                 .optJSONArray("videos")?.optJSONObject(0) ?: return null
             Artwork(
                 video.optString("thumbnail").ifBlank { null },
@@ -118,6 +118,11 @@ private val friendWatched = MutableStateFlow<WatchedEntry?>(null)
 
 /** A programme a friend sent; the friends service is not part of the app, so none arrives. */
 fun incomingShares(): StateFlow<ShareEntry?> = shares
+
+/** Takes the shown share, or with [friend] the friend's activity, off the screen. */
+fun dismissSocial(friend: Boolean) {
+    if (friend) friendWatched.value = null else shares.value = null
+}
 
 /** What a friend watched; the friends service is not part of the app, so nothing arrives. */
 fun friendActivity(): StateFlow<WatchedEntry?> = friendWatched
