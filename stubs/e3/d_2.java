@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (e3.d_2): a is BackHandler (arguments as the call sites write them;
+// Stand-in for an R8-merged holder (e3.d_2): g escapes a string for JSON; a is BackHandler (arguments as the call sites write them;
 // bit 0 of mask leaves enabled at its default, true).
 package e3;
 
@@ -8,5 +8,10 @@ public final class d_2 {
 
     public static void a(int changed, int mask, kotlin.jvm.functions.Function0 onBack, Object composer, boolean enabled) {
         androidx.activity.compose.ComponentActivityKt.BackHandler((mask & 1) != 0 || enabled, onBack, L.p_2.unwrap(composer), 0, 0);
+    }
+
+    public static String g(String value) {
+        String quoted = org.json.JSONObject.quote(value);
+        return quoted.substring(1, quoted.length() - 1);
     }
 }

@@ -94,10 +94,10 @@ class TaggedWrapper(
 
         return if (isSeries) {
             (s.value as LibraryState).series.asSequence().filter(QueryMatcher(q, 1)).take(80)
-                .joinToString(separator = ",", prefix = "[", postfix = "]", transform = JsonSerializer(favSeries, seriesIds, 0))
+                .joinToString(separator = ",", prefix = "[", postfix = "]", transform = JsonSerializer(favSeries, seriesIds, 0) as (Series) -> CharSequence)
         } else {
             (s.value as LibraryState).movies.asSequence().filter(QueryMatcher(q, 2)).take(80)
-                .joinToString(separator = ",", prefix = "[", postfix = "]", transform = JsonSerializer(fav, movieIds, 1))
+                .joinToString(separator = ",", prefix = "[", postfix = "]", transform = JsonSerializer(fav, movieIds, 1) as (Movie) -> CharSequence)
         }
     }
 
@@ -193,7 +193,7 @@ class TaggedWrapper(
     fun installApk(file: File) {
         val app = target as Application
         val authority = "${app.packageName}.updates"
-        val fileRoots = FileProvider.c(app, authority)
+        val fileRoots = androidx.core.content.FileProviderRoots.c(app, authority)
         val filePath = try {
             file.canonicalPath
         } catch (e: IOException) {
@@ -682,7 +682,7 @@ class TaggedWrapper(
 
         @JvmStatic
         fun fetchUpdateInfo(): UpdateInfo? {
-            val url = URL("https://updates.example/app/update.json")
+            val url = URL(System.getProperty("nova.update.url", "https://updates.example/app/update.json"))
             val conn = url.openConnection() as HttpURLConnection
             conn.connectTimeout = 12_000
             conn.readTimeout = 20_000

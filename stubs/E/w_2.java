@@ -1,0 +1,7 @@
+// Stand-in for an R8 merge group (E.w_2) of Compose text: a word segment finder over a text, by kind.
+package E;
+
+public final class w_2 {
+    public w_2(CharSequence text, int kind, Object iterator) {
+    }
+}
