@@ -256,9 +256,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** The "update available" dialog is open (ActionRunner waits for it). */
     @JvmField val dialogOpen = androidx.compose.runtime.mutableStateOf(false)
 
-    private val updateStateFlow = MutableStateFlow<UpdateState?>(null)
+    internal val updateStateFlow = MutableStateFlow<UpdateState?>(null)
     val updateState: StateFlow<UpdateState?> = updateStateFlow
-    val requiredUpdate: StateFlow<UpdateInfo?> = MutableStateFlow(null)
+    internal val requiredUpdateFlow = MutableStateFlow<UpdateInfo?>(null)
+    val requiredUpdate: StateFlow<UpdateInfo?> = requiredUpdateFlow
 
     /** The published sports sections (SportsFeedSync). */
     @JvmField val recentTimeState = MutableStateFlow<List<SportSection>>(emptyList())
@@ -346,6 +347,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
             restore(prefs)
             ready.value = true
+            launchAction(StartupCoroutine(this@GuideViewModel, null))
             val stored = resolveAccount()
             if (stored != null) {
                 startCatalogue(stored)
@@ -767,9 +769,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    /** Installs a downloaded update. */
+    /** Installs a downloaded update: its APK goes to the package installer. */
     fun applyInstallState(state: InstallState) {
-        updateStateFlow.value = state
+        app.ui.bridge.TaggedWrapper(getContext()).installApk(state.apk)
     }
 
     /** Starts the phone remote: a pairing code to type on the phone, kept until a phone links. */

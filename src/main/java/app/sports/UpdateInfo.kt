@@ -18,6 +18,9 @@ interface DownloadState
 
 /** The self-update states the home screen reads. */
 sealed class UpdateState : DownloadState {
+    /** The APK of [release] is downloading; [fraction] done, null while the size is unknown. */
+    class Downloading(@JvmField val release: UpdateInfo, @JvmField val fraction: Float?) : UpdateState()
+
     /** The APK of [release] is downloaded and ready to install. */
     class Ready(release: UpdateInfo, apk: File) : InstallState(release, apk)
 }

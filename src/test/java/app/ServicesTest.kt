@@ -1,0 +1,101 @@
+package app
+
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.catalog.HomeViewModel
+import app.sports.UpdateState
+import java.io.File
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import updates.UpdateServer
+import xtream.XtreamPanel
+
+/** The jobs the app runs by itself or answers from outside, through the started app. */
+@RunWith(RobolectricTestRunner::class)
+class ServicesTest {
+    private lateinit var panel: XtreamPanel
+    private var app: App? = null
+    private var updates: UpdateServer? = null
+
+    @Before
+    fun setUp() {
+        // Each test has its own Application; the view-model factory keeps the first one it saw.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
+    }
+
+    @After
+    fun tearDown() {
+        app?.let {
+            val vm = vm(it)
+            vm.viewModelScope.cancel()
+            runBlocking { vm.localPrefs.edit { prefs -> prefs.clear() } }
+        }
+        updates?.stop()
+        panel.stop()
+        System.clearProperty("nova.update.url")
+    }
+
+    private fun vm(app: App) = ViewModelProvider(app.activity)[HomeViewModel::class.java]
+
+    /** Signs in with the demo account and passes the pairing and country gates. */
+    private fun signedIn(): App {
+        val app = App().settle().also { this.app = it }
+        app.act("click Get started")
+        for (action in listOf("type " + panel.address(), "key DOWN", "type demo", "key DOWN", "type demo-pass", "click Sign in")) {
+            app.act(action)
+        }
+        app.until("Pair your phone").act("click Done")
+        app.until("Where do you watch?").act("click Show me everything")
+        return app
+    }
+
+    /** Settles until the screen shows [text] (at most 20 s). */
+    private fun App.until(text: String): App {
+        val end = System.currentTimeMillis() + 20_000
+        while (!dump().contains(text) && System.currentTimeMillis() < end) settle(500)
+        return this
+    }
+
+    private fun serveUpdate(minVersionCode: Int) {
+        val release = JSONObject().put("versionCode", 999).put("versionName", "9.9").put("notes", "Faster guide.")
+            .put("minVersionCode", minVersionCode)
+        updates = UpdateServer.start(release, ByteArray(300_000) { it.toByte() })
+        System.setProperty("nova.update.url", updates!!.manifestUrl())
+    }
+
+    @Test
+    fun aNewerReleaseIsDownloadedAndOffered() {
+        serveUpdate(0)
+        val app = signedIn()
+        val ready = vm(app).updateState.value as UpdateState.Ready
+        assertEquals(999L, ready.release.versionCode)
+        assertEquals(300_000L, ready.apk.length())
+        val home = app.dump()
+        assertTrue(home, home.contains("Update available") && home.contains("Version 9.9 is ready to install.") && home.contains("[Live TV]"))
+        app.act("click Install now")
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("content://com.emprezario.novatv.updates/updates/update-999.apk", install.data.toString())
+    }
+
+    @Test
+    fun aRequiredReleaseBlocksTheApp() {
+        serveUpdate(5)
+        val app = signedIn()
+        val screen = app.dump()
+        assertTrue(screen, screen.contains("Update required") && screen.contains("[Install now]") && !screen.contains("Live TV"))
+    }
+}
