@@ -5,8 +5,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.catalog.HomeViewModel
+import app.catalog.RemoteServer
+import app.player.PlayerHolder
 import app.sports.UpdateState
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -90,6 +95,30 @@ class ServicesTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("content://com.emprezario.novatv.updates/updates/update-999.apk", install.data.toString())
     }
+
+    /** A request of the paired phone to the TV's remote server: its answer. */
+    private fun phone(path: String): String {
+        val code = vm(app!!).pairingCode.value
+        val connection = URL("http://127.0.0.1:${RemoteServer.port}$path&code=$code").openConnection() as HttpURLConnection
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    @Test
+    fun thePhoneTunesAChannelAndPressesKeys() {
+        val app = signedIn()
+        val channel = vm(app).uiState.value.channels.first { it.name == "Newsroom 24" }
+        assertTrue(phone("/state?").contains("\"name\":\"Newsroom 24\""))
+        assertEquals("ok", phone("/command?command=tune&url=" + URLEncoder.encode(channel.url, "UTF-8")))
+        app.settle()
+        assertEquals(channel.url, playing())
+        assertEquals("ok", phone("/command?command=key&k=chup"))
+        app.settle()
+        assertTrue(app.dump(), playing() != channel.url)
+        assertEquals("ok", phone("/command?command=key&k=home"))
+        assertTrue(app.settle().dump().contains("[Live TV]"))
+    }
+
+    private fun playing() = PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
 
     @Test
     fun aRequiredReleaseBlocksTheApp() {

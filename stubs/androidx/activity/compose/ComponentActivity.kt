@@ -1,8 +1,9 @@
 // Stand-in for androidx.activity.compose (setContent, BackHandler) over the headless renderer:
-// setContent shows a plain view and composes the content in the activity's renderer.Host;
-// BackHandler registers with the activity's OnBackPressedDispatcher.
+// setContent shows a plain view (which passes the keys the activity dispatches to the host) and
+// composes the content in the activity's renderer.Host; BackHandler registers with the activity's OnBackPressedDispatcher.
 package androidx.activity.compose
 
+import android.view.KeyEvent
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
@@ -15,8 +16,18 @@ import androidx.compose.ui.platform.LocalContext
 import renderer.Host
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
-    val host = Host.of(this) ?: Host(this).also { setContentView(FrameLayout(this)) }
+    val host = Host.of(this) ?: Host(this).also { setContentView(KeyView(it)) }
     host.setContent(content)
+}
+
+/** The activity's content: it has the focus, and the keys the activity dispatches go to the host. */
+private class KeyView(private val host: Host) : FrameLayout(host.activity) {
+    init {
+        isFocusable = true
+        requestFocus()
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = event.action != KeyEvent.ACTION_DOWN || host.key(event.keyCode)
 }
 
 @Composable

@@ -289,7 +289,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val activeProfileId: StateFlow<String?> = activeProfile
 
     /** Whether a phone is already linked; null until known. */
-    private val linked = MutableStateFlow<Boolean?>(null)
+    internal val linked = MutableStateFlow<Boolean?>(null)
     val isLinked: StateFlow<Boolean?> = linked
     private val pairingCodeFlow = MutableStateFlow<String?>(null)
     val pairingCode: StateFlow<String?> = pairingCodeFlow
@@ -774,12 +774,13 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         app.ui.bridge.TaggedWrapper(getContext()).installApk(state.apk)
     }
 
-    /** Starts the phone remote: a pairing code to type on the phone, kept until a phone links. */
+    /** Starts the phone remote (RemoteServer): a pairing code to type on the phone, kept until a phone links. */
     fun startRemoteServer() {
         if (pairingCodeFlow.value == null) {
             pairingCodeFlow.value = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
         }
         if (linked.value == null) linked.value = false
+        viewModelScope.launch(Dispatchers.IO) { RemoteServer.start(this@GuideViewModel) }
     }
 
     /** Makes the profile [id] the active one; a kids profile hides the trending rows. */

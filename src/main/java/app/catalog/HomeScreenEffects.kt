@@ -1,6 +1,7 @@
 package app.catalog
 
 import android.content.Context
+import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableIntState
@@ -15,6 +16,7 @@ import app.sports.CatalogTitle
 import app.sports.Channel
 import app.sports.LibraryStore
 import app.sports.Movie
+import app.sports.RemoteControl
 import app.sports.Series
 import app.sports.TitleNormalizer
 import app.sports.groupByCountry
@@ -140,7 +142,10 @@ class RemoteCommandEffect(
         val url = command.value?.removePrefix("tune ")?.trim() ?: return
         val channels = ui.value.channels
         val index = channels.indexOfFirst { it.url == url }
-        if (index >= 0) screen.play(channels, index, screen.value)
+        if (index >= 0) {
+            screen.play(channels, index, screen.value)
+            RemoteControl.taken(true)
+        }
     }
 }
 
@@ -153,6 +158,7 @@ class RemoteNavigationEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val name = navigation.value ?: return
         val target = if (name == "back") Screen.Home else screenNamed(name) ?: return
+        RemoteControl.taken(false)
         if (target != screen.value) {
             if (target == Screen.Home) vm.clearCurrentChannel()
             screen.value = target
@@ -160,11 +166,15 @@ class RemoteNavigationEffect(
     }
 }
 
-/** Once per activity: keeps the TV's screen on and starts the phone remote. */
+/** Once per activity: keeps the TV's screen on, starts the phone remote and presses the keys it sends. */
 class ActivityEffect(private val vm: HomeViewModel, private val activity: ComponentActivity?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         vm.startRemoteServer()
+        vm.keyEvents.collect { code ->
+            activity?.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            activity?.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
     }
 }
 

@@ -96,7 +96,10 @@ class LibraryStore(context: Context) {
     }
 }
 
-/** What the paired phone asks for; no companion service runs in the app, so nothing arrives. */
+/**
+ * What the paired phone asks for (app.catalog.RemoteServer): a stream to tune ("tune <url>"), a
+ * screen (home), and a counter of the lists it changed; the home screen takes each in turn.
+ */
 object RemoteControl {
     private val commands = MutableStateFlow<String?>(null)
     private val counter = MutableStateFlow(0)
@@ -107,6 +110,20 @@ object RemoteControl {
     fun counter(): StateFlow<Int> = counter
 
     fun navigation(): StateFlow<String?> = navigation
+
+    /** A command the TV carried out: tune, the home key, or a change to a list (keys and typing go to the screen). */
+    fun handled(command: String, args: Map<String, String?>) {
+        when {
+            command == "tune" -> commands.value = "tune " + args["url"]
+            command == "key" -> if (args["k"] == "home") navigation.value = "home"
+            command != "type" -> counter.value++
+        }
+    }
+
+    /** The home screen tuned the stream ([command] true) or opened the screen asked for. */
+    fun taken(command: Boolean) {
+        if (command) commands.value = null else navigation.value = null
+    }
 }
 
 /** Whether this TV was paired with a phone (the `companion_paired` preference). */
