@@ -8,12 +8,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import renderer.Host
 
-/** The app as Android starts it: MainActivity launched from the launcher under Robolectric, used like a TV through its host. */
-class App {
-    val activity: MainActivity = Robolectric.buildActivity(
-        MainActivity::class.java,
-        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
-    ).setup().get()
+/** The app as Android starts it: MainActivity launched from the launcher (or with [intent]) under Robolectric, used like a TV through its host. */
+class App(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     private val host = Host.of(activity)!!
 
     /**

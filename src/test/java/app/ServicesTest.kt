@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -119,6 +120,15 @@ class ServicesTest {
     }
 
     private fun playing() = PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+
+    @Test
+    fun anXtreamLinkSignsIn() {
+        val link = Uri.parse("xtream://${panel.address()}/?u=demo&p=demo-pass")
+        val app = App(Intent(Intent.ACTION_VIEW, link)).settle().also { this.app = it }
+        app.act("click Get started")
+        assertTrue(app.until("Pair your phone").dump(), app.dump().contains("Pair your phone"))
+        assertEquals("demo", vm(app).activeAccount?.user)
+    }
 
     @Test
     fun aRequiredReleaseBlocksTheApp() {

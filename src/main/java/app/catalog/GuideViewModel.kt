@@ -311,7 +311,13 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val playerSettings: StateFlow<TrackSelectionState> = playerSettingsFlow
     private val lastEpisode = MutableStateFlow<String?>(null)
     val lastWatchedEpisode: StateFlow<String?> = lastEpisode
-    val pendingDeepLink: StateFlow<String?> = MutableStateFlow(null)
+    private val deepLinkFlow = MutableStateFlow<String?>(null)
+    val pendingDeepLink: StateFlow<String?> = deepLinkFlow
+
+    /** A stream address the app was opened with: HomeScreen plays it once the channel list has it. */
+    fun openDeepLink(url: String) {
+        deepLinkFlow.value = url
+    }
 
     // ---- Sports events ----
 
