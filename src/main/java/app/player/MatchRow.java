@@ -40,7 +40,7 @@ public class MatchRow implements B2.g {
         if (index < winProbs.size()) {
             extra.append(extra.length() > 0 ? "  " : "").append(Math.round(((Number) winProbs.get(index)).doubleValue() * 100)).append("% home win");
         }
-        if (index < highlights.size()) {
+        if (index < highlights.size() && !((List) highlights.get(index)).isEmpty()) {
             extra.append(extra.length() > 0 ? "  " : "").append(((List) highlights.get(index)).size()).append(" highlights");
         }
         B2.c_2 slot = kind == 1 ? liveSlot : kind == 0 ? pastSlot : upcomingSlot;

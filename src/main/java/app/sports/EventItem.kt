@@ -90,7 +90,8 @@ data class EventItem(
     /** The start as "7:00 PM", or "" when unknown. */
     @JvmField val time: String = startTime?.let { SimpleDateFormat("h:mm a", Locale.US).format(Date(it)) } ?: ""
 
-    fun startTime(): String = time
+    /** The start and title, the label a reminder of the event is kept under: "7:00 PM Away at Home". */
+    fun startTime(): String = "$time ${displayTitle()}".trim()
 
     fun fallbackTitle(): String? = fallbackTitle.ifBlank { null }
 

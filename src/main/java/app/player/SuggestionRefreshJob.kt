@@ -61,7 +61,7 @@ suspend fun suggestionRefreshJob(
             val focus = if (updates.isNotEmpty()) updates else candidates
             sinceState.value =
                 focus.sortedWith(ItemSortComparator(14)).take(2).joinToString(
-                    "   ·   ", transform = SelectorLambda(16)
+                    "   ·   ", transform = { SelectorLambda(16)(it) as CharSequence }
                 )
             limitState.value = System.currentTimeMillis() + 20_000L
             lastSeen = System.currentTimeMillis()
