@@ -4,6 +4,7 @@ import app.sports.AccountInfo
 import app.sports.Channel
 import app.sports.FilterSettings
 import app.sports.SavedItem
+import app.sports.SportsCatalog
 import app.sports.XtreamAccount
 import app.sports.XtreamClient
 import androidx.datastore.preferences.core.edit
@@ -142,6 +143,10 @@ class FavMovieAction(
                 3 -> vm.toggleChoice(vm.blockedCategoriesFlow, value)
                 else -> vm.toggleChoice(vm.allowedCategoriesFlow, value)
             }
+        }
+        // A league picked gets its teams for the teams step.
+        if (kind == 4 && value in vm.allowedCategories.value) {
+            withContext(Dispatchers.IO) { SportsCatalog.loadTeams(value) }
         }
     }
 }

@@ -166,6 +166,17 @@ public abstract class SessionFlags {
                 L.p_2.unwrap(composer), 0);
     }
 
+    /** An event's panel: its state, its feeds when expanded (onFeed), Watch (onConfirm) and Close (onDismiss). */
+    public static final void content(EventItem event, B2.Function1 onFeed, B2.Function0 onDismiss, List feeds, boolean expanded,
+            B2.Function0 onConfirm, X.o_2 modifier, L.p_2 composer, int changed, int mask) {
+        composer.W(1150573921);
+        SportsRowsKt.EventPanel(event, feeds, expanded, onFeed, onConfirm, onDismiss, L.p_2.unwrap(composer), 0);
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SettingsPanelContent(event, onFeed, onDismiss, feeds, expanded, onConfirm, modifier, changed, mask, 0);
+        }
+    }
+
     /** A reminder row: the card runs onWatch, its button onRecording. */
     public static final void savedItemRow(SavedItem item, SimpleDateFormat format, B2.a onWatch, B2.a onRecording, L.p_2 composer, int changed) {
         SportsRowsKt.SavedItemRow(item, format, onWatch, onRecording, L.p_2.unwrap(composer), 0);

@@ -101,3 +101,34 @@ fun SavedItemRow(item: SavedItem, format: SimpleDateFormat, onWatch: () -> Any?,
         ActionCard("Play recording", onRecording)
     }
 }
+
+/** How an item of a row is named: a channel, event or clip by its name, anything else as text. */
+fun itemLabel(item: Any?): String = when (item) {
+    is app.sports.Channel -> item.name
+    is EventItem -> item.displayTitle()
+    is app.sports.CategoryRecord -> item.name
+    is app.sports.TeamEntry -> item.team.name
+    else -> item.toString()
+}
+
+/** A list of [items] by name; choosing one passes it to [onClick]. */
+@Composable
+fun ItemList(items: List<*>, onClick: (Any?) -> Any?) {
+    Column { items.forEach { item -> ActionCard(itemLabel(item)) { onClick(item) } } }
+}
+
+/**
+ * An event's panel: its title and state, then, when [expanded], its [feeds] (choosing one passes
+ * it to [onFeed]); Watch runs [onConfirm], Close [onDismiss].
+ */
+@Composable
+fun EventPanel(event: EventItem, feeds: List<*>, expanded: Boolean, onFeed: (Any?) -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?) {
+    Column {
+        Text(scoreLine(event) + " \u00b7 " + event.statusText())
+        if (expanded) ItemList(feeds, onFeed)
+        Row {
+            ActionCard("Watch", onConfirm)
+            ActionCard("Close", onDismiss)
+        }
+    }
+}

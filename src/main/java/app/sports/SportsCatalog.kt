@@ -2,6 +2,7 @@ package app.sports
 
 import android.content.Context
 import android.net.wifi.WifiManager
+import androidx.compose.runtime.mutableStateMapOf
 import app.net.Dimension
 import model.BoxScore
 import model.Injury
@@ -71,6 +72,18 @@ object SportsCatalog {
     /** The genres of the setup picker: (id, label). */
     @JvmStatic
     fun genres(): List<n2.g> = LeagueCatalog.genres.map { n2.g(it.id, it.name) }
+
+    /** The teams of each league (by badge) loaded so far; screens that read them follow it. */
+    private val loadedTeams = mutableStateMapOf<String, List<TeamEntry>>()
+
+    /** Loads the teams of the league [badge] (TeamFetcher) for the teams step and the team grids. */
+    suspend fun loadTeams(badge: String) {
+        val league = leagueKeys.firstOrNull { it.badge == badge } ?: return
+        loadedTeams[badge] = TeamFetcher().fetchTeams(league)
+    }
+
+    @JvmStatic
+    fun loadedTeams(badge: String): List<TeamEntry> = loadedTeams[badge].orEmpty()
 
     /** The teams of the picked leagues (badges) that TeamFetcher keeps without a download. */
     @JvmStatic

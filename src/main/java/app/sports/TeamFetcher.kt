@@ -58,6 +58,6 @@ class TeamFetcher {
         }
     }
 
-    /** The teams of [sport] kept on the device; no team list is bundled, so there are none. */
-    fun cachedTeams(@Suppress("UNUSED_PARAMETER") sport: SportKey): List<TeamEntry> = emptyList()
+    /** The teams of [sport] already loaded on the device (SportsCatalog.loadTeams). */
+    fun cachedTeams(sport: SportKey): List<TeamEntry> = SportsCatalog.loadedTeams(sport.badge)
 }

@@ -70,7 +70,7 @@ public final class SelectionSetAction implements ActionCallback {
                         // Each code is upper-cased with Locale.ROOT and checked for containing an
                         // excluded code. Excluded codes are never added here, but they are removed
                         // when the group is deselected.
-                        Iterator excludedIterator = OnboardingScreensKt.excludedCodes.iterator();
+                        Iterator excludedIterator = OnboardingScreensKt.nonCountryKeywords.iterator();
                         while (excludedIterator.hasNext()) {
                             String excludedCode = (String) excludedIterator.next();
                             String upperCode = code.toUpperCase(Locale.ROOT);

@@ -3,7 +3,7 @@ package app.player;
 import B2.Function0;
 import B2.Function1;
 import B2.Function2;
-import W1.EventItem;
+import app.sports.EventItem;
 import java.util.List;
 import n2.Unit;
 

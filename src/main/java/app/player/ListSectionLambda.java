@@ -3,8 +3,8 @@ package app.player;
 import B2.Function1;
 import C.KeyLambda;
 import C2.Intrinsics;
-import V1.ItemKeySelector;
-import W1.Channel;
+import app.catalog.ItemKeySelector;
+import app.sports.Channel;
 import java.util.List;
 import n2.Unit;
 

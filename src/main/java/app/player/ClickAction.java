@@ -71,7 +71,6 @@ public final class ClickAction implements B2.a {
             }
             default: {
                 L.Z0_2 readableState = (L.b0_2) stateOrCallback;
-                List entries = InputData.entries;
                 boolean enabled = (Boolean) readableState.getValue();
                 String text = ((TextItem) value).text;
                 // When the flag is true, an empty text is dropped and nothing runs. When it is
