@@ -1,6 +1,8 @@
 package app.player
 
 import androidx.compose.runtime.collectAsState
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.Screens
 import app.catalog.HomeViewModel
@@ -13,6 +15,7 @@ import app.sports.ChannelGroup
 import app.sports.EventItem
 import app.sports.SportSection
 import java.io.File
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,5 +113,8 @@ class SportsScreensTest {
         assertTrue(dump, dump.contains("Starting now: ${reminder.title}") && dump.contains("US| Cowboys v Eagles"))
         assertTrue(screen.click("Dismiss"))
         assertTrue(!screen.dump().contains("Starting now"))
+        // The view models of all tests share one preferences store.
+        vm.viewModelScope.cancel()
+        runBlocking { vm.localPrefs.edit { it.clear() } }
     }
 }
