@@ -17,7 +17,7 @@ public final class ChannelRowContent implements B2.g {
     public final Object h(Object scope, Object indexObject, Object composerObject, Object changedObject) {
         L.p_2 composer = (L.p_2) composerObject;
         File file = (File) files.get(((Number) indexObject).intValue());
-        composer.U(-632812321);
+        composer.U(-1527190470);
         Buttons.textButton(file.getName(), new SetupAction(onSelect, file), null, false, composer, 0, 12);
         composer.p(false);
         return n2.n_2.a;
