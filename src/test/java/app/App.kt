@@ -41,6 +41,9 @@ class App {
     fun act(action: String): Boolean {
         val verb = action.substringBefore(' ')
         val arg = action.substringAfter(' ', "")
+        // A click waits up to 30 s for its button: the screen may still be loading the one before.
+        val end = System.currentTimeMillis() + 30_000
+        while (verb == "click" && !host.dump().contains(arg) && System.currentTimeMillis() < end) settle(1_000)
         val done = runCatching {
             when (verb) {
                 "click" -> host.click(arg)
