@@ -1,6 +1,6 @@
 package app.player
 
-import android.os.Looper
+import androidx.media3.common.Player
 import app.Screens
 import app.sports.Channel
 import app.sports.EventBatch
@@ -11,39 +11,47 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StreamHealthTest {
-    /** Serves a 20 s tone at /1080/film.wav that stops for 6 s after its first 3 s, and at /720/film.wav whole. */
+    /** Lets the 1080p stream go on once it has stalled. */
+    private val stalled = CountDownLatch(1)
+
+    /** Serves a 4 s tone at /720/film.wav, and at /1080/film.wav one that stops after its first second until [stalled]. */
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        val tone = wav(20)
+        val tone = wav(4)
         createContext("/") { exchange ->
             exchange.sendResponseHeaders(200, tone.size.toLong())
             exchange.responseBody.use { out ->
                 if (exchange.requestURI.path.startsWith("/1080/")) {
-                    out.write(tone, 0, 44 + 10 * 16000)
+                    out.write(tone, 0, 44 + 16000)
                     out.flush()
-                    Thread.sleep(6000)
-                    out.write(tone, 44 + 10 * 16000, tone.size - 44 - 3 * 16000)
+                    stalled.await(10, TimeUnit.SECONDS)
+                    out.write(tone, 44 + 16000, tone.size - 44 - 16000)
                 } else {
                     out.write(tone)
                 }
             }
         }
-        executor = java.util.concurrent.Executors.newCachedThreadPool()
+        executor = Executors.newCachedThreadPool()
         start()
     }
     private val base = "http://127.0.0.1:${server.address.port}"
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() {
+        stalled.countDown()
+        server.stop(0)
+    }
 
     private fun playing() = PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
 
@@ -55,11 +63,12 @@ class StreamHealthTest {
                 {}, emptyList(), emptyList(), EventBatch(emptyList()), null, {}, {}, 0, { _, _, _ -> },
                 { _, _ -> }, TrackSelectionState(), {}, false)
         }
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 10_000
         while (playing() == film.url && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
             screen.advance(100)
-            Thread.sleep(20)
+            // The first second played, the player waits for more: the stream goes on.
+            PlayerHolder.player!!.let { if (it.playbackState == Player.STATE_BUFFERING && it.currentPosition > 0) stalled.countDown() }
+            Thread.sleep(10)
         }
         assertEquals("$base/720/film.wav", playing())
         assertTrue(screen.dump(), screen.dump().contains("Optimizing this stream!"))
