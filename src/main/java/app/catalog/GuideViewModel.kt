@@ -294,6 +294,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private val pairingCodeFlow = MutableStateFlow<String?>(null)
     val pairingCode: StateFlow<String?> = pairingCodeFlow
 
+    init {
+        // The pairing code is also this TV's friend code: what friends send to it comes while it stands.
+        viewModelScope.launch(Dispatchers.IO) { pairingCodeFlow.collectLatest { code -> if (code != null) app.sports.watchFriends(code) } }
+    }
+
     /** Remote-control input: keys, typed text (text, count) and streams to tune (url, count). */
     @JvmField val keyEvents = KeyEventFlow()
     @JvmField val tonightState = P2.O_2.c(Pair("", 0))
@@ -352,6 +357,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch {
             val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
             restore(prefs)
+            // Leftovers of downloads cut short go before the catalogue downloads again.
+            M2.E_2.v(this, Dispatchers.IO, null, app.player.CacheCleanupJob(cleanup.CacheCleaner(cacheDir), null), 2).join()
             ready.value = true
             launchAction(StartupCoroutine(this@GuideViewModel, null))
             val stored = resolveAccount()

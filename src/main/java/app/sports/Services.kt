@@ -1,6 +1,7 @@
 package app.sports
 
 import android.content.Context
+import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -10,6 +11,9 @@ import androidx.media3.datasource.HttpDataSource
 import app.net.Dimension
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,12 +56,17 @@ object TextChecks {
     }
 }
 
-/**
- * The follow and notes service. The app carries no address for it, so nothing is found and
- * nothing is saved.
- */
+/** The friends service's address: the nova.friends.url setting (the app carries none; without it nothing is asked). */
+fun friendsUrl(): String? = System.getProperty("nova.friends.url")
+
+/** The friends service, asked for whom a viewer follows, and the notes service, which the app carries no address for. */
 object DetailsLoader {
-    fun load(userId: String, code: String): Details? = null
+    /** Whom the viewer [userId] with the friend code [code] follows, from the friends service; null when it cannot be asked. */
+    fun load(userId: String, code: String): Details? = friendsUrl()?.let { base ->
+        runCatching {
+            Details(JSONObject(Dimension.fetch("$base/details?user=${Uri.encode(userId)}&code=${Uri.encode(code)}")).optString("title"))
+        }.getOrNull()
+    }
 
     fun load(noteId: String, authToken: String, input: String?): Details? = null
 }
@@ -133,7 +142,7 @@ fun isPairingComplete(context: Context): Boolean =
 private val shares = MutableStateFlow<ShareEntry?>(null)
 private val friendWatched = MutableStateFlow<WatchedEntry?>(null)
 
-/** A programme a friend sent; the friends service is not part of the app, so none arrives. */
+/** A programme a friend sent, which [watchFriends] brings. */
 fun incomingShares(): StateFlow<ShareEntry?> = shares
 
 /** Takes the shown share, or with [friend] the friend's activity, off the screen. */
@@ -141,8 +150,23 @@ fun dismissSocial(friend: Boolean) {
     if (friend) friendWatched.value = null else shares.value = null
 }
 
-/** What a friend watched; the friends service is not part of the app, so nothing arrives. */
+/** What a friend watched, which [watchFriends] brings. */
 fun friendActivity(): StateFlow<WatchedEntry?> = friendWatched
+
+/**
+ * Asks the friends service, again and again, what was sent to the viewer with the friend [code]: a
+ * share, or what a friend watched. The service answers as soon as something comes; when it cannot be
+ * reached the next try is 30 s later.
+ */
+suspend fun watchFriends(code: String) {
+    val base = friendsUrl() ?: return
+    while (currentCoroutineContext().isActive) {
+        val inbox = runCatching { JSONObject(Dimension.fetch("$base/inbox?code=${Uri.encode(code)}")) }.getOrNull()
+        if (inbox == null) delay(30_000L)
+        inbox?.optJSONObject("share")?.let { shares.value = ShareEntry(it.optString("sender"), it.optString("message"), it.optString("title")) }
+        inbox?.optJSONObject("watched")?.let { friendWatched.value = WatchedEntry(it.optString("name"), it.optString("title")) }
+    }
+}
 
 /** What a playback error means for the viewer. */
 object PlaybackErrorMapper {
