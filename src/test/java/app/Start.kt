@@ -1,7 +1,9 @@
 package app
 
+import friends.FriendsServer
 import java.io.File
 import kotlin.system.exitProcess
+import markets.MarketServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import signin.SignInService
 import sports.SportsFeed
+import tuner.TunerServer
 import xtream.XtreamPanel
 
 /**
@@ -34,8 +37,14 @@ class StartSession {
         val feed = SportsFeed.start(File("stubs/sports/feed.json"), 0)
         System.setProperty("nova.sports.url", feed.baseUrl())
         SignInService.addAccount("demo@example.com", panel.address(), "demo", "demo-pass")
+        val friends = FriendsServer.start(mapOf("482913" to "Ana"))
+        System.setProperty("nova.friends.url", friends.url())
+        val markets = MarketServer.start(mapOf("10001" to "New York"))
+        System.setProperty("nova.markets.url", markets.url())
+        val tuner = TunerServer.start(linkedMapOf("2.1" to "WCBS", "4.1" to "WNBC", "7.1" to "WABC"))
         println("Xtream panel stand-in: ${panel.address()} (accounts in stubs/xtream/panel.json, e.g. demo / demo-pass);")
-        println("e-mail sign-in: demo@example.com (the code is printed here). Actions: click TEXT, key NAME, type TEXT, back, dump, quit")
+        println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()}.")
+        println("Actions: click TEXT, key NAME, type TEXT, back, dump, quit")
         val app = App().settle()
         println(app.dump())
         for (line in generateSequence(::readLine)) {
@@ -46,6 +55,9 @@ class StartSession {
             if (!app.act(action)) println("(nothing to act on)")
             println(app.dump())
         }
+        tuner.stop()
+        markets.stop()
+        friends.stop()
         feed.stop()
         panel.stop()
     }

@@ -294,6 +294,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private val pairingCodeFlow = MutableStateFlow<String?>(null)
     val pairingCode: StateFlow<String?> = pairingCodeFlow
 
+    /** What the ZIP lookup found: the local stations' market, or that none was found. */
+    @JvmField val localsMessage = L.d_2.R(null)
+
     init {
         // The pairing code is also this TV's friend code: what friends send to it comes while it stands.
         viewModelScope.launch(Dispatchers.IO) { pairingCodeFlow.collectLatest { code -> if (code != null) app.sports.watchFriends(code) } }

@@ -283,8 +283,9 @@ class SyncEpisodeJob(private val vm: GuideViewModel, private val seriesId: Int, 
 }
 
 /**
- * Stores the ZIP (or postal) code of the local-channels market, normalised by [normalise]. No
- * ZIP-to-market service is known, so the market itself is not looked up.
+ * Stores the ZIP (or postal) code of the local-channels market, normalised by [normalise], and asks
+ * the ZIP-to-market lookup (the nova.markets.url setting; the app carries no address for it) for
+ * its market, which [GuideViewModel.localsMessage] then names.
  */
 class ZipLookupTask(
     private val vm: GuideViewModel,
@@ -294,8 +295,13 @@ class ZipLookupTask(
 ) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {
         val code = normalise.invoke(zip) as String
-        withContext(Dispatchers.IO) {
+        val market = withContext(Dispatchers.IO) {
             vm.localPrefs.edit { it[androidx.datastore.preferences.core.stringPreferencesKey("market_zip")] = code }
+            System.getProperty("nova.markets.url")?.let { base ->
+                runCatching { org.json.JSONObject(app.net.Dimension.fetch("$base/market?zip=" + android.net.Uri.encode(code))).optString("market") }
+                    .getOrNull()?.ifEmpty { null }
+            }
         }
+        ContentLambda(code, 17, vm.localsMessage).invoke(market)
     }
 }

@@ -21,8 +21,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.catalog.AuthState
 import app.catalog.AwaitingVerifyState
+import app.catalog.HomeViewModel
 import app.catalog.Profile
 import app.sports.AccountInfo
 import app.sports.Channel
@@ -223,6 +225,7 @@ fun PairingCodeScreen(code: String?, onZip: (Any?) -> Any?, onDone: () -> Any?) 
         Text("ZIP code for your local channels")
         BasicTextField(zip.value, { zip.value = it.filter(Char::isDigit) })
         Button({ onZip(zip.value) }) { Text("Find local channels") }
+        (viewModel<HomeViewModel>().localsMessage.value as String?)?.let { Text(it) }
         Button({ onDone() }) { Text("Done") }
     }
 }
