@@ -297,11 +297,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** What the ZIP lookup found: the local stations' market, or that none was found. */
     @JvmField val localsMessage = L.d_2.R(null)
 
-    init {
-        // The pairing code is also this TV's friend code: what friends send to it comes while it stands.
-        viewModelScope.launch(Dispatchers.IO) { pairingCodeFlow.collectLatest { code -> if (code != null) app.sports.watchFriends(code) } }
-    }
-
     /** Remote-control input: keys, typed text (text, count) and streams to tune (url, count). */
     @JvmField val keyEvents = KeyEventFlow()
     @JvmField val tonightState = P2.O_2.c(Pair("", 0))
@@ -793,7 +788,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** Starts the phone remote (RemoteServer): a pairing code to type on the phone, kept until a phone links. */
     fun startRemoteServer() {
         if (pairingCodeFlow.value == null) {
-            pairingCodeFlow.value = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+            val code = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+            pairingCodeFlow.value = code
+            // The pairing code is also this TV's friend code: what friends send to it comes from now on.
+            viewModelScope.launch(Dispatchers.IO) { app.sports.watchFriends(code) }
         }
         if (linked.value == null) linked.value = false
         viewModelScope.launch(Dispatchers.IO) { RemoteServer.start(this@GuideViewModel) }
