@@ -82,6 +82,20 @@ fun ChannelBrowser(
             }
         })
     }
+    // The list opens with the channel playing now two rows below its top.
+    val listState = remember { x.x_2(0, 0) }
+    val playingRow = remember {
+        var row = 0
+        var found = -1
+        for ((title, list) in sections) {
+            if (title != null) row++
+            val index = list.indexOfFirst { it.id != null && it.id == currentChannelId }
+            if (found < 0 && index >= 0) found = row + index
+            row += list.size
+        }
+        mutableStateOf(found)
+    }
+    LaunchedEffect(Unit) { restoreScrollPosition(playingRow, listState) }
     Column {
         if (pipStream != null) PipWindow(pipStream)
         Row {
@@ -91,7 +105,7 @@ fun ChannelBrowser(
                 MenuButton(if (showAll.value) "My channels" else "All ${allChannels.size} channels") { showAll.value = !showAll.value }
             }
         }
-        LazyColumn {
+        LazyColumn(state = listState) {
             sections.forEach { (title, list) ->
                 if (title != null) item { Text(title) }
                 items(list.size) { index ->
