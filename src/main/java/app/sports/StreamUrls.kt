@@ -2,6 +2,7 @@ package app.sports
 
 import java.io.FilterInputStream
 import java.io.InputStream
+import kotlinx.coroutines.yield
 
 /** Where an account's streams are. */
 object StreamUrls {
@@ -36,6 +37,15 @@ object Messages {
 
 /** The catalogue settings. */
 class SettingsRepository {
+    /** Waits for the dispatcher's next turn and hands back this repository to try again with (RetryContinuation keeps its state). */
+    suspend fun retryOwner(arg: Any?): SettingsRepository {
+        yield()
+        return this
+    }
+
+    /** Waits for the dispatcher's next turn before the state is tried again (RetryContinuationB keeps its state). */
+    suspend fun retryState(arg: Any?) = yield()
+
     companion object {
         /** Panels whose catalogue is fetched through the catalogue service rather than from the panel. */
         @JvmField
