@@ -24,6 +24,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.common.ViewModelFunction
 import app.flow.CodeSignInTask
@@ -1370,4 +1374,17 @@ fun isEntryShown(
     if (excluded.value.contains(id)) return false
     if (included.value.isEmpty()) return true
     return pinned.value.contains(id) || IdMatcher.matches(id, included.value, IdMatcher.DEFAULT)
+}
+
+/** Tells that a sync started, with [content]'s value; OK hands that value to [handler] (UiAction is its restart block). */
+@Composable
+fun SyncStartedDialog(content: StateFlow<*>, handler: (Any?) -> Any? = {}) {
+    val value = content.collectAsState().value
+    Dialog({ handler(value) }) {
+        Column {
+            Text("Sync started")
+            value?.let { Text(it.toString()) }
+            Button({ handler(value) }) { Text("OK") }
+        }
+    }
 }
