@@ -19,6 +19,7 @@ import app.sports.FilterSettings
 import app.sports.InstallState
 import app.sports.Movie
 import app.sports.MovieDetail
+import app.sports.ProfileSession
 import app.sports.QueryResult
 import app.sports.SavedItem
 import app.sports.Series
@@ -784,6 +785,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     fun selectProfile(id: String) {
         val profile = profiles.value.firstOrNull { it.id == id } ?: return
         activeProfile.value = id
+        ProfileSession.activeProfileId.value = id
         library.value = library.value.copy(isKidsProfile = profile.isKids)
     }
 
@@ -880,6 +882,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         )
         viewModelScope.launch(Dispatchers.IO) {
             localPrefs.edit { prefs -> values.forEach { (key, list) -> prefs[key] = list.joinToString(SEPARATOR) } }
+            (this@GuideViewModel as HomeViewModel).buildPlaylistJson()
         }
     }
 

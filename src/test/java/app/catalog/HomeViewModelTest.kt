@@ -189,4 +189,19 @@ class HomeViewModelTest {
         await { next.account.value != null }
         assertEquals("demo", next.account.value!!.user)
     }
+
+    @Test
+    fun savingAMovieSnapshotsTheProfilePlaylist() {
+        val source = java.nio.file.Files.createTempDirectory("playlists").toFile()
+        runBlocking { vm.localPrefs.edit { it[androidx.datastore.preferences.core.stringPreferencesKey("playlist_source")] = source.path } }
+        signInWithChannels()
+        await { vm.uiState.value.movies.isNotEmpty() }
+        val movie = vm.uiState.value.movies.first()
+        vm.saveMovie(movie)
+        val file = File(source, "main.json")
+        await { runCatching { org.json.JSONObject(file.readText()).getJSONArray("movies").length() > 0 }.getOrDefault(false) }
+        val json = org.json.JSONObject(file.readText())
+        assertEquals(movie.streamId, json.getJSONArray("movies").getInt(0))
+        assertEquals("Main", json.getString("name"))
+    }
 }

@@ -30,9 +30,9 @@ internal suspend fun HomeViewModel.buildPlaylistJson() {
         // Entries with no parsable stream id are dropped.
         put("live", JSONArray(liveEntries.mapNotNull { StreamUrlParser.streamId(it) }))
         put("series", JSONArray(seriesFlow.state.value))
-        put("movies", JSONArray(moviesFlow.state.value.map { it.streamId }))
+        put("movies", JSONArray(sportsFlow.state.value.map { it.streamId }))
         put("librarySeries", JSONArray(favouritesFlow.state.value.map { it.seriesId }))
-        put("sports", JSONArray(sportsFlow.state.value.distinct()))
+        put("sports", JSONArray(allowedCategoriesFlow.state.value.distinct()))
         put("genres", JSONArray(genresFlow.state.value.distinct()))
     }
     PlaylistStore.saveSnapshot(sourceString, playlistId, profileName, json)

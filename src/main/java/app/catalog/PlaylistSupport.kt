@@ -1,0 +1,21 @@
+package app.catalog
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+
+/** The playlist settings buildPlaylistJson reads: [playlistSource] is the folder of the playlists, null until one is set. */
+class PlaylistPrefs(store: DataStore<Preferences>) {
+    val playlistSource: Flow<String?> = store.data.map { it[stringPreferencesKey("playlist_source")] }
+}
+
+/* The names buildPlaylistJson reads the view model's lists under. */
+internal val HomeViewModel.preferences get() = PlaylistPrefs(localPrefs)
+internal val HomeViewModel.sourceFlow get() = scheduleFlow
+internal val HomeViewModel.seriesFlow get() = channelFlow
+internal val HomeViewModel.favouritesFlow get() = moviesFlow
+internal val HomeViewModel.genresFlow get() = blockedCategoriesFlow
+internal val <T> StateFlow<T>.state get() = this
