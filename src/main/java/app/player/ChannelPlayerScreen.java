@@ -1659,6 +1659,7 @@ public abstract class ChannelPlayerScreen {
      * Values are in milliseconds and rise in steps: 500, 1500, 3000, 5000.
      */
     public static final long[] skipDelaysMs = {500L, 1500L, 3000L, 5000L};
+    public static final long[] timestamps = skipDelaysMs;
     public static final K2.h_2 superscriptTagRegex = new K2.h_2("[\u1d34\u1d30\u1d41\u1da0\u02e2]");
 
     /** Seek overlay: live offset, title, progress bar with times, and key hints. */
@@ -2003,6 +2004,9 @@ public abstract class ChannelPlayerScreen {
 		state.setLong(value);
 	}
 	public static final void setRetrying(ValueState state, boolean value) {
+		state.setValue(value);
+	}
+	public static final void setVisible(ValueState state, boolean value) {
 		state.setValue(value);
 	}
 
