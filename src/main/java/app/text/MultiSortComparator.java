@@ -39,12 +39,12 @@ public final class MultiSortComparator implements Comparator {
             case 2:
                 CacheSpan cacheSpan = (CacheSpan) obj;
                 CacheSpan cacheSpan2 = (CacheSpan) obj2;
-                return LeastRecentlyUsedCacheEvictor.a(cacheSpan, cacheSpan2);
+                return cacheSpan.lastTouchTimestamp == cacheSpan2.lastTouchTimestamp ? cacheSpan.compareTo(cacheSpan2) : cacheSpan.lastTouchTimestamp < cacheSpan2.lastTouchTimestamp ? -1 : 1;
             case 3:
                 return HlsMediaPlaylist.Interstitial.a((HlsMediaPlaylist.ClientDefinedAttribute) obj,
                         (HlsMediaPlaylist.ClientDefinedAttribute) obj2);
             case 4:
-                return SlowMotionData.Segment.a((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
+                return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
             case 5:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;
