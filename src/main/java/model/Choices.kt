@@ -9,8 +9,8 @@ class Pick(@JvmField val choiceId: String)
 /** A tile of a tile grid, shown by its title. */
 class Tile(@JvmField val id: String, @JvmField val title: String)
 
-/** A dated feed item; marked items sort first, then by [score]; [extra] is what it carries besides (null when nothing). */
-class Item(@JvmField val title: String, @JvmField val time: Long?, @JvmField val marked: Boolean, @JvmField val score: Int, @JvmField val extra: Any?)
+/** A dated feed item; marked items sort first; [extra] is what it carries besides (null when nothing). */
+class Item(@JvmField val title: String, @JvmField val time: Long?, @JvmField val marked: Boolean, @JvmField val extra: Any?)
 
 /** Items shown together; a group holding a marked item sorts first. */
 class ItemGroup(@JvmField val items: List<Item>)

@@ -1,5 +1,7 @@
 package app.player;
 
+import app.ranking.EventRanking;
+import app.sports.EventItem;
 import base.ValuePair;
 import java.io.File;
 import java.util.Comparator;
@@ -106,7 +108,7 @@ public final class ItemSortComparator implements Comparator {
             case 13:
                 return Comparisons.compareValues(((Item) obj2).marked, ((Item) obj).marked);
             case 14:
-                return Comparisons.compareValues(((Item) obj2).score, ((Item) obj).score);
+                return Comparisons.compareValues(EventRanking.score((EventItem) obj2), EventRanking.score((EventItem) obj));
             case 15:
                 return Comparisons.compareValues(ItemUtils.rankOf((Item) ((ValuePair) obj2).first), ItemUtils.rankOf((Item) ((ValuePair) obj).first));
             case 16:

@@ -22,6 +22,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.media3.common.C
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
@@ -36,8 +37,11 @@ import app.sports.Slip
 import app.sports.TrackSelectionState
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.withContext
 
 /**
  * The channel player: plays [channels] from [index] (or a channel of [queue] zapped to) in a real
@@ -321,6 +325,7 @@ fun PlayerScreen(
         Column {
             val message = status.value ?: notice.value
             if (message != null) Text(message as String)
+            GameAlerts(provider, channels, selected, isCatchup)
             if ((digits.value as String).isNotEmpty()) Text("Channel " + digits.value)
             if (countdown.value != null) Text("Next in ${countdown.value} s — OK to go now")
             if (buffering.value == true) Text("Loading…")
@@ -403,6 +408,29 @@ private fun TracksPanel(
         }
         MenuButton("Close", onClose)
     }
+}
+
+/**
+ * Game alerts while watching (the setting game_alerts, on unless turned off): [suggestionRefreshJob] polls the scores and
+ * shows up to two other games whose score changed, until the time it sets; a catch-up stream shows none.
+ */
+@Composable
+private fun GameAlerts(provider: EventBatch, channels: List<Channel>, selected: L.f0_2.Box, isCatchup: Boolean) {
+    val context = LocalContext.current
+    val source = remember { mutableStateOf<EventBatch?>(null) }.apply { value = provider }
+    val text = remember { mutableStateOf("") }
+    val until = remember { mutableLongStateOf(0L) }
+    LaunchedEffect(channels, isCatchup) {
+        val on = app.sports.AppContainer.from(context).data.first()[booleanPreferencesKey("game_alerts")] ?: true
+        withContext(Dispatchers.IO) {
+            suggestionRefreshJob(source, context, channels, !on, isCatchup, mutableStateOf(emptyList()), selected, text, until)
+        }
+    }
+    LaunchedEffect(until.longValue) {
+        delay(until.longValue - System.currentTimeMillis())
+        text.value = ""
+    }
+    if (text.value.isNotEmpty()) Text(text.value)
 }
 
 private fun audioGroups(tracks: Tracks?): List<Tracks.Group> = tracks?.groups.orEmpty().filter { it.type == C.TRACK_TYPE_AUDIO }
