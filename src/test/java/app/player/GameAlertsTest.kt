@@ -18,9 +18,12 @@ class GameAlertsTest {
     private val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
     private val feed = SportsFeed.start(File("stubs/sports/feed.json"), 0).also { System.setProperty("nova.sports.url", it.baseUrl()) }
     private val news = Channel("Newsroom 24", "http://" + panel.address() + "/live/demo/demo-pass/101.ts", streamId = 101, id = "101")
+    private lateinit var screen: Screens
 
     @After
     fun tearDown() {
+        // Releases the player and ends the alert job, which would go on polling in later tests.
+        screen.host.dispose()
         System.clearProperty("nova.sports.url")
         feed.stop()
         panel.stop()
@@ -28,7 +31,7 @@ class GameAlertsTest {
 
     @Test
     fun twoLiveGamesWithScoresShowInTheAlertBannerTheRedZoneGameFirst() {
-        val screen = Screens {
+        screen = Screens {
             PlayerScreen(listOf(news), 0, {}, emptyMap(), { _, _, _ -> }, emptyList<Any>(), false, {}, emptySet(), {}, null, null, {},
                 emptyList(), emptyList(), EventBatch(emptyList()), null, {}, {}, 0, { _, _, _ -> }, { _, _ -> }, TrackSelectionState(), {},
                 false)
