@@ -25,8 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.Player
 import app.catalog.HomeViewModel
 import app.sports.Category2
 import app.sports.Channel
@@ -128,19 +127,21 @@ fun ChannelBrowser(
     }
 }
 
-/** A small window playing [url]. */
+/** A small window playing [url] in the shared player ([playerSetupJob], then [StreamUrlLoader] when [url] changes). */
 @Composable
 private fun PipWindow(url: String) {
     val context = LocalContext.current
-    val player = remember { ExoPlayer.Builder(context).build() }
-    DisposableEffect(player) { onDispose { player.release() } }
-    LaunchedEffect(url) {
-        player.setMediaItem(MediaItem.fromUri(url))
-        player.prepare()
-        player.play()
+    val player = remember { mutableStateOf<Player?>(null) }
+    DisposableEffect(Unit) {
+        onDispose {
+            player.value?.release()
+            if (PlayerHolder.player === player.value) PlayerHolder.player = null
+        }
     }
+    LaunchedEffect(Unit) { playerSetupJob(true, player, Channel(url, url), context) }
+    LaunchedEffect(url) { StreamUrlLoader(Channel(url, url)).run() }
     Text("Picture in picture")
-    AndroidView({ SurfaceView(it).also(player::setVideoSurfaceView) })
+    AndroidView({ SurfaceView(it) }, update = { player.value?.setVideoSurfaceView(it) })
 }
 
 /**

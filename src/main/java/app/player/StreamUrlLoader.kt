@@ -3,7 +3,7 @@ package app.player
 import app.sports.Channel
 import kotlinx.coroutines.delay
 
-private class StreamUrlLoader(
+internal class StreamUrlLoader(
     private val item: Channel?,
 ) {
     suspend fun run() {
