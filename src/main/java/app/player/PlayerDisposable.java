@@ -1,6 +1,6 @@
 package app.player;
 
-import W1.Analytics;
+import app.sports.Analytics;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerDisposable implements L.H_2 {

@@ -84,12 +84,8 @@ fun PlayerScreen(
         ExoPlayer.Builder(context, PlayerRenderers.create(context)).setLoadControl(ChannelPlayerScreen.createLoadControl(isCatchup)).build()
             .also { PlayerHolder.player = it }
     }
-    DisposableEffect(player) {
-        onDispose {
-            if (PlayerHolder.player === player) PlayerHolder.player = null
-            player.release()
-        }
-    }
+    // True while the screen stays, so a channel change keeps the player; the last effect below clears it on leaving.
+    val keepPlaying = state(true)
     // Which channel plays: playlist[index], or a channel zapped to outside the playlist.
     val selected = intState(index)
     val zapped = state<Channel?>(null)
@@ -187,10 +183,19 @@ fun PlayerScreen(
             current, held.stallStart, held.stallLog, context, channels, startTimer, buffering, tracksOpen, selected, nextAction, reachedEnd,
             errorMessage, trouble, retries, retrying, subscription, functions.Action { onAuthError() }, held.failedNames, provider.channels,
             decodeRetries, fallbackNotice, zapped, tracks)
+        val analytics = PlayerAnalytics()
         player.addListener(listener)
+        player.addAnalyticsListener(analytics)
         onDispose {
-            player.removeListener(listener)
             if (player.duration > 0) onProgress(key, player.currentPosition, player.duration)
+            PlayerDisposable(player, analytics, listener, keepPlaying).a()
+        }
+    }
+    // Declared after the listeners' effect, so leaving disposes it first: the player is then released.
+    DisposableEffect(player) {
+        onDispose {
+            if (PlayerHolder.player === player) PlayerHolder.player = null
+            keepPlaying.value = false
         }
     }
     LaunchedEffect(current) {

@@ -64,3 +64,9 @@ object FollowActionTracker {
 object PlayerDefaults {
     @JvmField val lazyDefaults: n2.k_2 = object : n2.k_2, Lazy<Any?> by lazy<Any?>({ "okhttp/4.12.0" }) {}
 }
+
+/** What the stats hear of the player's life. */
+object Analytics {
+    /** The player's listeners are detached: the open stall can no longer end, so it is dropped. */
+    fun onPlayerDisposed() = StallStats.reset()
+}
