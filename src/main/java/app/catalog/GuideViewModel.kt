@@ -60,7 +60,7 @@ import V1.GuideViewModel as BaseViewModel
  * ChannelEntryLoader ...) through M2.E_2. The account, favourites, history, reminders and the
  * group selection are kept in the view model's preferences file.
  */
-abstract class GuideViewModel(application: Application) : BaseViewModel(application) {
+abstract class GuideViewModel(application: Application) : BaseViewModel(application), app.player.RetrySource {
 
     // ---- Storage ----
 
@@ -183,6 +183,16 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val popularChannels: StateFlow<List<Channel>> = popularChannelsFlow
     internal val recentSearchesFlow = MutableStateFlow<List<String>>(emptyList())
     val recentSearches: StateFlow<List<String>> = recentSearchesFlow
+
+    /** Where text the user submits ([app.player.submitTextJob]) goes: the recent searches, kept on [dispatcher]. */
+    val repository get() = this
+    val dispatcher get() = Dispatchers.Main
+
+    /** Keeps [text] first among the recent searches. */
+    fun submitText(text: String) {
+        recentSearchesFlow.value = (listOf(text) + (recentSearchesFlow.value - text)).take(10)
+        saveLists()
+    }
 
     private val progressFlow = MutableStateFlow<Map<String, WatchProgress>>(emptyMap())
     val watchProgress: StateFlow<Map<String, WatchProgress>> = progressFlow
@@ -544,6 +554,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     suspend fun findPlayableStream(start: Int): Channel? = withContext(Dispatchers.IO) {
         uiState.value.channels.drop(start).firstOrNull { answers(it.url) }
     }
+
+    override suspend fun fetch(start: Int) = findPlayableStream(start)
 
     private fun answers(url: String): Boolean = try {
         val connection = URL(url).openConnection() as HttpURLConnection

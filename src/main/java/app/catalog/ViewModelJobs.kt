@@ -171,14 +171,7 @@ class SearchTextAction(private val vm: GuideViewModel, private val text: String,
     override suspend fun run(scope: CoroutineScope) {
         val query = text.trim()
         if (query.isEmpty()) return
-        withContext(Dispatchers.Main) {
-            vm.recentSearchesFlow.value = (listOf(query) + (vm.recentSearchesFlow.value - query)).take(RECENT_SEARCHES)
-            vm.saveLists()
-        }
-    }
-
-    private companion object {
-        const val RECENT_SEARCHES = 10
+        withContext(Dispatchers.Main) { vm.submitText(query) }
     }
 }
 
