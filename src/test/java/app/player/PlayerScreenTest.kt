@@ -1,7 +1,9 @@
 package app.player
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.Screens
 import app.sports.Channel
 import app.sports.EventBatch
@@ -9,6 +11,9 @@ import app.sports.TrackSelectionState
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +57,44 @@ class PlayerScreenTest {
         screen.advance(1600)
         assertEquals(stadium.url, playing())
         assertEquals(listOf(news, weather, stadium), watched)
+    }
+
+    @Test
+    fun keepsThePlayerOnAZapAndReleasesItOnLeaving() {
+        val shown = mutableStateOf(true)
+        val screen = Screens {
+            if (shown.value) PlayerScreen(listOf(news, weather), 0, {}, emptyMap(), { _, _, _ -> }, emptyList<Any>(), false, {}, emptySet(), {},
+                null, null, {}, emptyList(), emptyList(), EventBatch(emptyList()), null, {}, {}, 0, { _, _, _ -> }, { _, _ -> },
+                TrackSelectionState(), {}, false)
+        }
+        val player = PlayerHolder.player as ExoPlayer
+        screen.key("CH+")
+        assertSame(player, PlayerHolder.player)
+        assertFalse(player.isReleased)
+        assertEquals(weather.url, playing())
+        shown.value = false
+        screen.settle()
+        assertNull(PlayerHolder.player)
+        assertTrue(player.isReleased)
+    }
+
+    @Test
+    fun pictureInPictureSwitchesTheSharedPlayerToTheNewStream() {
+        val pip = mutableStateOf<String?>(news.url)
+        val screen = Screens {
+            ChannelBrowser(listOf(news, weather), emptyList(), emptySet(), emptySet(), emptyList(), { _, _ -> }, {}, {}, {}, null,
+                pipStream = pip.value)
+        }
+        screen.advance(300)
+        val player = PlayerHolder.player!!
+        assertEquals(news.url, playing())
+        pip.value = weather.url
+        screen.settle().advance(800)
+        assertSame(player, PlayerHolder.player)
+        assertEquals(weather.url, playing())
+        pip.value = null
+        screen.settle()
+        assertNull(PlayerHolder.player)
+        assertTrue((player as ExoPlayer).isReleased)
     }
 }
