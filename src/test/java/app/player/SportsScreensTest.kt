@@ -102,6 +102,8 @@ class SportsScreensTest {
             val due = vm.dueReminder.collectAsState().value
             if (due != null) ReminderBanner(due.title, due.channelName, {}, ViewModelAction(vm, 7))
         }
+        // The saved lists are read first, so they do not replace the reminder set below.
+        while (!vm.isReady.value) screen.settle()
         assertTrue(screen.click("Remind me"))
         val reminder = vm.reminders.value.single()
         assertEquals(upcoming.startTime, reminder.startMillis)
