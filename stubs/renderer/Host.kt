@@ -174,6 +174,8 @@ class Host(val activity: ComponentActivity) {
     companion object {
         private val hosts = WeakHashMap<ComponentActivity, Host>()
         private var observing = false
+        /** A notification is posted and has not run yet. A new host starts clear: a test's end drops what was posted. */
+        private var pending = false
 
         @JvmStatic
         fun of(activity: ComponentActivity): Host? = hosts[activity]
@@ -192,10 +194,10 @@ class Host(val activity: ComponentActivity) {
 
         /** State written outside a composition reaches the recomposer on the next main-looper turn. */
         private fun observeSnapshotWrites() {
+            pending = false
             if (observing) return
             observing = true
             val main = android.os.Handler(android.os.Looper.getMainLooper())
-            var pending = false
             Snapshot.registerGlobalWriteObserver {
                 if (!pending) {
                     pending = true
