@@ -81,7 +81,7 @@ public final class ComposeCallbackWrapper implements Function2Callback {
             }
             case 10: {
                 int flags = SnapshotState.updateChangedFlags(this.changedFlags | 1);
-                OnboardingScreensKt.channelLogo(this.argument, composer, flags);
+                OnboardingScreensKt.logoInitials(this.argument, composer, flags);
                 return DefaultSentinel.INSTANCE;
             }
             case 11: {
