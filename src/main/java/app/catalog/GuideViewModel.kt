@@ -257,9 +257,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** The "update available" dialog is open (ActionRunner waits for it). */
     @JvmField val dialogOpen = androidx.compose.runtime.mutableStateOf(false)
 
-    private val updateStateFlow = MutableStateFlow<UpdateState?>(null)
+    internal val updateStateFlow = MutableStateFlow<UpdateState?>(null)
     val updateState: StateFlow<UpdateState?> = updateStateFlow
-    val requiredUpdate: StateFlow<UpdateInfo?> = MutableStateFlow(null)
+    internal val requiredUpdateFlow = MutableStateFlow<UpdateInfo?>(null)
+    val requiredUpdate: StateFlow<UpdateInfo?> = requiredUpdateFlow
 
     /** The published sports sections (SportsFeedSync). */
     @JvmField val recentTimeState = MutableStateFlow<List<SportSection>>(emptyList())
@@ -289,10 +290,13 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val activeProfileId: StateFlow<String?> = activeProfile
 
     /** Whether a phone is already linked; null until known. */
-    private val linked = MutableStateFlow<Boolean?>(null)
+    internal val linked = MutableStateFlow<Boolean?>(null)
     val isLinked: StateFlow<Boolean?> = linked
     private val pairingCodeFlow = MutableStateFlow<String?>(null)
     val pairingCode: StateFlow<String?> = pairingCodeFlow
+
+    /** What the ZIP lookup found: the local stations' market, or that none was found. */
+    @JvmField val localsMessage = L.d_2.R(null)
 
     /** Remote-control input: keys, typed text (text, count) and streams to tune (url, count). */
     @JvmField val keyEvents = KeyEventFlow()
@@ -311,7 +315,13 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val playerSettings: StateFlow<TrackSelectionState> = playerSettingsFlow
     private val lastEpisode = MutableStateFlow<String?>(null)
     val lastWatchedEpisode: StateFlow<String?> = lastEpisode
-    val pendingDeepLink: StateFlow<String?> = MutableStateFlow(null)
+    private val deepLinkFlow = MutableStateFlow<String?>(null)
+    val pendingDeepLink: StateFlow<String?> = deepLinkFlow
+
+    /** A stream address the app was opened with: HomeScreen plays it once the channel list has it. */
+    fun openDeepLink(url: String) {
+        deepLinkFlow.value = url
+    }
 
     // ---- Sports events ----
 
@@ -346,7 +356,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch {
             val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
             restore(prefs)
+            // Leftovers of downloads cut short go before the catalogue downloads again.
+            M2.E_2.v(this, Dispatchers.IO, null, app.player.CacheCleanupJob(cleanup.CacheCleaner(cacheDir), null), 2).join()
             ready.value = true
+            launchAction(StartupCoroutine(this@GuideViewModel, null))
             val stored = resolveAccount()
             if (stored != null) {
                 startCatalogue(stored)
@@ -768,17 +781,21 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    /** Installs a downloaded update. */
+    /** Installs a downloaded update: its APK goes to the package installer. */
     fun applyInstallState(state: InstallState) {
-        updateStateFlow.value = state
+        app.ui.bridge.TaggedWrapper(getContext()).installApk(state.apk)
     }
 
-    /** Starts the phone remote: a pairing code to type on the phone, kept until a phone links. */
+    /** Starts the phone remote (RemoteServer): a pairing code to type on the phone, kept until a phone links. */
     fun startRemoteServer() {
         if (pairingCodeFlow.value == null) {
-            pairingCodeFlow.value = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+            val code = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+            pairingCodeFlow.value = code
+            // The pairing code is also this TV's friend code: what friends send to it comes from now on.
+            viewModelScope.launch(Dispatchers.IO) { app.sports.watchFriends(code) }
         }
         if (linked.value == null) linked.value = false
+        viewModelScope.launch(Dispatchers.IO) { RemoteServer.start(this@GuideViewModel) }
     }
 
     /** Makes the profile [id] the active one; a kids profile hides the trending rows. */
