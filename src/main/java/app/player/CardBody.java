@@ -68,10 +68,9 @@ public final class CardBody implements B2.f_2 {
                 break;
             case 4:
             case 16: {
-                String code = viewModel.getPairingCode().getValue();
                 text(kind == 4 ? "Friends who follow your code can send you channels and see what you watch."
                         : "Open the companion app on your phone and enter this code.", ColorPalette.textSecondary, composer);
-                text(code != null ? code : "Getting a code\u2026", ColorPalette.accent, composer);
+                FriendsKt.PairingCodeText(viewModel, composer, 0);
                 if (kind == 4) {
                     FriendsKt.FollowByCode(viewModel, composer, 0);
                 }

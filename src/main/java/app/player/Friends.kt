@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,12 @@ fun followByCode(userId: String, code: String, friendCode: String): Boolean {
         JSONObject(Dimension.fetch("$base/follow?user=${Uri.encode(userId)}&code=${Uri.encode(code)}&friend=${Uri.encode(friendCode)}"))
             .optBoolean("following")
     }.getOrDefault(false)
+}
+
+/** This TV's pairing (and friend) code, shown as soon as the remote's start makes it. */
+@Composable
+fun PairingCodeText(vm: GuideViewModel) {
+    Text(vm.pairingCode.collectAsState().value ?: "Getting a code\u2026")
 }
 
 /** The Friends card's follow by code: a friend's code, "Follow" (followByCodeJob), what came of it and whom this TV follows. */
