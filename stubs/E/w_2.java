@@ -2,6 +2,11 @@
 package E;
 
 public final class w_2 {
+    public final CharSequence text;
+    public final Object iterator;
+
     public w_2(CharSequence text, int kind, Object iterator) {
+        this.text = text;
+        this.iterator = iterator;
     }
 }
