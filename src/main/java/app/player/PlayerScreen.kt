@@ -157,7 +157,6 @@ fun PlayerScreen(
             val positionJump = refs.LongHolder()
             val stallStart = refs.LongHolder()
             val stallLog = collections.EntryDeque()
-            val transfer = kotlin.jvm.internal.Ref.LongRef()
             val failedNames = HashSet<String>()
             val failedFeeds = HashSet<Int>()
             val history = ArrayDeque<Any?>()
@@ -209,7 +208,7 @@ fun PlayerScreen(
     }
     LaunchedEffect(player, current) {
         @Suppress("UNCHECKED_CAST")
-        monitorStreamHealth(player, playbackPosition, buffered, duration, held.stallLog.real as ArrayDeque<Pair<Long, Long>>, held.transfer,
+        monitorStreamHealth(player, playbackPosition, buffered, duration, held.stallLog.real as ArrayDeque<Pair<Long, Long>>, held.stallStart,
             channels, current, context.applicationContext, stallSeconds, zapped.t(), selected, optimizeCount, resumePosition.t(), status.t(),
             pendingSeek.t(), held.failedFeeds, channels.map { it.feedNumber ?: 0 }, lastLighterFeed.t(), lastNetworkCheck, recovering.t(),
             countdown.t(), countdownKey.t(), pendingOptimize.t(), resume.t(), retries)
