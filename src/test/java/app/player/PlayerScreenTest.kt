@@ -44,11 +44,12 @@ class PlayerScreenTest {
         }
         assertEquals(news.url, playing())
         val deadline = System.currentTimeMillis() + 10_000
-        while (PlayerHolder.player!!.playbackState != Player.STATE_READY && System.currentTimeMillis() < deadline) {
+        // The short test stream may already have played to its end.
+        while (PlayerHolder.player!!.playbackState < Player.STATE_READY && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(Player.STATE_READY, PlayerHolder.player!!.playbackState)
+        assertTrue(PlayerHolder.player!!.playbackState >= Player.STATE_READY)
         assertTrue(screen.key("CH+"))
         assertEquals(weather.url, playing())
         assertTrue(screen.dump(), screen.dump().contains("Weather Now"))
