@@ -105,7 +105,7 @@ class ServicesTest {
     }
 
     @Test
-    fun thePhoneTunesAChannelAndPressesKeys() {
+    fun thePhoneTunesAChannelPressesKeysAndTypes() {
         val app = signedIn()
         val channel = vm(app).uiState.value.channels.first { it.name == "Newsroom 24" }
         assertTrue(phone("/state?").contains("\"name\":\"Newsroom 24\""))
@@ -117,6 +117,10 @@ class ServicesTest {
         assertTrue(app.dump(), playing() != channel.url)
         assertEquals("ok", phone("/command?command=key&k=home"))
         assertTrue(app.settle().dump().contains("[Live TV]"))
+        app.act("click Search")
+        app.act("key DOWN")
+        assertEquals("ok", phone("/command?command=type&q=weather"))
+        assertTrue(app.dump(), app.settle().dump().contains("{weather}"))
     }
 
     private fun playing() = PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()

@@ -20,14 +20,17 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     host.setContent(content)
 }
 
-/** The activity's content: it has the focus, and the keys the activity dispatches go to the host. */
+/** The activity's content: it has the focus, and the keys and text the activity dispatches go to the host. */
 private class KeyView(private val host: Host) : FrameLayout(host.activity) {
     init {
         isFocusable = true
         requestFocus()
     }
 
-    override fun dispatchKeyEvent(event: KeyEvent): Boolean = event.action != KeyEvent.ACTION_DOWN || host.key(event.keyCode)
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = when {
+        event.action == KeyEvent.ACTION_MULTIPLE && event.characters != null -> host.type(event.characters)
+        else -> event.action != KeyEvent.ACTION_DOWN || host.key(event.keyCode)
+    }
 }
 
 @Composable

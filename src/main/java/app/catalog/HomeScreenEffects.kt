@@ -1,6 +1,8 @@
 package app.catalog
 
 import android.content.Context
+import android.os.SystemClock
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
@@ -24,6 +26,7 @@ import app.sports.selectedCountryCodes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 // The LaunchedEffect and produceState blocks of HomeScreen.
 
@@ -166,11 +169,18 @@ class RemoteNavigationEffect(
     }
 }
 
-/** Once per activity: keeps the TV's screen on, starts the phone remote and presses the keys it sends. */
+/** Once per activity: keeps the TV's screen on, starts the phone remote and presses the keys and types the text it sends. */
 class ActivityEffect(private val vm: HomeViewModel, private val activity: ComponentActivity?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         vm.startRemoteServer()
+        // The phone's typed text is (text, count): each new count is typed once, into the focused field.
+        scope.launch {
+            vm.tonightState.collect { typed ->
+                val (text, count) = typed as Pair<*, *>
+                if (count as Int > 0) activity?.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), text as String, KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
+            }
+        }
         vm.keyEvents.collect { code ->
             activity?.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
             activity?.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
