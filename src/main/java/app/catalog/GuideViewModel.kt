@@ -726,9 +726,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         if (series.id in savedSeriesIds) saveSeries(series)
     }
 
-    /** Records how far [key] ("movie:42", "series:7", a channel id) was watched. */
+    /** Records how far [key] ("movie:42", "series:7", "ep:5", a channel id) was watched; an episode's key is the last watched one. */
     fun saveProgress(key: String, position: Long, duration: Long) {
         progressFlow.value = progressFlow.value + (key to WatchProgress(key, position, duration, System.currentTimeMillis()))
+        if (key.startsWith("ep:")) lastEpisode.value = key
     }
 
     // ---- Reminders and recordings ----
