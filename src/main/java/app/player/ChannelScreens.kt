@@ -138,7 +138,11 @@ private fun PipWindow(url: String) {
             if (PlayerHolder.player === player.value) PlayerHolder.player = null
         }
     }
-    LaunchedEffect(Unit) { playerSetupJob(true, player, Channel(url, url), context) }
+    // The setup loads [url] itself: recorded first (this effect starts before the loader's), the loader leaves it.
+    LaunchedEffect(Unit) {
+        PlayerHolder.currentUrl = url
+        playerSetupJob(true, player, Channel(url, url), context)
+    }
     LaunchedEffect(url) { StreamUrlLoader(Channel(url, url)).run() }
     Text("Picture in picture")
     AndroidView({ SurfaceView(it) }, update = { player.value?.setVideoSurfaceView(it) })
