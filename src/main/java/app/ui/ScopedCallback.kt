@@ -8,16 +8,18 @@ import app.sports.Channel
 
 /**
  * Kind 1 (a game's detail; [first] its channels, [second] the detail screen, [third] the screen
- * state): plays the channel chosen among the game's channels. Kind 2 (catch-up; [first] the
- * player's scope): restarts the stream playing from its beginning.
+ * state): plays the channel chosen among the game's channels, or on its own when it is not among
+ * them. Kind 2 (catch-up; [first] the player's scope): restarts the stream playing from its
+ * beginning.
  */
 class ScopedCallback(private val first: Any, private val second: Any?, private val third: Any?, private val kind: Int) : B2.c_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         if (kind == 1) {
             val channels = (first as Collection<Channel>).toList()
-            val index = channels.indexOf(p1 as Channel).coerceAtLeast(0)
-            (third as MutableState<Screen>).value = Screen.Player(channels.ifEmpty { listOf(p1) }, index, second as Route)
+            val index = channels.indexOf(p1 as Channel)
+            (third as MutableState<Screen>).value =
+                if (index >= 0) Screen.Player(channels, index, second as Route) else Screen.Player(listOf(p1), 0, second as Route)
         } else {
             PlayerHolder.player?.seekTo(0)
         }

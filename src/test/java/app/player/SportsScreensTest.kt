@@ -1,12 +1,14 @@
 package app.player
 
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.Screens
 import app.catalog.HomeViewModel
 import app.catalog.ScoreboardLoader
+import app.catalog.Screen
 import app.catalog.StateCallback
 import app.catalog.ViewModelAction
 import app.catalog.ViewModelStateCallback
@@ -14,6 +16,7 @@ import app.sports.Channel
 import app.sports.ChannelGroup
 import app.sports.EventItem
 import app.sports.SportSection
+import app.ui.ScopedCallback
 import java.io.File
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -76,8 +79,10 @@ class SportsScreensTest {
     @Test
     fun aGamesDetailShowsItsBoxScoreAndLineups() {
         val game = scoreboard("nfl")[1]
-        var played: Channel? = null
-        val screen = Screens { GameDetailScreen(game, { played = it }, {}, listOf(chiefs), false, {}) }
+        // As HomeScreen joins it: the channels listed to play from are the featured ones (here not the game's).
+        val screenState = mutableStateOf<Screen>(Screen.Scores)
+        val detail = Screen.GameDetail(game, Screen.Scores)
+        val screen = Screens { GameDetailScreen(game, ScopedCallback(listOf(eagles), detail, screenState, 1), {}, listOf(chiefs), false, {}) }
         val dump = waitFor(screen, "Lineups")
         assertTrue(dump, dump.contains("Kansas City Chiefs box score"))
         assertTrue(dump, dump.contains("Passing  C/ATT  YDS  TD"))
@@ -86,7 +91,7 @@ class SportsScreensTest {
         assertTrue(dump, dump.contains("#17 Joe Allard QB"))
         assertTrue(dump, dump.contains("THE LINE") && dump.contains("KC -3.5"))
         assertTrue(screen.click("Watch on US| NFL: Bills at Chiefs"))
-        assertEquals(chiefs, played)
+        assertEquals(Screen.Player(listOf(chiefs), 0, detail), screenState.value)
     }
 
     @Test
