@@ -150,12 +150,14 @@ fun GameDetailScreen(
     BackHandler { onBack() }
     val match = Match(game.live, game.finished)
     var details by remember(game) { mutableStateOf<MatchDetails?>(null) }
+    var loading by remember(game) { mutableStateOf(true) }
     val thumb = remember(game) { mutableStateOf<String?>(null) }
     val highlights = remember(game) { mutableStateOf<List<String>>(emptyList()) }
     val reel = remember(game) { mutableStateOf<String?>(null) }
     val story = remember(game) { mutableStateOf<NewsRecord?>(null) }
     LaunchedEffect(game) {
         details = withContext(Dispatchers.IO) { fetchSummary(game) }
+        loading = false
         loadTitleJob(game, thumb, highlights, reel)
     }
     val watch = callback<EventItem> { channels.firstOrNull()?.let(onPlay) }
@@ -172,7 +174,7 @@ fun GameDetailScreen(
         if (onToggleReminder != null) ActionCard(if (hasReminder) "Cancel reminder" else "Remind me") { onToggleReminder() }
         val loaded = details
         if (loaded == null) {
-            Text("Loading details\u2026")
+            if (loading) Text("Loading details\u2026") else LazyColumn { t1.a.m(this as x.h_2, "empty", DetailHeaders.emptyState, 2) }
         } else {
             LazyColumn {
                 MatchDetailScreen(
