@@ -100,8 +100,11 @@ data class StreamEntry(@JvmField val streamId: Int)
 /** How a channel is ranked in a list: pinned, enabled, then score. */
 data class ChannelFlags(@JvmField val pinned: Boolean, @JvmField val enabled: Boolean, @JvmField val score: Int)
 
-/** A choice of the league and genre rows, or a league: its id and name. */
-class Chip(id: String, name: String) : model.Choice(id, name)
+/** A choice of the league and genre rows, or a league: its id and name; chips with both alike are equal. */
+class Chip(id: String, name: String) : model.Choice(id, name) {
+    override fun equals(other: Any?) = other is Chip && other.id == id && other.name == name
+    override fun hashCode() = id.hashCode() * 31 + name.hashCode()
+}
 
 /** A divider in a list. */
 data class DivItem(@JvmField val id: String)
