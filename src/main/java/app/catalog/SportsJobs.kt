@@ -5,6 +5,7 @@ import app.sports.CatalogTitle
 import app.sports.ChannelCatalog
 import app.sports.EventItem
 import app.sports.ListUtils
+import app.sports.QueryResult
 import app.sports.RawEvent
 import app.sports.Sport
 import app.sports.SportSection
@@ -15,13 +16,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
-/** Loads the sports sections (SportsFeedSync) from the catalogue's channels; [lightMode] skips golf and tennis. */
+/**
+ * Loads the guide, the sports sections (SportsFeedSync) from the catalogue's channels, then lists
+ * the sports on the channels now (SportsFeedBuilder) in the guide state; [lightMode] skips golf and
+ * tennis.
+ */
+@Suppress("UNCHECKED_CAST")
 private suspend fun syncSports(vm: GuideViewModel, scope: CoroutineScope, lightMode: Boolean) {
     vm.eventsLoadingFlow.value = true
     vm.pendingCountFlow.value += 1
     try {
         withContext(Dispatchers.IO) {
+            // The guide first: what is on the channels now is read from it.
+            vm.activeAccount?.let { M2.E_2.call(ChannelMatcher(ArrayList(vm.guideChannels), it, vm, false, null), this) }
             SportsFeedSync(vm.guideChannels, vm.searchState.value, vm as HomeViewModel, lightMode).invoke(scope)
+            val onAir = M2.E_2.call(SportsFeedBuilder(vm, null), this) as List<QueryResult>
+            vm.statusFeedState.value = vm.statusFeedState.value.copy(extra = onAir)
         }
     } finally {
         vm.pendingCountFlow.value -= 1

@@ -2,14 +2,17 @@ package app.player
 
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.Screens
 import app.catalog.HomeViewModel
+import app.catalog.LoadSports
 import app.catalog.ScoreboardLoader
 import app.catalog.Screen
 import app.catalog.StateCallback
+import app.catalog.ThreeStateCallback
 import app.catalog.ViewModelAction
 import app.catalog.ViewModelStateCallback
 import app.sports.Channel
@@ -92,6 +95,28 @@ class SportsScreensTest {
         assertTrue(dump, dump.contains("THE LINE") && dump.contains("KC -3.5"))
         assertTrue(screen.click("Watch on US| NFL: Bills at Chiefs"))
         assertEquals(Screen.Player(listOf(chiefs), 0, detail), screenState.value)
+    }
+
+    @Test
+    fun sportsOnTheChannelsNowAreListedAndOnePlays() {
+        val lions = Channel("US| Lions vs Bears", "http://panel/live/3.ts", group = "US| Sports", id = "3")
+        lateinit var vm: HomeViewModel
+        val screenState = mutableStateOf<Screen>(Screen.Catchup)
+        val screen = Screens {
+            vm = viewModel()
+            val epg = vm.epgState.collectAsState()
+            val selected = remember { mutableStateOf<Channel?>(null) }
+            CatchupScreen(epg.value.title, epg.value.isLoading, epg.value.entries, epg.value.programs, ThreeStateCallback(epg, selected, screenState, 1),
+                {}, emptySet(), {}, {}, {}, {}, null, emptyList<Any>(), { _, _ -> }, null, true)
+        }
+        while (!vm.isReady.value) screen.settle()
+        vm.guideChannels = listOf(lions)
+        vm.launchAction(LoadSports(vm, null))
+        waitFor(screen, "Lions vs Bears")
+        assertTrue(screen.click("Lions vs Bears"))
+        assertEquals(listOf(lions), (screenState.value as Screen.Player).channels)
+        vm.viewModelScope.cancel()
+        runBlocking { vm.localPrefs.edit { it.clear() } }
     }
 
     @Test
