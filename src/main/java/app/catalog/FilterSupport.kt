@@ -685,6 +685,7 @@ fun HomeScreen(
                 StateCallback(remindersState, 3),
                 ViewModelStateCallback(vm, remindersState, 1),
                 singleScreen,
+                { screenState.value = Screen.EventList },
             )
         }
         is Screen.Events -> {

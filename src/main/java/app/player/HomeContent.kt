@@ -61,6 +61,7 @@ fun HomeContent(
     isScheduled: (TonightPick) -> Any?,
     onSchedule: (TonightPick) -> Any?,
     singleScreen: Boolean,
+    onEventList: () -> Any?,
 ) {
     val ui = vm.uiState.collectAsState().value
     val sections = vm.events.collectAsState().value
@@ -84,6 +85,7 @@ fun HomeContent(
                 MenuButton("Live TV", onLiveTv)
                 MenuButton("Guide", onGuide)
                 MenuButton("Sports", onEvents)
+                MenuButton("All events", onEventList)
                 MenuButton("Scores", onScores)
                 MenuButton("Movies", onMovies)
                 MenuButton("Series", onSeries)
