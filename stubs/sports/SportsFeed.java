@@ -4,11 +4,15 @@
 // leagues, teams and games of a data file (stubs/sports/feed.json).
 // A game's start is given in minutes from the time the feed started; its state (pre, in, post)
 // follows from that start, its length and the clock. The summary's parts (box score, rosters,
-// plays ...) are stored in their answer shape and passed on.
+// plays ...) are stored in their answer shape and passed on, a video's thumbnail and clip as
+// addresses on this feed. It answers logos/{team}.png and thumbs/{name} with a plain placeholder
+// image (a disc in the team's colour, else grey) and clips/{name} with the panel's playable tone.
 package sports;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -21,6 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,6 +67,14 @@ public final class SportsFeed {
             String query = exchange.getRequestURI().getRawQuery();
             JSONObject league = parts.length >= 3 ? data.getJSONObject("leagues").optJSONObject(parts[parts.length - 3] + "/" + parts[parts.length - 2]) : null;
             String endpoint = parts[parts.length - 1];
+            String folder = parts.length >= 2 ? parts[parts.length - 2] : "";
+            if (folder.equals("logos") || folder.equals("thumbs")) {
+                send(exchange, 200, "image/png", placeholder(color(endpoint.replace(".png", ""))));
+                return;
+            } else if (folder.equals("clips")) {
+                send(exchange, 200, "audio/wav", xtream.XtreamPanel.tone());
+                return;
+            }
             JSONObject answer = null;
             if (league != null && endpoint.equals("scoreboard")) {
                 answer = scoreboard(league, param(query, "dates"));
@@ -71,12 +84,12 @@ public final class SportsFeed {
                 answer = summary(league, param(query, "event"));
             }
             if (answer == null) {
-                send(exchange, 404, new byte[0]);
+                send(exchange, 404, "application/json", new byte[0]);
             } else {
-                send(exchange, 200, answer.toString().getBytes(StandardCharsets.UTF_8));
+                send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
             }
         } catch (Exception e) {
-            send(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            send(exchange, 500, "application/json", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }
@@ -158,6 +171,13 @@ public final class SportsFeed {
             JSONObject game = games.getJSONObject(i);
             if (game.getString("id").equals(id)) {
                 JSONObject answer = new JSONObject(game.optJSONObject("summary") == null ? "{}" : game.getJSONObject("summary").toString());
+                JSONArray videos = answer.optJSONArray("videos");
+                for (int v = 0; videos != null && v < videos.length(); v++) {
+                    JSONObject video = videos.getJSONObject(v);
+                    JSONObject source = video.getJSONObject("links").getJSONObject("source");
+                    video.put("thumbnail", baseUrl() + video.getString("thumbnail"));
+                    source.put("href", baseUrl() + source.getString("href"));
+                }
                 JSONObject header = new JSONObject().put("id", id).put("competitions",
                         event(league, game, start(game)).getJSONArray("competitions"));
                 return answer.put("header", header);
@@ -184,8 +204,35 @@ public final class SportsFeed {
         return null;
     }
 
-    private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+    /** The colour of the team [abbreviation] (lower case) in any league, else grey. */
+    private int color(String abbreviation) throws JSONException {
+        JSONObject leagues = data.getJSONObject("leagues");
+        for (java.util.Iterator<String> it = leagues.keys(); it.hasNext(); ) {
+            JSONArray teams = leagues.getJSONObject(it.next()).getJSONArray("teams");
+            for (int i = 0; i < teams.length(); i++) {
+                if (teams.getJSONObject(i).getString("abbreviation").equalsIgnoreCase(abbreviation)) {
+                    return Integer.parseInt(teams.getJSONObject(i).optString("color", "808080"), 16);
+                }
+            }
+        }
+        return 0x808080;
+    }
+
+    /** A 64 x 64 PNG: a disc of colour [rgb] on a clear ground. */
+    public static byte[] placeholder(int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                if ((x - 31.5) * (x - 31.5) + (y - 31.5) * (y - 31.5) <= 30 * 30) image.setRGB(x, y, 0xff000000 | rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
