@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import signin.SignInService
 import sports.SportsFeed
+import trending.TrendingServer
 import tuner.TunerServer
 import xtream.XtreamPanel
 
@@ -36,6 +37,8 @@ class StartSession {
         val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), Integer.getInteger("panel.port", 25461))
         val feed = SportsFeed.start(File("stubs/sports/feed.json"), 0)
         System.setProperty("nova.sports.url", feed.baseUrl())
+        val trending = TrendingServer.start(File("stubs/trending/titles.json"))
+        System.setProperty("nova.trending.url", trending.url())
         SignInService.addAccount("demo@example.com", panel.address(), "demo", "demo-pass")
         val friends = FriendsServer.start(mapOf("482913" to "Ana"))
         System.setProperty("nova.friends.url", friends.url())
@@ -58,6 +61,7 @@ class StartSession {
         tuner.stop()
         markets.stop()
         friends.stop()
+        trending.stop()
         feed.stop()
         panel.stop()
     }

@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import trending.TrendingServer
 import xtream.XtreamPanel
 
 /** The app launched as Android does, through its gates against the stand-in Xtream panel. */
@@ -57,6 +58,25 @@ class StartTest {
         assertTrue(home, home.contains("[US| News (2)]") && home.contains("[Live TV]"))
         app.act("click Live TV")
         assertTrue(app.dump().contains("[Newsroom 24]"))
+    }
+
+    @Test
+    fun trendingTitlesShowInMoviesAndTheSearch() {
+        val trending = TrendingServer.start(File("stubs/trending/titles.json"))
+        System.setProperty("nova.trending.url", trending.url())
+        try {
+            signIn("demo", "demo-pass")
+            app.act("click Done")
+            app.act("click Show me everything")
+            app.act("click Movies")
+            assertTrue(app.dump(), app.dump().substringAfter("Trending Now").substringBefore("Action").contains("[Harbour Lights (2019)]"))
+            app.act("back")
+            for (action in listOf("click Search", "key DOWN", "type north")) app.act(action)
+            assertTrue(app.dump(), app.dump().substringAfter("In theaters").contains("[Northern Crossing (2026)]"))
+        } finally {
+            System.clearProperty("nova.trending.url")
+            trending.stop()
+        }
     }
 
     @Test

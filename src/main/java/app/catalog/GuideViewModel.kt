@@ -472,6 +472,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             collectChannels(refreshing = false)
             resolveRecents()
             startPreload()
+            launchAction(LoadGenres(this, null))
             // Sports load for those who chose leagues in the setup.
             if (allowedCategoriesFlow.value.isNotEmpty()) {
                 launchAction(LoadSports(this, null))

@@ -10,10 +10,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.catalog.HomeViewModel
+import app.catalog.SearchResultBuilder
 import app.sports.Channel
 import app.sports.Movie
 import app.sports.Series
@@ -24,7 +29,8 @@ import app.sports.Series
  * and Search keeps the typed query ([onSearch]). A channel plays ([onChannel]; the one playing now
  * is marked), a movie or series opens; each can be starred (favourites are [favoriteIds]: channel
  * and movie URLs, series names). [pipStream] is still playing in its small window. The screen
- * starts the phone remote ([onStart]) so a paired phone can type the query.
+ * starts the phone remote ([onStart]) so a paired phone can type the query. Trending titles only
+ * in theaters (SearchResultBuilder) are found too.
  */
 @Composable
 fun SearchScreen(
@@ -46,6 +52,14 @@ fun SearchScreen(
     onStart: () -> Any?,
 ) {
     var query by remember { mutableStateOf("") }
+    val vm: HomeViewModel = viewModel()
+    val library = vm.uiState.collectAsState().value
+    val trending = vm.trendingIds.collectAsState().value
+    @Suppress("UNCHECKED_CAST")
+    val inTheaters by produceState(emptyList<Movie>(), library.movies, trending) {
+        val found = M2.E_2.call(SearchResultBuilder(L.b0_2.of(mutableStateOf(library)), L.b0_2.of(mutableStateOf(trending)), null), this) as n2.g
+        value = (found.d as List<Movie>).filter { it.group == "__in_theaters__" }
+    }
     LaunchedEffect(Unit) { onStart() }
     BackHandler { onBack() }
     val words = query.trim().split(' ').filter { it.isNotBlank() }
@@ -68,7 +82,10 @@ fun SearchScreen(
             val foundChannels = channels.filter { matches(it.name) }
             val foundMovies = movies.filter { matches(it.name) }
             val foundSeries = series.filter { matches(it.name) }
-            if (foundChannels.isEmpty() && foundMovies.isEmpty() && foundSeries.isEmpty()) Text("Nothing found for \"${query.trim()}\"")
+            val foundInTheaters = inTheaters.filter { matches(it.name) }
+            if (foundChannels.isEmpty() && foundMovies.isEmpty() && foundSeries.isEmpty() && foundInTheaters.isEmpty()) {
+                Text("Nothing found for \"${query.trim()}\"")
+            }
             LazyColumn {
                 if (foundChannels.isNotEmpty()) item { Text("Channels") }
                 items(foundChannels) { channel ->
@@ -83,6 +100,8 @@ fun SearchScreen(
                 items(foundSeries) { show ->
                     FoundTitle(show.name, show.name in favoriteIds, { onSeries(show) }, { onFavoriteSeries(show) })
                 }
+                if (foundInTheaters.isNotEmpty()) item { Text("In theaters") }
+                items(foundInTheaters) { movie -> Button({ onMovie(movie) }) { Text(movie.name) } }
             }
         }
     }

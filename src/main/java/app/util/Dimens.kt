@@ -1,10 +1,14 @@
 package app.util
 
+import app.net.Dimension
 import java.io.IOException
 
-/** The trending-titles payload TitleFetcher reads; no trending service is known, so there is none to fetch. */
+/**
+ * The trending-titles payload TitleFetcher reads, from the trending service the `nova.trending.url`
+ * setting names; the app carries no address for it, so without the setting there is none to fetch.
+ */
 object Dimens {
     @JvmStatic
     @Throws(IOException::class)
-    fun fetchPayload(): String = throw IOException("No trending service is known")
+    fun fetchPayload(): String = Dimension.fetch(System.getProperty("nova.trending.url") ?: throw IOException("No trending service is known"))
 }
