@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -39,6 +41,8 @@ class Host(val activity: ComponentActivity) {
         observeSnapshotWrites()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         hosts[activity] = this
+        // As a ComposeView's composition, it is disposed when its activity is destroyed.
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) dispose() })
     }
 
     private fun sendFrame(frameNanos: Long) {

@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.emprezario.novatv.MainActivity
 import java.time.Duration
@@ -8,10 +9,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import renderer.Host
 
+private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
 /** The app as Android starts it: MainActivity launched from the launcher (or with [intent]) under Robolectric, used like a TV through its host. */
-class App(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    private val host = Host.of(activity)!!
+class App(intent: Intent = launcher()) {
+    private var controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    val activity: MainActivity get() = controller.get()
+    private val host get() = Host.of(activity)!!
 
     /**
      * Runs the main looper while the servers answer on their own threads, until the screen has
@@ -34,7 +38,19 @@ class App(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGOR
 
     fun dump(): String = host.dump()
 
-    /** One typed action (click TEXT, key NAME, type TEXT, back, dump), then settles; false when it found nothing to act on. */
+    /** Finishes the activity and launches MainActivity again (from the launcher, or with [intent]) in this sandbox, its data kept. */
+    fun restart(intent: Intent = launcher()): App {
+        activity.finish()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return this
+    }
+
+    /**
+     * One typed action (click TEXT, key NAME ..., type TEXT, back, open URI, restart, dump), then settles; false when it
+     * found nothing to act on. `key` presses its names one after the other without settling; `open` delivers a VIEW
+     * intent to the running activity; `restart` is [restart].
+     */
     fun act(action: String): Boolean {
         val verb = action.substringBefore(' ')
         val arg = action.substringAfter(' ', "")
@@ -44,9 +60,11 @@ class App(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGOR
         val done = runCatching {
             when (verb) {
                 "click" -> host.click(arg)
-                "key" -> host.key(arg)
+                "key" -> arg.split(' ').map { host.key(it).also { shadowOf(Looper.getMainLooper()).idle() } }.all { it }
                 "type" -> host.type(arg)
                 "back" -> host.back()
+                "open" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg))).let { true }
+                "restart" -> restart().let { true }
                 "dump" -> true
                 else -> false
             }

@@ -16,8 +16,8 @@ import xtream.XtreamPanel
 
 /**
  * The start command (README): the stand-in servers on loopback, then the app under Robolectric.
- * It prints the screen, then runs each action read from stdin (click TEXT, key NAME, type TEXT,
- * back, dump, quit) and prints the screen after it.
+ * It prints the screen, then runs each action read from stdin (click TEXT, key NAME ..., type TEXT,
+ * back, open URI, restart, dump, quit) and prints the screen after it.
  */
 object Start {
     @JvmStatic
@@ -44,7 +44,7 @@ class StartSession {
         val tuner = TunerServer.start(linkedMapOf("2.1" to "WCBS", "4.1" to "WNBC", "7.1" to "WABC"))
         println("Xtream panel stand-in: ${panel.address()} (accounts in stubs/xtream/panel.json, e.g. demo / demo-pass);")
         println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()}.")
-        println("Actions: click TEXT, key NAME, type TEXT, back, dump, quit")
+        println("Actions: click TEXT, key NAME ..., type TEXT, back, open URI, restart, dump, quit")
         val app = App().settle()
         println(app.dump())
         for (line in generateSequence(::readLine)) {
