@@ -135,6 +135,15 @@ class ServicesTest {
     }
 
     @Test
+    fun aStreamLinkOnAColdStartPlaysOnceTheChannelsHaveIt() {
+        val link = "http://${panel.address()}/live/demo/demo-pass/102.ts"
+        val app = signedIn().restart(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        app.act("click Get started")
+        if (app.dump().contains("Pair your phone")) app.act("click Done")
+        assertTrue(app.dump(), app.dump().contains("Ch 102") && playing() == link)
+    }
+
+    @Test
     fun aRequiredReleaseBlocksTheApp() {
         serveUpdate(5)
         val app = signedIn()

@@ -283,8 +283,12 @@ fun HomeScreen(
     LaunchedEffect(Unit, block = ActivityEffect(vm, activity))
 
     val deepLinkState = vm.pendingDeepLink.collectAsState()
-    // Relaunched only when the pending deep link value changes.
-    LaunchedEffect(deepLinkState.value, block = DeepLinkEffect(deepLinkState, uiStateState, screenState))
+    // Relaunched when the pending deep link changes or the channel list comes to have it.
+    LaunchedEffect(
+        deepLinkState.value,
+        uiState.channels.any { it.url == deepLinkState.value },
+        block = DeepLinkEffect(deepLinkState, uiStateState, screenState),
+    )
     // Reruns when the catalogue lists change, so a pending play is retried against each newly
     // loaded list.
     LaunchedEffect(
