@@ -77,7 +77,7 @@ class ServicesTest {
 
     private fun serveUpdate(minVersionCode: Int) {
         val release = JSONObject().put("versionCode", 999).put("versionName", "9.9").put("notes", "Faster guide.")
-            .put("minVersionCode", minVersionCode)
+            .put("minVersionCode", minVersionCode).put("requiredReason", "This version fixes playback.")
         updates = UpdateServer.start(release, ByteArray(300_000) { it.toByte() })
         System.setProperty("nova.update.url", updates!!.manifestUrl())
     }
@@ -148,6 +148,6 @@ class ServicesTest {
         serveUpdate(5)
         val app = signedIn()
         val screen = app.dump()
-        assertTrue(screen, screen.contains("Update required") && screen.contains("[Install now]") && !screen.contains("Live TV"))
+        assertTrue(screen, screen.contains("Update required") && screen.contains("This version fixes playback.") && screen.contains("[Install now]") && !screen.contains("Live TV"))
     }
 }

@@ -4,20 +4,24 @@ import friends.FriendsServer
 import java.io.File
 import kotlin.system.exitProcess
 import markets.MarketServer
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import signin.SignInService
 import sports.SportsFeed
 import tuner.TunerServer
+import updates.UpdateServer
 import xtream.XtreamPanel
 
 /**
  * The start command (README): the stand-in servers on loopback, then the app under Robolectric.
  * It prints the screen, then runs each action read from stdin (click TEXT, key NAME ..., type TEXT,
- * back, open URI, restart, dump, quit) and prints the screen after it.
+ * back, open URI, restart, dump, quit) and prints the screen after it. The update server offers
+ * release `update.version` (the app's own version unless set), required from `update.min`.
  */
 object Start {
     @JvmStatic
@@ -42,8 +46,16 @@ class StartSession {
         val markets = MarketServer.start(mapOf("10001" to "New York"))
         System.setProperty("nova.markets.url", markets.url())
         val tuner = TunerServer.start(linkedMapOf("2.1" to "WCBS", "4.1" to "WNBC", "7.1" to "WABC"))
+        val context = RuntimeEnvironment.getApplication()
+        val version = java.lang.Long.getLong("update.version", context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode)
+        val min = java.lang.Long.getLong("update.min", 0)
+        val release = JSONObject().put("versionCode", version).put("versionName", "$version.0").put("minVersionCode", min)
+            .put("requiredReason", if (min > 0) "Versions before $min.0 can no longer play the provider's streams." else null)
+        val updates = UpdateServer.start(release, ByteArray(200_000))
+        System.setProperty("nova.update.url", updates.manifestUrl())
         println("Xtream panel stand-in: ${panel.address()} (accounts in stubs/xtream/panel.json, e.g. demo / demo-pass);")
         println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()}.")
+        println("phone remote: 127.0.0.1:${Integer.getInteger("nova.remote.port", 8765)} (with the code the TV shows); update server: release $version, required from $min.")
         println("Actions: click TEXT, key NAME ..., type TEXT, back, open URI, restart, dump, quit")
         val app = App().settle()
         println(app.dump())
@@ -55,6 +67,7 @@ class StartSession {
             if (!app.act(action)) println("(nothing to act on)")
             println(app.dump())
         }
+        updates.stop()
         tuner.stop()
         markets.stop()
         friends.stop()

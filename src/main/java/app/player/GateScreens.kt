@@ -260,6 +260,7 @@ fun RequiredUpdateScreen(update: UpdateInfo, state: UpdateState?, onInstall: () 
     Column {
         Text("Update required")
         Text("Version " + update.versionName + " is needed to go on.")
+        update.requiredReason?.let { Text(it) }
         update.notes?.let { Text(it) }
         if (state is InstallState) Button({ onInstall() }) { Text("Install now") } else Text("Downloading…" + ((state as? UpdateState.Downloading)?.fraction?.let { " ${(it * 100).toInt()}%" } ?: ""))
     }
