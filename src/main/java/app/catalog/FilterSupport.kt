@@ -808,6 +808,7 @@ fun HomeScreen(
                 currentChannelId,
                 pipStream,
                 ViewModelAction(vm, 1),
+                onCountries = { screenState.value = Screen.Countries },
             )
         }
         is Screen.SportsChannels -> {

@@ -223,7 +223,7 @@ class LibMoveAction(
     }
 }
 
-/** Reloads everything: the live channels of [account] (the signed-in one when null), movies and series. */
+/** Reloads everything from the panel (its saved copies dropped): the live channels of [account] (the signed-in one when null), movies and series. */
 class ReloadAll(
     private val vm: GuideViewModel,
     private val account: XtreamAccount?,
@@ -231,6 +231,7 @@ class ReloadAll(
 ) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {
         val target = account ?: vm.activeAccount ?: return
+        vm.cacheDir.listFiles { file -> file.name.startsWith(XtreamClient.accountCacheKey(target)) }?.forEach { it.delete() }
         GuideViewModel.loadAccountChannels(vm, target, null)
         vm.loadVod(target)
     }

@@ -2,7 +2,7 @@ package app.player;
 
 import B2.Function0;
 
-/** The sign-in card of the account section: whether a phone is linked, and "Switch account". */
+/** The sign-in card of the account section: whether a phone is linked, and "Manage channels". */
 public final class AccountLambda implements B2.f_2 {
     public final Function0 onAccountClick;
     public final L.b0_2 codeState;

@@ -43,7 +43,7 @@ public final class CardBody implements B2.f_2 {
         GuideViewModel viewModel = first instanceof GuideViewModel ? (GuideViewModel) first : null;
         switch (kind) {
             case 1: {
-                int groups = viewModel.getAllowedCategories().getValue().size();
+                int groups = viewModel.getUiState().getValue().selectedGroups.size();
                 text(groups == 0 ? "Every group is on your home screen." : groups + " groups are on your home screen.",
                         ColorPalette.textSecondary, composer);
                 break;
@@ -137,6 +137,9 @@ public final class CardBody implements B2.f_2 {
                                 ColorPalette.textSecondary, composer);
                     }
                 }
+                if (kind == 30) {
+                    Buttons.textButton("Switch account", new SettingsAction(viewModel, null, null, 5), null, false, composer, 6, 12);
+                }
                 break;
             }
             case 32: {
@@ -153,7 +156,7 @@ public final class CardBody implements B2.f_2 {
                 Boolean linked = (Boolean) ((L.b0_2) third).getValue();
                 text(Boolean.TRUE.equals(linked) ? "Linked to your phone." : code != null ? "Not linked to a phone; its code is "
                         + code + "." : "Not linked to a phone.", ColorPalette.textSecondary, composer);
-                Buttons.textButton("Switch account", (B2.Function0) first, null, false, composer, 6, 12);
+                Buttons.textButton("Manage channels", (B2.Function0) first, null, false, composer, 6, 12);
                 break;
             }
             case 34: {

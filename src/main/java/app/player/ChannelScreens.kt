@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.map
  * filtered by category ([showCategories]). A channel shows whether it is a favourite, has a
  * recording scheduled, was watched or plays now; choosing it records it as watched and plays its
  * list from it. A phone can send a stream ([pipStream]) to a picture-in-picture window; the remote
- * server that receives it starts with the browser ([onStartRemote]).
+ * server that receives it starts with the browser ([onStartRemote]). [onCountries] opens the Countries screen.
  */
 @Composable
 fun ChannelBrowser(
@@ -64,6 +64,7 @@ fun ChannelBrowser(
     currentChannelId: String? = null,
     pipStream: String? = null,
     onStartRemote: (() -> Any?)? = null,
+    onCountries: (() -> Any?)? = null,
 ) {
     BackHandler { onBack() }
     LaunchedEffect(Unit) { onStartRemote?.invoke() }
@@ -99,6 +100,7 @@ fun ChannelBrowser(
         if (pipStream != null) PipWindow(pipStream)
         Row {
             MenuButton("Back", onBack)
+            if (onCountries != null) MenuButton("Countries", onCountries)
             if (showCategories) Category2.entries.forEach { MenuButton(it.name) { category.value = it } }
             if (allChannels.size > channels.size) {
                 MenuButton(if (showAll.value) "My channels" else "All ${allChannels.size} channels") { showAll.value = !showAll.value }

@@ -9,7 +9,7 @@ import app.catalog.HomeViewModel;
 /**
  * The settings cards' buttons; kind picks the action. 0 locks Advanced again, 1 reloads the
  * channel list, 2 downloads movies and series, 3 clears the cached catalogues (state then holds
- * true), 4 switches a setting of this TV (state, kept in the app's preferences under key).
+ * true), 5 signs out to the sign-in screen, 4 switches a setting of this TV (state, kept in the app's preferences under key).
  */
 public final class SettingsAction implements B2.a {
     public final int kind;
@@ -31,7 +31,7 @@ public final class SettingsAction implements B2.a {
                 ((GuideViewModel) target).setAdvancedUnlocked(false);
                 break;
             case 1:
-                ((GuideViewModel) target).scheduleReload();
+                new app.catalog.ViewModelActions((GuideViewModel) target, 9).a();
                 break;
             case 2:
                 ((GuideViewModel) target).startPreload();
@@ -40,6 +40,9 @@ public final class SettingsAction implements B2.a {
                 HomeViewModel viewModel = (HomeViewModel) target;
                 M2.E_2.v(androidx.lifecycle.P_2.h(viewModel), M2.M_2.b, null, new ClearCacheCoroutine(viewModel, null), 2);
                 state.setValue(Boolean.TRUE);
+                break;
+            case 5:
+                ((GuideViewModel) target).signOut();
                 break;
             default:
                 boolean on = !((Boolean) state.getValue()).booleanValue();

@@ -21,8 +21,8 @@ val advancedSection = 7
 
 /**
  * The settings screen: the side menu of sections and the grid of the chosen section's cards
- * (the body is [SettingsScreen], the Java lambda). [onDone] leaves it; "Switch account" calls
- * [onSignIn], "Profiles" [onProfiles]. The states the cards show follow the view model; the
+ * (the body is [SettingsScreen], the Java lambda). [onDone] leaves it; "Manage channels" calls
+ * [onManageChannels], "Profiles" [onProfiles]. The states the cards show follow the view model; the
  * switches of this TV are kept in the app's preferences (where the start reads resume_on_start),
  * the room in the device's.
  */
@@ -30,7 +30,7 @@ val advancedSection = 7
 fun SettingsScreen(
     vm: GuideViewModel,
     onDone: () -> Any?,
-    onSignIn: () -> Any?,
+    onManageChannels: () -> Any?,
     onProfiles: () -> Any?,
     onPlayRecording: (File) -> Any?,
 ) {
@@ -61,7 +61,7 @@ fun SettingsScreen(
         }
     }
     val body = SettingsScreen(
-        advanced, vm, account, subscription, code, linked, B2.a { onSignIn() }, library, B2.a { onProfiles() },
+        advanced, vm, account, subscription, code, linked, B2.a { onManageChannels() }, library, B2.a { onProfiles() },
         B2.c_2 { onPlayRecording(it as File) }, M2.C_2.of(scope), cleared, B2.a { onDone() }, resume, alerts, autoTune,
         cacheBytes,
     )
