@@ -396,7 +396,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             }
             if (error == null) {
                 withContext(Dispatchers.IO) {
-                    localPrefs.edit { it[KEY_ACCOUNT] = listOf(account.host, account.user, account.pass).joinToString(SEPARATOR) }
+                    localPrefs.edit {
+                        it[KEY_ACCOUNT] = listOf(account.host, account.user, account.pass).joinToString(SEPARATOR)
+                        M2.E_2.call(app.sports.PutStringJob(app.sports.PreferenceKeys(), File(getContext().filesDir, "playlists").path, null), it)
+                    }
                 }
             }
             signingIn.value = false

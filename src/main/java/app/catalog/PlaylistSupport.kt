@@ -2,14 +2,14 @@ package app.catalog
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
-/** The playlist settings buildPlaylistJson reads: [playlistSource] is the folder of the playlists, null until one is set. */
+/** The playlist settings buildPlaylistJson reads: [playlistSource] is the folder of the playlists (PutStringJob's), null until one is set. */
 class PlaylistPrefs(store: DataStore<Preferences>) {
-    val playlistSource: Flow<String?> = store.data.map { it[stringPreferencesKey("playlist_source")] }
+    @Suppress("UNCHECKED_CAST")
+    val playlistSource: Flow<String?> = store.data.map { it[app.sports.PreferenceKeys().stringKey.key as Preferences.Key<String>] }
 }
 
 /* The names buildPlaylistJson reads the view model's lists under. */

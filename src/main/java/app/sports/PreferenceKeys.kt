@@ -10,7 +10,8 @@ class PreferenceKeys {
     @JvmField val setKey = q1.d_2("local_sources")
     @JvmField val separator = "|||"
     @JvmField val localUrlKey = q1.d_2("local_url")
-    @JvmField val stringKey = q1.d_2("local_name")
+    /** Where the profiles' playlist snapshots are kept (PutStringJob writes it at sign-in). */
+    @JvmField val stringKey = q1.d_2("playlist_source")
     val displayLanguageKey = stringPreferencesKey("display_language")
     /** Starred teams, each as league + [starredTeamSeparator] + team id. */
     val starredTeamsKey = stringSetPreferencesKey("starred_teams")
