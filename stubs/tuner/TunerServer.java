@@ -1,5 +1,6 @@
 // Stand-in for a LAN antenna tuner (a device on the home network): a loopback HTTP server that
-// answers /lineup.json with the channels it is given, each {"GuideNumber", "GuideName", "URL"}.
+// answers /lineup.json with the channels it is given, each {"GuideNumber", "GuideName", "URL"}, and
+// plays each channel's URL (/auto/v<number>) as the panel stand-in's tone.
 package tuner;
 
 import com.sun.net.httpserver.HttpServer;
@@ -28,6 +29,13 @@ public final class TunerServer {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
+            }
+        });
+        server.createContext("/auto/", exchange -> {
+            byte[] media = channels.containsKey(exchange.getRequestURI().getPath().substring(7)) ? xtream.XtreamPanel.tone() : null;
+            exchange.sendResponseHeaders(media != null ? 200 : 404, media != null ? media.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (media != null) out.write(media);
             }
         });
         server.start();

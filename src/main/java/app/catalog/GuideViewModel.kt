@@ -435,7 +435,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         return true
     }
 
-    /** Signs out: forgets the stored account and the loaded catalogue. */
+    /** Signs out: forgets the stored account and the loaded catalogue (the lineup sources stay). */
     fun signOut() {
         refreshLoopJob?.cancel()
         save(KEY_ACCOUNT, "")
@@ -444,7 +444,16 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         subscriptionFlow.value = null
         signInStateFlow.value = null
         guideChannels = emptyList()
-        library.value = LibraryState()
+        library.value = LibraryState(sources = library.value.sources)
+    }
+
+    /** Keeps [source] among the extra lineup sources (AddToSetJob) and loads the catalogue again with its channels. */
+    fun addLineupSource(source: app.sports.LineupSource) {
+        library.value = library.value.copy(sources = library.value.sources - source + source)
+        viewModelScope.launch {
+            localPrefs.edit { M2.E_2.call(app.sports.AddToSetJob(app.sports.PreferenceKeys(), source, null), it) }
+            loadAccountChannels(this@GuideViewModel, null, null)
+        }
     }
 
     /** The account stored by the last sign-in, or null. */
@@ -470,7 +479,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         loadingMessageFlow.value = "Loading your channels…"
         library.value = library.value.copy(isLoading = true, error = null)
         try {
-            guideChannels = withProgress(1, profileState) { XtreamClient.loadLiveChannels(account, cacheDir) }
+            // The lineup sources' channels (an antenna tuner's) join the panel's.
+            guideChannels = withProgress(1, profileState) {
+                XtreamClient.loadLiveChannels(account, cacheDir) + library.value.sources.flatMap { app.player.TunerLoadJob.lineup(it.url) }
+            }
             providerFlow.value = EventBatch(guideChannels)
             collectChannels(refreshing = false)
             resolveRecents()
@@ -943,6 +955,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
         reminderState.i(prefs[KEY_SETUP_DONE] == "1")
+        val keys = app.sports.PreferenceKeys()
+        @Suppress("UNCHECKED_CAST")
+        val sources = prefs[keys.setKey.key as Preferences.Key<Set<String>>].orEmpty()
+        library.value = library.value.copy(sources = sources.map { app.sports.LineupSource(it.substringBefore(keys.separator), it.substringAfter(keys.separator)) })
     }
 
     companion object {

@@ -20,7 +20,7 @@ public final class TunerSearch implements B2.a {
     public final Object a() {
         if (!((Boolean) busy.getValue()).booleanValue() && address.length() > 0) {
             busy.setValue(Boolean.TRUE);
-            M2.E_2.v(androidx.lifecycle.P_2.h(viewModel), M2.M_2.b, null, new TunerLoadJob(address, busy, result, null), 2);
+            M2.E_2.v(androidx.lifecycle.P_2.h(viewModel), M2.M_2.b, null, new TunerLoadJob(address, busy, result, viewModel, null), 2);
         }
         return n2.n_2.a;
     }

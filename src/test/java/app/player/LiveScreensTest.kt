@@ -1,7 +1,10 @@
 package app.player
 
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.App
 import app.Screens
 import app.catalog.HomeViewModel
 import app.catalog.Profile
@@ -14,6 +17,7 @@ import app.sports.TextRecord
 import app.sports.XtreamAccount
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tuner.TunerServer
 import xtream.XtreamPanel
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +67,29 @@ class LiveScreensTest {
         screen.click("Unlock")
         assertTrue(screen.click("CNN"))
         assertEquals(TextRecord("1", "CNN", news.url), opened)
+    }
+
+    @Test
+    fun anAntennaTunerAddedInSettingsBringsItsChannelsToLiveTv() {
+        val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
+        val tuner = TunerServer.start(mapOf("2.1" to "WCBS"))
+        val app = App().settle()
+        val vm = ViewModelProvider(app.activity)[HomeViewModel::class.java]
+        try {
+            for (action in listOf("click Get started", "type " + panel.address(), "key DOWN", "type demo", "key DOWN", "type demo-pass",
+                "click Sign in", "click Done", "click Show me everything", "click Settings", "click Channels & playback",
+                "click Find channels", "key UP", "type " + tuner.address(), "click Find channels", "click Done", "click Live TV")) {
+                app.act(action)
+            }
+            assertTrue(app.dump(), app.dump().contains("[2.1 WCBS]"))
+            app.act("click WCBS")
+            assertEquals("http://${tuner.address()}/auto/v2.1", PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        } finally {
+            vm.viewModelScope.cancel()
+            runBlocking { vm.localPrefs.edit { it.clear() } }
+            tuner.stop()
+            panel.stop()
+        }
     }
 
     @Test
