@@ -471,6 +471,31 @@ public final class XtreamPanel {
         out.write((v >> 8) & 0xff);
     }
 
+    // ---- the catalogue mirror (stubs/catalog/CatalogMirror) --------------------------------------
+
+    /** catalog?kind=live|vod|series[&cats=ids]&username&password: the streams of those categories of this catalogue. */
+    public void catalog(HttpExchange exchange) throws IOException {
+        try {
+            Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+            JSONObject account = account(q.get("username"), q.get("password"));
+            if (account == null || !usable(account)) {
+                send(exchange, 401, "text/plain", new byte[0]);
+                return;
+            }
+            String kind = q.getOrDefault("kind", "live");
+            JSONArray out = new JSONArray();
+            for (String category : q.containsKey("cats") ? q.get("cats").split(",") : new String[] {null}) {
+                JSONArray part = kind.equals("vod") ? vodStreams(category) : kind.equals("series") ? seriesList(category) : liveStreams(category);
+                for (int i = 0; i < part.length(); i++) out.put(part.get(i));
+            }
+            json(exchange, 200, out.toString());
+        } catch (JSONException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
     // ---- HTTP ----------------------------------------------------------------------------------
 
     private static Map<String, String> query(String raw) {

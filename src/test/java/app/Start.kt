@@ -1,5 +1,6 @@
 package app
 
+import catalog.CatalogMirror
 import friends.FriendsServer
 import java.io.File
 import kotlin.system.exitProcess
@@ -42,8 +43,12 @@ class StartSession {
         val markets = MarketServer.start(mapOf("10001" to "New York"))
         System.setProperty("nova.markets.url", markets.url())
         val tuner = TunerServer.start(linkedMapOf("2.1" to "WCBS", "4.1" to "WNBC", "7.1" to "WABC"))
+        val mirror = CatalogMirror.start(panel)
+        System.setProperty("nova.catalog.url", mirror.url())
+        System.setProperty("nova.catalog.hosts", panel.address())
         println("Xtream panel stand-in: ${panel.address()} (accounts in stubs/xtream/panel.json, e.g. demo / demo-pass);")
-        println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()}.")
+        println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()};")
+        println("the panel's catalogue comes through the catalogue mirror at ${mirror.url()}.")
         println("Actions: click TEXT, key NAME, type TEXT, back, dump, quit")
         val app = App().settle()
         println(app.dump())
@@ -55,6 +60,7 @@ class StartSession {
             if (!app.act(action)) println("(nothing to act on)")
             println(app.dump())
         }
+        mirror.stop()
         tuner.stop()
         markets.stop()
         friends.stop()

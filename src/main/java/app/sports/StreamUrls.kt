@@ -47,8 +47,8 @@ class SettingsRepository {
     suspend fun retryState(arg: Any?) = yield()
 
     companion object {
-        /** Panels whose catalogue is fetched through the catalogue service rather than from the panel. */
-        @JvmField
-        val hosts: Set<String> = emptySet()
+        /** Panels (host:port) whose catalogue is fetched through the catalogue service rather than from the panel: the nova.catalog.hosts setting, comma-separated. */
+        @JvmStatic
+        val hosts: Set<String> get() = System.getProperty("nova.catalog.hosts", "").split(',').filter { it.isNotBlank() }.toSet()
     }
 }

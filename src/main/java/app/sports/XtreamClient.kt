@@ -405,7 +405,7 @@ object XtreamClient {
     ): File {
         if (account.host in SettingsRepository.hosts) {
             val catsParam = categories?.takeIf { it.isNotEmpty() }?.joinToString(",")?.let { "&cats=$it" }.orEmpty()
-            val sharedUrl = "https://catalog-service.example/catalog?kind=$kind$catsParam" +
+            val sharedUrl = System.getProperty("nova.catalog.url", "https://catalog-service.example") + "/catalog?kind=$kind$catsParam" +
                 "&username=${URLEncoder.encode(account.user, "UTF-8")}&password=${URLEncoder.encode(account.pass, "UTF-8")}"
             try {
                 return downloadCached(cacheDir, fileName, sharedUrl)
