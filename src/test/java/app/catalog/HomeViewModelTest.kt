@@ -192,9 +192,8 @@ class HomeViewModelTest {
 
     @Test
     fun savingAMovieSnapshotsTheProfilePlaylist() {
-        val source = java.nio.file.Files.createTempDirectory("playlists").toFile()
-        runBlocking { vm.localPrefs.edit { it[androidx.datastore.preferences.core.stringPreferencesKey("playlist_source")] = source.path } }
         signInWithChannels()
+        val source = File(vm.getContext().filesDir, "playlists")
         await { vm.uiState.value.movies.isNotEmpty() }
         val movie = vm.uiState.value.movies.first()
         vm.saveMovie(movie)
