@@ -1,5 +1,6 @@
 package app
 
+import catalog.CatalogMirror
 import friends.FriendsServer
 import java.io.File
 import kotlin.system.exitProcess
@@ -49,6 +50,9 @@ class StartSession {
         val markets = MarketServer.start(mapOf("10001" to "New York"))
         System.setProperty("nova.markets.url", markets.url())
         val tuner = TunerServer.start(linkedMapOf("2.1" to "WCBS", "4.1" to "WNBC", "7.1" to "WABC"))
+        val mirror = CatalogMirror.start(panel)
+        System.setProperty("nova.catalog.url", mirror.url())
+        System.setProperty("nova.catalog.hosts", panel.address())
         val context = RuntimeEnvironment.getApplication()
         val version = java.lang.Long.getLong("update.version", context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode)
         val min = java.lang.Long.getLong("update.min", 0)
@@ -57,7 +61,8 @@ class StartSession {
         val updates = UpdateServer.start(release, ByteArray(200_000))
         System.setProperty("nova.update.url", updates.manifestUrl())
         println("Xtream panel stand-in: ${panel.address()} (accounts in stubs/xtream/panel.json, e.g. demo / demo-pass);")
-        println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()}.")
+        println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()};")
+        println("the panel's catalogue comes through the catalogue mirror at ${mirror.url()}.")
         println("phone remote: 127.0.0.1:${Integer.getInteger("nova.remote.port", 8765)} (with the code the TV shows); update server: release $version, required from $min.")
         println("Actions: click TEXT, key NAME ..., type TEXT, back, open URI, restart, dump, quit")
         val app = App().settle()
@@ -71,6 +76,7 @@ class StartSession {
             println(app.dump())
         }
         updates.stop()
+        mirror.stop()
         tuner.stop()
         markets.stop()
         friends.stop()
