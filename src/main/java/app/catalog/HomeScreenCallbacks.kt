@@ -365,7 +365,7 @@ class ComparatorChain(private val kind: Int, private val first: Comparator<Any?>
     }
 }
 
-/** Kind 0: opens the catalogue item a friend shared, by its title. */
+/** Kind 0: opens the catalogue item a friend shared, by its title, and takes its banner away. */
 class ShareOpenAction(
     private val shared: app.sports.ShareEntry,
     @Suppress("UNUSED_PARAMETER") onOpenLink: (String) -> Unit,
@@ -375,7 +375,7 @@ class ShareOpenAction(
 ) : B2.a {
     override fun a(): Any? {
         openTitled(shared.title, ui.value, screen)
-        return Unit
+        return app.sports.dismissSocial(false)
     }
 }
 

@@ -1,9 +1,16 @@
 package app.player
 
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.App
 import app.Screens
 import app.catalog.HomeViewModel
 import app.sports.incomingShares
 import friends.FriendsServer
+import java.io.File
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import xtream.XtreamPanel
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
@@ -36,5 +44,24 @@ class FriendsTest {
         friends.share(vm.pairingCode.value, "Ana", "", "Newsroom 24")
         while (incomingShares().value == null && System.currentTimeMillis() < end + 5_000) Thread.sleep(20)
         assertEquals("Ana", incomingShares().value?.sender)
+    }
+
+    @Test
+    fun aSharedChannelOpenedPlaysAndItsBannerGoes() {
+        val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
+        val app = App().settle()
+        val vm = ViewModelProvider(app.activity)[HomeViewModel::class.java]
+        try {
+            for (action in listOf("click Get started", "type " + panel.address(), "key DOWN", "type demo", "key DOWN", "type demo-pass",
+                    "click Sign in", "click Done", "click Show me everything")) app.act(action)
+            friends.share(vm.pairingCode.value, "Ana", "", "Newsroom 24")
+            app.act("click Open")
+            assertTrue(app.dump(), "Ana sent you" !in app.dump() && 
+                PlayerHolder.player?.currentMediaItem?.localConfiguration?.uri.toString() == vm.uiState.value.channels.first { it.name == "Newsroom 24" }.url)
+        } finally {
+            vm.viewModelScope.cancel()
+            runBlocking { vm.localPrefs.edit { it.clear() } }
+            panel.stop()
+        }
     }
 }
