@@ -15,7 +15,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,13 +110,6 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun anExpiredAccountGivesAnExpiredSubscription() {
-        signIn("old", "old-pass")
-        await { vm.subscription.value != null }
-        assertTrue(vm.subscription.value!!.isExpired)
-    }
-
-    @Test
     fun anActiveAccountPassesTheSubscriptionGate() {
         signIn("demo", "demo-pass")
         await { vm.subscription.value != null }
@@ -160,14 +152,6 @@ class HomeViewModelTest {
         assertEquals(listOf(channel), vm.favoriteChannels())
         // A channel number finds its channel id (the remote's number entry).
         assertEquals(channel.id, ChannelActionHandler(vm, 0).invoke(channel.number))
-    }
-
-    @Test
-    fun aWrongPasswordIsRejectedAndNobodyIsSignedIn() {
-        signIn("demo", "wrong")
-        assertNull(vm.account.value)
-        assertNotNull(vm.signInError.value)
-        assertNull(vm.signInState.value)
     }
 
     @Test

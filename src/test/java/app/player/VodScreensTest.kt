@@ -10,14 +10,25 @@ import androidx.compose.runtime.mutableStateOf
 import app.sports.SeasonGroup
 import app.sports.Series
 import app.sports.SeriesExtra
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.App
+import app.catalog.HomeViewModel
+import java.io.File
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import xtream.XtreamPanel
 
 @RunWith(RobolectricTestRunner::class)
 class VodScreensTest {
+    private val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
     private fun movie(name: String, id: Int, group: String) = Movie(name, id, "http://panel/movie/u/p/", "mp4", null, group, null, 0L)
     private val seriesA = Series(7, "Harbour Lights", null, "Drama", "A port town.", "8")
     private fun episode(season: Int, number: Int, title: String) =
@@ -25,33 +36,38 @@ class VodScreensTest {
 
     @Test
     fun moviesShowHomeScreensRowsAndRememberTheRowOpened() {
-        // As HomeScreen builds them: in-progress movies, this year's titles, then the categories in their saved order.
-        val started = movie("Night Train (2019)", 1, "Thriller")
-        val fresh = movie("Summer Road (${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)})", 2, "Drama")
-        val rows = listOf("Continue Watching" to listOf(started), "New Releases" to listOf(fresh),
-            "Drama" to listOf(fresh), "Thriller" to listOf(started))
-        val opened = ArrayList<Movie>()
-        val moved = ArrayList<Pair<String, Int>>()
-        val scroll = ScrollMemory()
-        val screen = Screens {
-            VodBrowser("Movies", rows, emptyList(), false, null, 0, listOf("Drama", "Thriller", "Kids"), setOf("Drama", "Thriller"),
-                {}, { name, index -> moved.add(name to index) }, { opened.add(it) }, mapOf(1 to 0.4f), setOf(started.key), null,
-                {}, null, {}, {}, scroll)
+        // The panel's catalogue with a title of this year, which HomeScreen lists under New Releases.
+        val data = JSONObject(File("stubs/xtream/panel.json").readText())
+        data.getJSONArray("vod").put(JSONObject().put("id", 5003).put("name", "Summer Road ($year)").put("category", "11"))
+        val panel = XtreamPanel.start(File.createTempFile("panel", ".json").apply { writeText(data.toString()); deleteOnExit() }, 0)
+        val app = App().settle()
+        val vm = ViewModelProvider(app.activity)[HomeViewModel::class.java]
+        try {
+            for (action in listOf("click Get started", "type " + panel.address(), "key DOWN", "type demo", "key DOWN", "type demo-pass",
+                    "click Sign in", "click Done", "click Show me everything")) app.act(action)
+            vm.saveProgress("movie:5001", 40, 100)
+            app.act("click Movies")
+            // In-progress movies, this year's titles, then the categories in their saved order.
+            val rows = app.dump()
+            val at = listOf("Continue Watching", "[Harbour Lights (2019)]", "(40%)", "New Releases", "[Summer Road ($year)]", "Action", "Drama")
+                .map { rows.indexOf(it) }
+            assertTrue(rows, at.all { it >= 0 } && at == at.sorted() && "2019" !in rows.substringAfter("New Releases").substringBefore("Action"))
+            app.act("click Add to My List")
+            assertTrue(app.dump(), "[★ Summer Road ($year)]" in app.dump())
+            app.act("click Summer Road")
+            assertTrue(app.dump(), app.dump().startsWith("Summer Road ($year)\n> [Play]"))
+            // Back on Movies, the row opened last takes the focus.
+            app.act("back")
+            assertTrue(app.dump(), app.dump().substringAfter("Drama").trimStart().startsWith("> [Quiet Rooms]"))
+            app.act("click Categories")
+            app.act("click Move down")
+            app.act("back")
+            assertTrue(app.dump(), app.dump().indexOf("Drama") < app.dump().indexOf("Action"))
+        } finally {
+            vm.viewModelScope.cancel()
+            runBlocking { vm.localPrefs.edit { it.clear() } }
+            panel.stop()
         }
-        val dump = screen.dump()
-        assertTrue(dump, listOf("Continue Watching", "New Releases", "Drama", "Thriller", "[★ Night Train (2019)]", "(40%)").all { it in dump })
-        screen.click("Summer Road")
-        assertEquals(listOf(fresh), opened)
-        assertEquals("Drama", scroll.title)
-        // Back on Movies, the row opened last takes the focus.
-        val again = Screens {
-            VodBrowser("Movies", rows, emptyList(), false, null, 0, emptyList(), emptySet(), {}, { _, _ -> }, {}, null, null, null, null, null, {}, {}, scroll)
-        }
-        assertTrue(again.dump(), again.dump().substringAfter("Drama").trimStart().startsWith("> [Summer Road"))
-        screen.click("Categories")
-        assertTrue(screen.dump(), "Kids (hidden)" in screen.dump())
-        screen.click("Move down")
-        assertEquals(listOf("Thriller" to 2), moved)
     }
 
     @Test

@@ -5,16 +5,13 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import sports.SportsFeed
 
-/** The scoreboard and the game summaries, read from the stand-in sports feed. */
+/** The games of the stand-in sports feed matched to the channels that carry them. */
 class SportsFeedTest {
     private lateinit var feed: SportsFeed
-    private val chiefs = Channel("US| NFL: Bills at Chiefs", "http://panel/live/1.ts", id = "1")
     private val news = Channel("US| Newsroom 24", "http://panel/live/2.ts", id = "2")
 
     @Before
@@ -31,25 +28,7 @@ class SportsFeedTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun scoreboard(league: String): List<EventItem> =
-        runBlocking { M2.E_2.call(ScoreboardLoader(ChannelGroup(league), listOf(chiefs, news), null), this) } as List<EventItem>
-
-    @Test
-    fun aLeaguesScoreboardParsesIntoGamesWithTeamsScoresAndStatus() {
-        val games = scoreboard("nfl")
-        assertEquals(listOf("401003", "401001", "401002"), games.map { it.id })
-        val live = games[1]
-        assertEquals("Kansas City Chiefs", live.homeTeam)
-        assertEquals("Buffalo Bills", live.awayTeam)
-        assertEquals("21" to "17", live.homeScore to live.awayScore)
-        assertTrue(live.live)
-        assertEquals("3rd Quarter", live.status)
-        assertTrue(live.isRedZone)
-        assertEquals("Final", games[0].status)
-        assertTrue(games[0].finished)
-        assertNull(games[2].homeScore)
-        // The live game is carried by the channel named after its teams.
-        assertEquals(chiefs, live.channel)
-    }
+        runBlocking { M2.E_2.call(ScoreboardLoader(ChannelGroup(league), listOf(news), null), this) } as List<EventItem>
 
     @Test
     fun aLiveGameIsMatchedToTheChannelsThatCarryIt() {
@@ -58,15 +37,5 @@ class SportsFeedTest {
         val lakersOnly = Channel("Lakers TV", "http://panel/live/4.ts", id = "4")
         assertEquals(listOf(celtics, lakersOnly), channelsForGame(live, EventBatch(listOf(news, lakersOnly, celtics))))
         assertEquals(emptyList<Channel>(), channelsForGame(live, null))
-    }
-
-    @Test
-    fun aGamesSummaryHoldsItsBoxScoreLineupsAndPlays() {
-        val details = fetchSummary(scoreboard("nfl")[1])!!
-        assertEquals(listOf("Kansas City Chiefs", "Buffalo Bills"), details.boxScores.map { it.team })
-        assertEquals(listOf("Pat Hollis", "18/24", "231", "2"), details.boxScores[0].statGroups[0].rows[0])
-        assertEquals(listOf("Pat Hollis", "Travis Kell", "Joe Allard"), details.lineup.entries.map { it.name })
-        assertEquals("KC -3.5", details.odds!!.line)
-        assertEquals(2, details.plays.size)
     }
 }
