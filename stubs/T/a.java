@@ -11,6 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public class a implements B2.e_2, B2.f_2, B2.g {
     public final ComposableLambdaImpl real;
     private Block block;
+    /**
+     * The arity this lambda is called with (the runtime checks it when it casts the block to a
+     * function type). It belongs to the lambda, not to its block: a new block keeps it, since the
+     * runtime re-runs the lambda on recomposition without going through e, d or h.
+     */
+    private int arity = 2;
 
     public a(int key, Object block, boolean tracked) {
         this.block = new Block(block);
@@ -25,28 +31,26 @@ public class a implements B2.e_2, B2.f_2, B2.g {
 
     @Override
     public Object e(Object composer, Object changed) {
-        block.arity = 2;
+        arity = 2;
         return real.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object d(Object p1, Object composer, Object changed) {
-        block.arity = 3;
+        arity = 3;
         return real.invoke(p1, (Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object h(Object p1, Object p2, Object composer, Object changed) {
-        block.arity = 4;
+        arity = 4;
         return real.invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 
     /** The runtime's block: the composer (second to last argument) goes to the Java lambda wrapped. */
-    private static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+    private final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
             kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         private final Object target;
-        /** The arity of the call under way: the runtime checks it when it casts the block to a function type. */
-        int arity = 2;
 
         @Override
         public int getArity() {
