@@ -59,17 +59,15 @@ private fun open(pending: Pair<*, *>, vm: HomeViewModel, ui: LibraryState, scree
     return true
 }
 
-/** Keeps the count and the ids of the library items imported into the LibraryStore. */
+/** Keeps the count of the library items imported into the LibraryStore, and the teams followed (the setup's team selection). */
 class ImportEffect(
     private val store: LibraryStore,
     private val count: MutableIntState,
     private val ids: MutableState<Set<String>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store.items.collect { items ->
-            count.intValue = items.size
-            ids.value = items.mapTo(HashSet()) { it.id }
-        }
+        scope.launch { store.teams.collect { ids.value = it } }
+        store.items.collect { items -> count.intValue = items.size }
     }
 }
 

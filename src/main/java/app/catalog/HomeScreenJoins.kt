@@ -2,6 +2,11 @@ package app.catalog
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.sports.Channel
+import app.sports.LibraryStore
+import app.sports.TeamEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // HomeScreen writes the existing Java lambda classes of the package under other names and hands
 // them Compose states; these names join the two. A read-only State (collectAsState) is passed as a
@@ -42,7 +47,22 @@ fun EpisodeCallback(vm: HomeViewModel, screen: Screen, state: State<*>, kind: In
 
 fun StateReset(state: MutableState<*>, kind: Int) = StateResetAction(state.box(), kind)
 
-typealias IndexedCallback = ContentLambda
+/**
+ * HomeScreen's callbacks over a value and a state: kind 0 plays the channel chosen on a group's
+ * screen ([first]) and returns to it, the screen state [second]; kind 1 follows or no longer
+ * follows the team chosen in the setup, in the LibraryStore [second], on the scope [first].
+ */
+class IndexedCallback(private val first: Any, private val kind: Int, private val second: Any) : B2.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        if (kind == 0) {
+            (second as MutableState<Screen>).play(listOf(p1 as Channel), 0, first as Screen)
+        } else {
+            (first as CoroutineScope).launch { (second as LibraryStore).toggleTeam(p1 as TeamEntry) }
+        }
+        return Unit
+    }
+}
 
 fun TwoStateAction(first: MutableState<*>, second: MutableState<*>, kind: Int) = StateResetAction2(first.box(), second.box(), kind)
 

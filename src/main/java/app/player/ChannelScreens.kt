@@ -33,7 +33,6 @@ import app.sports.EventBatch
 import app.sports.EventItem
 import app.sports.RaceInfoSource
 import app.sports.Slip
-import app.sports.TextRecord
 import app.sports.channelsForGame
 import app.sports.contentKindOf
 import java.text.SimpleDateFormat
@@ -209,7 +208,7 @@ fun GroupScreen(
     channels: List<Channel>,
     locked: Boolean,
     notice: String?,
-    onOpen: (TextRecord) -> Any?,
+    onOpen: (Channel) -> Any?,
     onBack: () -> Any?,
 ) {
     BackHandler { onBack() }
@@ -239,7 +238,7 @@ fun GroupScreen(
         } else {
             LazyColumn {
                 items(channels) { channel ->
-                    MenuButton(channel.name) { onOpen(TextRecord(channel.key, channel.name, channel.url)) }
+                    MenuButton(channel.name) { onOpen(channel) }
                 }
             }
         }

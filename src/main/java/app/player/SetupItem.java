@@ -93,7 +93,7 @@ public final class SetupItem implements B2.f_2 {
             }
             default: {
                 TeamInfo team = ((TeamEntry) item).team;
-                OnboardingScreensKt.groupTile(team.name, team.abbr, Integer.valueOf(index), selection.contains(item),
+                OnboardingScreensKt.groupTile(team.name, team.abbr, Integer.valueOf(index), selection.contains(app.sports.ServicesKt.starredKey((TeamEntry) item)),
                         new SetupAction(action, item), (String) extra, true, composer, 0);
                 break;
             }

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource
@@ -92,9 +93,27 @@ class ArtworkLoadBlock(private val item: EventItem, @Suppress("UNUSED_PARAMETER"
     }
 }
 
-/** The library items imported to this device, kept in the app's preferences as id, name and text joined by "|||". */
+/**
+ * The library items imported to this device, kept in the app's preferences as id, name and text
+ * joined by "|||", and the teams followed in the setup (the `starred_teams` preference).
+ */
 class LibraryStore(context: Context) {
-    val items: Flow<List<TextRecord>> = AppContainer.from(context).data.map { prefs ->
+    private val store = AppContainer.from(context)
+    private val keys = PreferenceKeys()
+
+    /** The followed teams, as [starredKey] gives them. */
+    val teams: Flow<Set<String>> = store.data.map { it[keys.starredTeamsKey].orEmpty() }
+
+    /** Follows [team], or no longer follows it. */
+    suspend fun toggleTeam(team: TeamEntry) {
+        store.edit { prefs ->
+            val key = starredKey(team)
+            val teams = prefs[keys.starredTeamsKey].orEmpty()
+            prefs[keys.starredTeamsKey] = if (key in teams) teams - key else teams + key
+        }
+    }
+
+    val items: Flow<List<TextRecord>> = store.data.map { prefs ->
         prefs[LIBRARY_ITEMS].orEmpty().mapNotNull { entry ->
             entry.split("|||").takeIf { it.size == 3 }?.let { TextRecord(it[0], it[1], it[2]) }
         }.sortedBy { it.name.lowercase() }
@@ -134,6 +153,9 @@ object RemoteControl {
         if (command) commands.value = null else navigation.value = null
     }
 }
+
+/** A followed team as `starred_teams` keeps it: its league and team id (PrefsFlowTransform splits them). */
+fun starredKey(team: TeamEntry): String = team.team.league + PreferenceKeys().starredTeamSeparator + team.team.teamId
 
 /** Whether this TV was paired with a phone (the `companion_paired` preference). */
 fun isPairingComplete(context: Context): Boolean =

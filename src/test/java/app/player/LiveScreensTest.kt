@@ -10,7 +10,6 @@ import app.sports.Channel
 import app.sports.EventBatch
 import app.sports.RaceInfoSource
 import app.sports.Slip
-import app.sports.TextRecord
 import app.sports.XtreamAccount
 import java.io.File
 import java.nio.file.Files
@@ -50,7 +49,7 @@ class LiveScreensTest {
     @Test
     fun lockedGroupAsksForThePinFirst() {
         SessionFlags.pinVerified = false
-        var opened: TextRecord? = null
+        var opened: Channel? = null
         val screen = Screens { GroupScreen("Adults", listOf(news), true, null, { opened = it }, {}) }
         assertTrue(screen.dump(), screen.dump().contains("This group is locked. Enter your PIN."))
         assertFalse(screen.dump().contains("[CNN]"))
@@ -61,7 +60,7 @@ class LiveScreensTest {
         screen.type("1234")
         screen.click("Unlock")
         assertTrue(screen.click("CNN"))
-        assertEquals(TextRecord("1", "CNN", news.url), opened)
+        assertEquals(news, opened)
     }
 
     @Test
