@@ -434,8 +434,8 @@ public final class XtreamPanel {
         return startMs < now && startMs >= now - s.optInt("archive_days") * DAY_MS - 60_000L;
     }
 
-    /** One second of a 440 Hz tone, 8 kHz mono 16-bit PCM. */
-    private static byte[] tone() {
+    /** One second of a 440 Hz tone, 8 kHz mono 16-bit PCM (also what the markets stand-in's stations play). */
+    public static byte[] tone() {
         int rate = 8000;
         int samples = rate;
         ByteArrayOutputStream out = new ByteArrayOutputStream(44 + samples * 2);

@@ -99,7 +99,7 @@ class ServicesTest {
 
     /** A request of the paired phone to the TV's remote server: its answer. */
     private fun phone(path: String): String {
-        val code = vm(app!!).pairingCode.value
+        val code = vm(app!!).remoteCode.value
         val connection = URL("http://127.0.0.1:${RemoteServer.port}$path&code=$code").openConnection() as HttpURLConnection
         return connection.inputStream.bufferedReader().use { it.readText() }
     }

@@ -4,6 +4,7 @@ import friends.FriendsServer
 import java.io.File
 import kotlin.system.exitProcess
 import markets.MarketServer
+import notices.NoticeServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.Request
@@ -39,8 +40,10 @@ class StartSession {
         SignInService.addAccount("demo@example.com", panel.address(), "demo", "demo-pass")
         val friends = FriendsServer.start(mapOf("482913" to "Ana"))
         System.setProperty("nova.friends.url", friends.url())
-        val markets = MarketServer.start(mapOf("10001" to "New York"))
+        val markets = MarketServer.start(File("stubs/markets/markets.json"))
         System.setProperty("nova.markets.url", markets.url())
+        val notices = NoticeServer.start(File("stubs/notices/notices.json"))
+        System.setProperty("nova.notices.url", notices.url())
         val tuner = TunerServer.start(linkedMapOf("2.1" to "WCBS", "4.1" to "WNBC", "7.1" to "WABC"))
         println("Xtream panel stand-in: ${panel.address()} (accounts in stubs/xtream/panel.json, e.g. demo / demo-pass);")
         println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()}.")
@@ -56,6 +59,7 @@ class StartSession {
             println(app.dump())
         }
         tuner.stop()
+        notices.stop()
         markets.stop()
         friends.stop()
         feed.stop()

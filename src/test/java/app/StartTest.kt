@@ -4,16 +4,22 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.catalog.HomeViewModel
+import app.sports.PreferenceKeys
 import java.io.File
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import markets.MarketServer
+import notices.NoticeServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import sports.SportsFeed
 import xtream.XtreamPanel
 
 /** The app launched as Android does, through its gates against the stand-in Xtream panel. */
@@ -21,19 +27,35 @@ import xtream.XtreamPanel
 class StartTest {
     private lateinit var panel: XtreamPanel
     private lateinit var app: App
+    private val after = ArrayList<() -> Unit>()
 
     @Before
     fun setUp() {
         panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
+        // Each test has its own Application (and preferences); the view-model factory keeps the first one it saw.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
     fun tearDown() {
-        // The view models of all tests share one application and so one preferences store.
-        val vm = ViewModelProvider(app.activity)[HomeViewModel::class.java]
+        val vm = vm()
         vm.viewModelScope.cancel()
         runBlocking { vm.localPrefs.edit { it.clear() } }
+        after.forEach { it() }
         panel.stop()
+    }
+
+    private fun vm() = ViewModelProvider(app.activity)[HomeViewModel::class.java]
+
+    /** Runs [actions], each of which must find what it acts on. */
+    private fun act(vararg actions: String) {
+        for (action in actions) assertTrue(action + "\n" + app.dump(), app.act(action))
+    }
+
+    /** Points the setting [property] at a stand-in's [url] for this test; [stop] ends the stand-in after it. */
+    private fun serve(property: String, url: String, stop: () -> Unit) {
+        System.setProperty(property, url)
+        after += { stop(); System.clearProperty(property) }
     }
 
     /** Past the intro, signs in with [user] and [pass] typed into the form. */
@@ -72,5 +94,45 @@ class StartTest {
         app.act("click Check again")
         assertFalse(app.act("click Live TV"))
         assertTrue(app.dump().contains("Your subscription has expired"))
+    }
+
+    @Test
+    fun aTeamPickedInTheSetupIsFollowedAndItsLeaguesGamesListed() {
+        SportsFeed.start(File("stubs/sports/feed.json"), 0).let { serve("nova.sports.url", it.baseUrl(), it::stop) }
+        signIn("demo", "demo-pass")
+        act("click Done", "click Next", "click Next", "click NBA", "click Next: your teams", "click Boston Celtics")
+        assertTrue(app.dump(), app.dump().contains("[BOS Boston Celtics BOS \u2713]"))
+        act("click Finish")
+        assertEquals(setOf("basketball/nba|||2"), runBlocking { vm().localPrefs.data.first()[PreferenceKeys().starredTeamsKey] })
+        act("click Sports")
+        assertTrue(app.dump(), app.dump().contains("Los Angeles Lakers at Boston Celtics"))
+    }
+
+    @Test
+    fun aZipCodeNamesTheLocalsMarketAndItsStationsJoinTheChannels() {
+        MarketServer.start(File("stubs/markets/markets.json")).let { serve("nova.markets.url", it.url(), it::stop) }
+        signIn("demo", "demo-pass")
+        act("key DOWN", "type 10001", "click Find local channels", "click Done")
+        assertTrue(app.dump(), app.dump().contains("[\uD83D\uDCCD Locals: New York \u00b7 press to change]"))
+        act("click Show me everything", "click Live TV")
+        assertTrue(app.dump(), app.dump().contains("[WCBS 2]"))
+    }
+
+    @Test
+    fun pairingProfilesAndADismissedAnnouncementLastToTheNextStart() {
+        NoticeServer.start(File("stubs/notices/notices.json")).let { serve("nova.notices.url", it.url(), it::stop) }
+        signIn("demo", "demo-pass")
+        act("click Done", "click Show me everything")
+        assertTrue(app.dump(), app.dump().contains("A new TV guide"))
+        act("click OK", "click Settings", "click Channels & playback", "click Profiles", "key DOWN", "key DOWN", "type Kids", "click Add profile")
+        // The next start: the activity goes and the app is launched again.
+        vm().viewModelScope.cancel()
+        app.activity.finish()
+        app = App().settle()
+        act("click Get started")
+        assertTrue(app.dump(), app.dump().contains("Who's watching?") && app.dump().contains("[Kids]"))
+        act("click Main")
+        val home = app.dump()
+        assertTrue(home, home.contains("[Live TV]") && !home.contains("A new TV guide"))
     }
 }

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import app.sports.AccountInfo
+import app.sports.AppPrefs
 import app.sports.AuthResult
 import app.sports.CatalogTitle
 import app.sports.Channel
@@ -17,9 +18,13 @@ import app.sports.EventBatch
 import app.sports.EventItem
 import app.sports.FilterSettings
 import app.sports.InstallState
+import app.sports.LocaleCodes
+import app.sports.MessageStore
 import app.sports.Movie
 import app.sports.MovieDetail
+import app.sports.PreferenceKeys
 import app.sports.ProfileSession
+import app.sports.PutLocalUrlJob
 import app.sports.QueryResult
 import app.sports.SavedItem
 import app.sports.Series
@@ -31,6 +36,7 @@ import app.sports.UpdateState
 import app.sports.XtreamAccount
 import app.sports.XtreamClient
 import app.sports.appDataStore
+import app.storage.PlaylistStore
 import app.ui.compose.PreferenceKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -159,6 +165,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     @JvmField val hiddenIdsFlow = StateHolder<Set<String>>(emptySet())
 
     internal var refreshLoopJob: Job? = null
+    private var scoresJob: Job? = null
 
     // ---- Favourites, history, progress ----
 
@@ -223,7 +230,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Notices, announcements, alerts ----
 
-    val notice: StateFlow<String?> = MutableStateFlow(null)
+    private val noticeFlow = MutableStateFlow<String?>(null)
+    val notice: StateFlow<String?> = noticeFlow
 
     private val announcementFlow = MutableStateFlow<FilterSettings?>(null)
     val announcement: StateFlow<FilterSettings?> = announcementFlow
@@ -302,8 +310,13 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** Whether a phone is already linked; null until known. */
     internal val linked = MutableStateFlow<Boolean?>(null)
     val isLinked: StateFlow<Boolean?> = linked
-    private val pairingCodeFlow = MutableStateFlow<String?>(null)
-    val pairingCode: StateFlow<String?> = pairingCodeFlow
+    /** The code a phone enters to pair with this TV (also its friend code). */
+    private val remoteCodeFlow = MutableStateFlow<String?>(null)
+    val remoteCode: StateFlow<String?> = remoteCodeFlow
+
+    /** The local stations' market the ZIP lookup found (HomeScreen's locals chip names it). */
+    private val marketFlow = MutableStateFlow<String?>(null)
+    val pairingCode: StateFlow<String?> = marketFlow
 
     /** What the ZIP lookup found: the local stations' market, or that none was found. */
     @JvmField val localsMessage = L.d_2.R(null)
@@ -366,6 +379,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch {
             val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
             restore(prefs)
+            val kept = withContext(Dispatchers.IO) { PlaylistStore.loadPlaylists(playlistFolder()).orEmpty() }
+            profiles.value = profiles.value.take(1) + kept.filter { it.id != MAIN_PROFILE }.sortedBy { it.name }.map { Profile(it.id, it.name, it.kids) }
             // Leftovers of downloads cut short go before the catalogue downloads again.
             M2.E_2.v(this, Dispatchers.IO, null, app.player.CacheCleanupJob(cleanup.CacheCleaner(cacheDir), null), 2).join()
             ready.value = true
@@ -455,8 +470,24 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         activeAccount = account
         viewModelScope.launch {
             subscriptionFlow.value = withContext(Dispatchers.IO) { XtreamClient.fetchAccountInfo(account) }
+            readNotices()
             loadAccountChannels(this@GuideViewModel, account, null)
         }
+    }
+
+    /**
+     * Reads the operator's notice and announcement (the nova.notices.url setting; the app carries
+     * no address for it). The announcement waits in MessageStore; SettingsReader shows it unless
+     * it was seen, and its dismissal keeps its id as seen.
+     */
+    private suspend fun readNotices() {
+        val base = System.getProperty("nova.notices.url") ?: return
+        val answer = withContext(Dispatchers.IO) { runCatching { org.json.JSONObject(app.net.Dimension.fetch("$base/notices")) }.getOrNull() } ?: return
+        noticeFlow.value = if (answer.isNull("notice")) null else answer.getString("notice")
+        val announcement = answer.optJSONObject("announcement") ?: return
+        val id = announcement.getString("id")
+        MessageStore.pending.i(FilterSettings(id, announcement.optString("title"), announcement.optString("message"), listOf(id)))
+        SettingsReader(this as HomeViewModel).read(null)
     }
 
     // ---- Catalogue ----
@@ -469,19 +500,53 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         try {
             guideChannels = withProgress(1, profileState) { XtreamClient.loadLiveChannels(account, cacheDir) }
             providerFlow.value = EventBatch(guideChannels)
+            if (withContext(Dispatchers.IO) { localPrefs.data.first() }[localKeys.localsSeeded.key] == true) seedLocals()
             collectChannels(refreshing = false)
             resolveRecents()
             startPreload()
             // Sports load for those who chose leagues in the setup.
-            if (allowedCategoriesFlow.value.isNotEmpty()) {
-                launchAction(LoadSports(this, null))
-                launchAction(LoadScores(this, null))
-            }
+            startSports(leaguesChanged = false)
         } catch (e: Exception) {
             library.value = library.value.copy(isLoading = false, error = e.message ?: e.toString())
         } finally {
             loading.value = false
             loadingMessageFlow.value = ""
+        }
+    }
+
+    private val localKeys get() = AppPrefs(getContext())
+
+    /** Makes [market] the locals' market; its stations, listed at [stations] (kept as local_url), join the channels. */
+    internal suspend fun setLocals(market: String, stations: String) {
+        marketFlow.value = market
+        withContext(Dispatchers.IO) {
+            localPrefs.edit {
+                q1.b_2(it).e(localKeys.marketOverride, market)
+                M2.E_2.call(PutLocalUrlJob(PreferenceKeys(), stations, null), it)
+            }
+        }
+        seedLocals()
+        collectChannels(refreshing = false)
+    }
+
+    /** Adds the local stations listed at local_url to the channels, in place of those added before (seeded_local_urls). */
+    private suspend fun seedLocals() {
+        val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
+        val address = prefs[PreferenceKeys().localUrlKey.key] as String? ?: return
+        val seeded = prefs[localKeys.seededLocalUrls.key] as Set<*>? ?: emptySet<String>()
+        val stations = withContext(Dispatchers.IO) {
+            runCatching {
+                val list = org.json.JSONArray(app.net.Dimension.fetch(address))
+                List(list.length()) { list.getJSONObject(it).let { s -> Channel(s.getString("name"), s.getString("url"), group = s.getString("group")) } }
+            }.getOrNull()
+        } ?: return
+        guideChannels = guideChannels.filterNot { it.url in seeded } + stations
+        providerFlow.value = EventBatch(guideChannels)
+        withContext(Dispatchers.IO) {
+            localPrefs.edit {
+                q1.b_2(it).e(localKeys.seededLocalUrls, stations.mapTo(HashSet()) { station -> station.url })
+                q1.b_2(it).e(localKeys.localsSeeded, true)
+            }
         }
     }
 
@@ -509,6 +574,18 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         }.awaitAll().filter { it.second.isNotEmpty() }
     }
 
+    /**
+     * Loads the sports of the leagues chosen, if any: once the catalogue has loaded and when the
+     * setup ends, the trending titles and the sports sections (ViewModelActions' default kind);
+     * after the leagues changed, tonight's sections (kind 8). The scoreboards load once, then
+     * every minute (LoadScores).
+     */
+    internal fun startSports(leaguesChanged: Boolean) {
+        if (allowedCategoriesFlow.value.isEmpty()) return
+        ViewModelActions(this, if (leaguesChanged) 8 else 14).a()
+        if (scoresJob?.isActive != true) scoresJob = M2.E_2.v(viewModelScope, null, null, LoadScores(this, null), 3)
+    }
+
     /** Republishes the channel list with the current group selection (ChannelListCollector). */
     internal suspend fun collectChannels(refreshing: Boolean) = coroutineScope {
         M2.E_2.call(ChannelListCollector(this@GuideViewModel, selectedGroups, refreshing, reminderState.value == true, null), this)
@@ -533,7 +610,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
      * republishes the channel list.
      */
     fun setHiddenCategories(groups: Set<String>, hiddenIds: Set<String>) {
-        selectedGroups = groups
+        selectGroups(groups)
         liveNowFlow.value = hiddenIds
         saveLists()
         republish()
@@ -574,6 +651,12 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     @Volatile internal var moviesEnabled = true
     @Volatile internal var seriesEnabled = true
     @Volatile internal var syncEnabled = true
+
+    /** The countries picked are those of the groups shown ([LocaleCodes.selected], in their order). */
+    private fun selectGroups(groups: Set<String>) {
+        selectedGroups = groups
+        LocaleCodes.selected = groups.mapNotNullTo(LinkedHashSet()) { LocaleCodes.countryCodeOf(it).ifEmpty { null } }
+    }
 
     /** Whether the channel lists show sports channels only (as the featured channels). */
     private var sportsOnly = false
@@ -801,9 +884,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Starts the phone remote (RemoteServer): a pairing code to type on the phone, kept until a phone links. */
     fun startRemoteServer() {
-        if (pairingCodeFlow.value == null) {
+        if (remoteCodeFlow.value == null) {
             val code = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
-            pairingCodeFlow.value = code
+            remoteCodeFlow.value = code
             // The pairing code is also this TV's friend code: what friends send to it comes from now on.
             viewModelScope.launch(Dispatchers.IO) { app.sports.watchFriends(code) }
         }
@@ -819,15 +902,27 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         library.value = library.value.copy(isKidsProfile = profile.isKids)
     }
 
-    /** Adds a profile named [name]. */
+    /** Adds a profile named [name], kept as a playlist of its own (where buildPlaylistJson keeps the profile's snapshot). */
     fun addProfile(name: String, isKids: Boolean) {
-        profiles.value = profiles.value + Profile(java.util.UUID.randomUUID().toString(), name.trim(), isKids)
+        val profile = Profile(java.util.UUID.randomUUID().toString(), name.trim(), isKids)
+        profiles.value = profiles.value + profile
+        viewModelScope.launch(Dispatchers.IO) {
+            PlaylistStore.saveSnapshot(playlistFolder(), profile.id, profile.name, org.json.JSONObject().put("kids", isKids))
+        }
     }
 
     fun removeProfile(id: String) {
         if (id == MAIN_PROFILE) return
         profiles.value = profiles.value.filterNot { it.id == id }
         if (activeProfile.value == id) selectProfile(MAIN_PROFILE)
+        viewModelScope.launch(Dispatchers.IO) { PlaylistStore.remove(playlistFolder(), id) }
+    }
+
+    private suspend fun playlistFolder(): String = (this as HomeViewModel).preferences.playlistSource.first()!!
+
+    /** The pairing step is done (a phone is linked, or the user goes on without one): it is not shown again. */
+    fun completePairing() {
+        viewModelScope.launch(Dispatchers.IO) { localPrefs.edit { it[KEY_PAIRED] = true } }
     }
 
     fun setPlayerSettings(settings: TrackSelectionState) {
@@ -923,7 +1018,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         historyUrls = list(KEY_HISTORY)
         savedMovieIds = list(KEY_MY_MOVIES).mapNotNull { it.toIntOrNull() }
         savedSeriesIds = list(KEY_MY_SERIES).mapNotNull { it.toIntOrNull() }
-        selectedGroups = list(KEY_GROUPS).toSet()
+        selectGroups(list(KEY_GROUPS).toSet())
         liveNowFlow.value = list(KEY_HIDDEN).toSet()
         hiddenIdsFlow.value = list(KEY_DEAD).toSet()
         newsFlow.value = list(KEY_RENAMES).associate { it.substringBefore(FIELD) to it.substringAfter(FIELD) }
@@ -939,6 +1034,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         }
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
+        marketFlow.value = prefs[localKeys.marketOverride.key] as String?
         reminderState.i(prefs[KEY_SETUP_DONE] == "1")
     }
 
@@ -957,6 +1053,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         private val KEY_DEAD = stringPreferencesKey("dead_urls")
         private val KEY_REMINDERS = stringPreferencesKey("reminders")
         private val KEY_SETUP_DONE = stringPreferencesKey("setup_done")
+        private val KEY_PAIRED = androidx.datastore.preferences.core.booleanPreferencesKey("companion_paired")
         private val KEY_PIN = stringPreferencesKey("parental_pin")
         private val KEY_FAV_SERIES = stringPreferencesKey("favourite_series")
         private val KEY_RENAMES = stringPreferencesKey("channel_names")

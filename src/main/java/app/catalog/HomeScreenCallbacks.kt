@@ -296,6 +296,7 @@ class ViewModelTwoStateAction(
         if (kind == 0) {
             (first as MutableState<Boolean>).value = true
             (second as MutableState<Boolean>).value = true
+            vm.completePairing()
         } else {
             (first as MutableState<Channel?>).value = null
             vm.clearCurrentChannel()

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
-/** The playlist settings buildPlaylistJson reads: [playlistSource] is the folder of the playlists, null until one is set. */
-class PlaylistPrefs(store: DataStore<Preferences>) {
-    val playlistSource: Flow<String?> = store.data.map { it[stringPreferencesKey("playlist_source")] }
+/** The playlist settings buildPlaylistJson reads: [playlistSource] is the folder of the playlists, [default] until one is set. */
+class PlaylistPrefs(store: DataStore<Preferences>, default: String) {
+    val playlistSource: Flow<String?> = store.data.map { it[stringPreferencesKey("playlist_source")] ?: default }
 }
 
 /* The names buildPlaylistJson reads the view model's lists under. */
-internal val HomeViewModel.preferences get() = PlaylistPrefs(localPrefs)
+internal val HomeViewModel.preferences get() = PlaylistPrefs(localPrefs, java.io.File(getContext().filesDir, "playlists").path)
 internal val HomeViewModel.sourceFlow get() = scheduleFlow
 internal val HomeViewModel.seriesFlow get() = channelFlow
 internal val HomeViewModel.favouritesFlow get() = moviesFlow

@@ -43,7 +43,7 @@ object RemoteServer {
         val handlers = TaggedWrapper(0, vm)
         val command = args["command"].orEmpty()
         val (status, body) = when {
-            args["code"] == null || args["code"] != vm.pairingCode.value -> "403 Forbidden" to "Enter the code the TV shows."
+            args["code"] == null || args["code"] != vm.remoteCode.value -> "403 Forbidden" to "Enter the code the TV shows."
             uri.path == "/state" -> "200 OK" to handlers.toJson()
             uri.path == "/list" -> "200 OK" to handlers.buildListJson(args["type"].orEmpty(), args["q"].orEmpty())
             uri.path == "/command" && handlers.handleCommand(command, args) -> "200 OK" to "ok".also { RemoteControl.handled(command, args) }

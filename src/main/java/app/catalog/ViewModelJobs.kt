@@ -143,6 +143,8 @@ class FavMovieAction(
                 3 -> vm.toggleChoice(vm.blockedCategoriesFlow, value)
                 else -> vm.toggleChoice(vm.allowedCategoriesFlow, value)
             }
+            // Leagues changed after the setup load their sports now; the setup's own load at its end.
+            if (kind == 4 && vm.reminderState.value == true) vm.startSports(leaguesChanged = true)
         }
         // A league picked gets its teams for the teams step.
         if (kind == 4 && value in vm.allowedCategories.value) {
@@ -236,11 +238,14 @@ class ReloadAll(
     }
 }
 
-/** Finishes the channel setup: stores it as done and publishes the channel list with it. */
+/** Finishes the channel setup: stores it as done, publishes the channel list with it and loads the sports of the leagues chosen. */
 class ChannelSelectionToggle(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {
         vm.saveSetupDone()
-        withContext(Dispatchers.Main) { vm.collectChannels(refreshing = false) }
+        withContext(Dispatchers.Main) {
+            vm.collectChannels(refreshing = false)
+            vm.startSports(leaguesChanged = false)
+        }
     }
 }
 
@@ -278,7 +283,8 @@ class SyncEpisodeJob(private val vm: GuideViewModel, private val seriesId: Int, 
 /**
  * Stores the ZIP (or postal) code of the local-channels market, normalised by [normalise], and asks
  * the ZIP-to-market lookup (the nova.markets.url setting; the app carries no address for it) for
- * its market, which [GuideViewModel.localsMessage] then names.
+ * its market, which [GuideViewModel.localsMessage] then names; a market found becomes the locals'
+ * market, and its stations join the channels ([GuideViewModel.setLocals]).
  */
 class ZipLookupTask(
     private val vm: GuideViewModel,
@@ -288,13 +294,14 @@ class ZipLookupTask(
 ) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {
         val code = normalise.invoke(zip) as String
-        val market = withContext(Dispatchers.IO) {
+        val answer = withContext(Dispatchers.IO) {
             vm.localPrefs.edit { it[androidx.datastore.preferences.core.stringPreferencesKey("market_zip")] = code }
             System.getProperty("nova.markets.url")?.let { base ->
-                runCatching { org.json.JSONObject(app.net.Dimension.fetch("$base/market?zip=" + android.net.Uri.encode(code))).optString("market") }
-                    .getOrNull()?.ifEmpty { null }
+                runCatching { org.json.JSONObject(app.net.Dimension.fetch("$base/market?zip=" + android.net.Uri.encode(code))) }.getOrNull()
             }
         }
+        val market = answer?.optString("market")?.ifEmpty { null }
+        if (market != null) vm.setLocals(market, answer.optString("stations"))
         ContentLambda(code, 17, vm.localsMessage).invoke(market)
     }
 }

@@ -30,7 +30,7 @@ fun followByCode(userId: String, code: String, friendCode: String): Boolean {
 /** This TV's pairing (and friend) code, shown as soon as the remote's start makes it. */
 @Composable
 fun PairingCodeText(vm: GuideViewModel) {
-    Text(vm.pairingCode.collectAsState().value ?: "Getting a code\u2026")
+    Text(vm.remoteCode.collectAsState().value ?: "Getting a code\u2026")
 }
 
 /** The Friends card's follow by code: a friend's code, "Follow" (followByCodeJob), what came of it and whom this TV follows. */
@@ -42,14 +42,14 @@ fun FollowByCode(vm: GuideViewModel) {
     val follows = remember { mutableStateOf<Details?>(null) }
     val loading = remember { mutableStateOf(false) }
     // This TV's friend code is its pairing code, which the remote's start makes.
-    LaunchedEffect(vm) { if (vm.pairingCode.value == null) vm.startRemoteServer() }
+    LaunchedEffect(vm) { if (vm.remoteCode.value == null) vm.startRemoteServer() }
     Text("A friend's code")
     BasicTextField(code.value, { code.value = it })
     Button({
         if (!loading.value) {
             loading.value = true
             scope.launch {
-                followByCodeJob(ViewModelActions(vm, 0).a() as String, vm.pairingCode.value.orEmpty(), code, message, follows, loading)
+                followByCodeJob(ViewModelActions(vm, 0).a() as String, vm.remoteCode.value.orEmpty(), code, message, follows, loading)
             }
         }
     }) { Text("Follow") }

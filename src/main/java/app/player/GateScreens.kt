@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -215,18 +216,22 @@ fun PairingPromptScreen(onContinue: () -> Any?) {
     }
 }
 
-/** Pairs a phone with [code]; a ZIP code finds the local channels ([onZip]). */
+/** Pairs a phone with the remote's code; a ZIP code finds the local channels ([onZip]) of a [market]. */
 @Composable
-fun PairingCodeScreen(code: String?, onZip: (Any?) -> Any?, onDone: () -> Any?) {
+fun PairingCodeScreen(market: String?, onZip: (Any?) -> Any?, onDone: () -> Any?) {
     val zip = remember { mutableStateOf("") }
+    val vm = viewModel<HomeViewModel>()
     Column {
         Text("Pair your phone")
-        Text(code?.let { "Enter $it in Nova TV on your phone." } ?: "Getting a code…")
+        Text(vm.remoteCode.collectAsState().value?.let { "Enter $it in Nova TV on your phone." } ?: "Getting a code…")
         Text("ZIP code for your local channels")
         BasicTextField(zip.value, { zip.value = it.filter(Char::isDigit) })
         Button({ onZip(zip.value) }) { Text("Find local channels") }
-        (viewModel<HomeViewModel>().localsMessage.value as String?)?.let { Text(it) }
-        Button({ onDone() }) { Text("Done") }
+        (vm.localsMessage.value as String? ?: market?.let { "Local stations for $it." })?.let { Text(it) }
+        Button({
+            vm.completePairing()
+            onDone()
+        }) { Text("Done") }
     }
 }
 

@@ -50,7 +50,7 @@ fun SettingsScreen(
     LaunchedEffect(vm) { vm.advancedUnlocked.collect { advanced.value = it } }
     LaunchedEffect(vm) { vm.account.collect { account.value = it } }
     LaunchedEffect(vm) { vm.subscription.collect { subscription.value = it } }
-    LaunchedEffect(vm) { vm.pairingCode.collect { code.value = it } }
+    LaunchedEffect(vm) { vm.remoteCode.collect { code.value = it } }
     LaunchedEffect(vm) { vm.isLinked.collect { linked.value = it } }
     LaunchedEffect(vm) { vm.uiState.collect { library.value = it } }
     LaunchedEffect(store) {

@@ -29,7 +29,7 @@ data class LineupSource(@JvmField val first: String, @JvmField val second: Strin
 /** A game's betting lines: the main [line] ("KC -3.5") and the others as chips ([entries]). */
 data class LineupModel(@JvmField val entries: List<String>, @JvmField val line: String = "")
 
-/** An operator notice; [excluded] are the ids dropped from the seen list when it is dismissed. */
+/** An operator's announcement; [excluded] are the ids kept as seen (popup_seen) when it is dismissed. */
 data class FilterSettings(@JvmField val id: String, @JvmField val title: String, @JvmField val message: String, @JvmField val excluded: Collection<String>)
 
 /**

@@ -33,7 +33,7 @@ class FriendsTest {
         while (!screen.dump().contains("You follow Ana") && System.currentTimeMillis() < end) screen.advance(50)
         assertTrue(screen.dump(), screen.dump().contains("Following. They can send you things now."))
 
-        friends.share(vm.pairingCode.value, "Ana", "", "Newsroom 24")
+        friends.share(vm.remoteCode.value, "Ana", "", "Newsroom 24")
         while (incomingShares().value == null && System.currentTimeMillis() < end + 5_000) Thread.sleep(20)
         assertEquals("Ana", incomingShares().value?.sender)
     }

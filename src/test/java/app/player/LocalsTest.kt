@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.Screens
 import app.catalog.ChannelActionHandler
 import app.catalog.HomeViewModel
+import java.io.File
 import markets.MarketServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LocalsTest {
-    private val markets = MarketServer.start(mapOf("10001" to "New York")).also { System.setProperty("nova.markets.url", it.url()) }
+    private val markets = MarketServer.start(File("stubs/markets/markets.json")).also { System.setProperty("nova.markets.url", it.url()) }
 
     @After
     fun tearDown() {
