@@ -434,7 +434,7 @@ public final class XtreamPanel {
         return startMs < now && startMs >= now - s.optInt("archive_days") * DAY_MS - 60_000L;
     }
 
-    /** One second of a 440 Hz tone, 8 kHz mono 16-bit PCM (also the sports feed's clips and the tuner stand-in's streams). */
+    /** One second of a 440 Hz tone, 8 kHz mono 16-bit PCM (also the sports feed's clips and the tuner stand-in's streams, and what the markets stand-in's stations play). */
     public static byte[] tone() {
         int rate = 8000;
         int samples = rate;

@@ -5,6 +5,7 @@ import friends.FriendsServer
 import java.io.File
 import kotlin.system.exitProcess
 import markets.MarketServer
+import notices.NoticeServer
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -47,8 +48,10 @@ class StartSession {
         SignInService.addAccount("demo@example.com", panel.address(), "demo", "demo-pass")
         val friends = FriendsServer.start(mapOf("482913" to "Ana"))
         System.setProperty("nova.friends.url", friends.url())
-        val markets = MarketServer.start(mapOf("10001" to "New York"))
+        val markets = MarketServer.start(File("stubs/markets/markets.json"))
         System.setProperty("nova.markets.url", markets.url())
+        val notices = NoticeServer.start(File("stubs/notices/notices.json"))
+        System.setProperty("nova.notices.url", notices.url())
         val tuner = TunerServer.start(linkedMapOf("2.1" to "WCBS", "4.1" to "WNBC", "7.1" to "WABC"))
         val mirror = CatalogMirror.start(panel)
         System.setProperty("nova.catalog.url", mirror.url())
@@ -78,6 +81,7 @@ class StartSession {
         updates.stop()
         mirror.stop()
         tuner.stop()
+        notices.stop()
         markets.stop()
         friends.stop()
         trending.stop()
