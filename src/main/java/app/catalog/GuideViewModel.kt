@@ -379,7 +379,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch {
             val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
             restore(prefs)
-            val kept = withContext(Dispatchers.IO) { PlaylistStore.loadPlaylists(playlistFolder()).orEmpty() }
+            val kept = withContext(Dispatchers.IO) { playlistFolder()?.let { PlaylistStore.loadPlaylists(it) }.orEmpty() }
             profiles.value = profiles.value.take(1) + kept.filter { it.id != MAIN_PROFILE }.sortedBy { it.name }.map { Profile(it.id, it.name, it.kids) }
             // Leftovers of downloads cut short go before the catalogue downloads again.
             M2.E_2.v(this, Dispatchers.IO, null, app.player.CacheCleanupJob(cleanup.CacheCleaner(cacheDir), null), 2).join()
@@ -923,7 +923,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         val profile = Profile(java.util.UUID.randomUUID().toString(), name.trim(), isKids)
         profiles.value = profiles.value + profile
         viewModelScope.launch(Dispatchers.IO) {
-            PlaylistStore.saveSnapshot(playlistFolder(), profile.id, profile.name, org.json.JSONObject().put("kids", isKids))
+            playlistFolder()?.let { PlaylistStore.saveSnapshot(it, profile.id, profile.name, org.json.JSONObject().put("kids", isKids)) }
         }
     }
 
@@ -931,10 +931,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         if (id == MAIN_PROFILE) return
         profiles.value = profiles.value.filterNot { it.id == id }
         if (activeProfile.value == id) selectProfile(MAIN_PROFILE)
-        viewModelScope.launch(Dispatchers.IO) { PlaylistStore.remove(playlistFolder(), id) }
+        viewModelScope.launch(Dispatchers.IO) { playlistFolder()?.let { PlaylistStore.remove(it, id) } }
     }
 
-    private suspend fun playlistFolder(): String = (this as HomeViewModel).preferences.playlistSource.first()!!
+    /** The profiles' playlist folder, which sign-in stores (PutStringJob); null before. */
+    private suspend fun playlistFolder(): String? = (this as HomeViewModel).preferences.playlistSource.first()
 
     /** The pairing step is done (a phone is linked, or the user goes on without one): it is not shown again. */
     fun completePairing() {
