@@ -54,9 +54,9 @@ class FriendsTest {
         try {
             for (action in listOf("click Get started", "type " + panel.address(), "key DOWN", "type demo", "key DOWN", "type demo-pass",
                     "click Sign in", "click Done", "click Show me everything")) app.act(action)
-            friends.share(vm.pairingCode.value, "Ana", "", "Newsroom 24")
+            friends.share(vm.remoteCode.value, "Ana", "", "Newsroom 24")
             app.act("click Open")
-            assertTrue(app.dump(), "Ana sent you" !in app.dump() && 
+            assertTrue(app.dump(), "Ana sent you" !in app.dump() &&
                 PlayerHolder.player?.currentMediaItem?.localConfiguration?.uri.toString() == vm.uiState.value.channels.first { it.name == "Newsroom 24" }.url)
         } finally {
             vm.viewModelScope.cancel()
