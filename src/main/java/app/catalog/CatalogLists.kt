@@ -1,6 +1,7 @@
 package app.catalog
 
 import app.sports.QueryResult
+import app.sports.RaceInfoSource
 import app.sports.XtreamAccount
 import app.sports.XtreamClient
 
@@ -8,9 +9,10 @@ import app.sports.XtreamClient
 internal suspend fun fetchAccount(vm: HomeViewModel): XtreamAccount? = vm.activeAccount ?: vm.resolveAccount()
 
 /**
- * The guide listings of [filters]: with [systemPlayerId] (no guide data on hand) the panel's own
- * listings of each channel with an archive; a channel without listings gets one entry of its own.
- * [mediaEntryId] gives the cache directory.
+ * The guide listings of [filters]: each channel's programmes that its archive keeps (the panel's
+ * listings, each playing from its timeshift address, in the panel's time zone), then those of the
+ * loaded guide that have not ended (none with [systemPlayerId]: no guide on hand); a channel
+ * without either gets one entry of its own. [mediaEntryId] gives the cache directory.
  */
 internal fun buildChannelList(
     filters: List<ChannelFilter>,
@@ -19,14 +21,19 @@ internal fun buildChannelList(
     account: XtreamAccount?,
 ): List<QueryResult> = filters.flatMap { channel ->
     val streamId = channel.streamId
-    val listings = if (systemPlayerId && account != null && streamId != null && channel.hasArchive) {
-        runCatching { XtreamClient.getEpgListings(account, streamId, mediaEntryId.cacheDir) }.getOrDefault(emptyList())
+    val archive = if (account != null && streamId != null && channel.hasArchive) {
+        runCatching {
+            val zone = XtreamClient.getServerTimeZone(account, mediaEntryId.cacheDir)
+            XtreamClient.getEpgListings(account, streamId, mediaEntryId.cacheDir).map {
+                val url = XtreamClient.buildTimeshiftUrl(account, streamId, it.startMs, ((it.stopMs - it.startMs) / 60_000L).toInt(), zone)
+                QueryResult(channel.copy(url = url), it.title, it.startMs, it.stopMs, true)
+            }
+        }.getOrDefault(emptyList())
     } else {
         emptyList()
     }
-    if (listings.isEmpty()) {
-        listOf(QueryResult(channel, channel.name, null, null, false))
-    } else {
-        listings.map { QueryResult(channel, it.title, it.startMs, it.stopMs, true) }
-    }
+    val now = System.currentTimeMillis()
+    val guide = if (systemPlayerId) emptyList() else RaceInfoSource.programsFor(channel).filter { it.endMs > now }
+    archive.plus(guide.map { QueryResult(channel, it.title.orEmpty(), it.startMs, it.endMs, true) })
+        .ifEmpty { listOf(QueryResult(channel, channel.name, null, null, false)) }
 }

@@ -115,14 +115,6 @@ class LinkCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onOpenLi
     }
 }
 
-/** A Home item chosen: a channel plays, a movie, series or game opens its detail. */
-class HomeItemSelected(private val vm: HomeViewModel, private val screen: MutableState<Screen>) : B2.c_2 {
-    override fun invoke(p1: Any?): Any? {
-        open(p1, vm, screen, Screen.Home)
-        return Unit
-    }
-}
-
 /** Opens [item] (a channel, movie, series or game) from [returnTo]. */
 internal fun open(item: Any?, vm: HomeViewModel, screen: MutableState<Screen>, returnTo: Route) {
     when (item) {

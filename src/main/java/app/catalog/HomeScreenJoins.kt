@@ -42,6 +42,9 @@ fun EpisodeCallback(vm: HomeViewModel, screen: Screen, state: State<*>, kind: In
 
 fun StateReset(state: MutableState<*>, kind: Int) = StateResetAction(state.box(), kind)
 
+/** Home's catch-up item (title, channels, group): opens the guide of the channels and shows it as Screen.Catchup. */
+fun HomeItemSelected(vm: HomeViewModel, state: MutableState<*>) = DownloadProgress(vm, state.box())
+
 typealias IndexedCallback = ContentLambda
 
 fun TwoStateAction(first: MutableState<*>, second: MutableState<*>, kind: Int) = StateResetAction2(first.box(), second.box(), kind)

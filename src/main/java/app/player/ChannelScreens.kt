@@ -304,7 +304,8 @@ fun ManageChannelsScreen(
 
 /**
  * The programme guide: for each channel its programmes from now on; choosing one plays the channel
- * with that programme. [title] is what plays now.
+ * with that programme. [title] is what plays now. The screen loads the guide of its channels
+ * (openChannelStream), and shows it as each pass of the load lands.
  */
 @Composable
 fun EpgScreen(
@@ -316,6 +317,10 @@ fun EpgScreen(
     @Suppress("UNUSED_PARAMETER") modifier: ui.Modifier? = null,
 ) {
     BackHandler { onBack() }
+    val vm: HomeViewModel = viewModel()
+    LaunchedEffect(channels) { vm.openChannelStream("TV Guide", channels, null) }
+    // Read so that each pass of the load redraws the programmes, which the guide (RaceInfoSource) holds.
+    vm.epgState.collectAsState().value
     val now = System.currentTimeMillis()
     LazyColumn {
         item {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import app.catalog.GroupInfo
 import app.catalog.HomeViewModel
 import app.sports.Channel
+import app.sports.ChannelGroup
 import app.sports.EventItem
 import app.sports.TonightPick
 import java.text.SimpleDateFormat
@@ -23,14 +24,15 @@ import java.util.Locale
  * The Home hub: the menu, then rows of recent and popular channels, what the viewer was watching,
  * tonight's picks (tonight's games on a channel, with a reminder), the live games (several at once
  * in multi view unless the subscription allows a single screen), the channel groups and the
- * library. Each entry calls its callback.
+ * library. Each entry calls its callback; Catch-up opens the listings of the channels with an
+ * archive ([onItem]: title, channels, league).
  */
 @Composable
 fun HomeContent(
     vm: HomeViewModel,
     onPlay: (List<Channel>, Int) -> Any?,
     onSettings: () -> Any?,
-    onItem: (Any?) -> Any?,
+    onItem: (String, List<Channel>, ChannelGroup?) -> Any?,
     onSearch: () -> Any?,
     onMovies: () -> Any?,
     onSeries: () -> Any?,
@@ -83,6 +85,7 @@ fun HomeContent(
                 MenuButton("Search", onSearch)
                 MenuButton("Live TV", onLiveTv)
                 MenuButton("Guide", onGuide)
+                MenuButton("Catch-up") { onItem("Catch-up", ui.channels.filter { it.hasArchive }, null) }
                 MenuButton("Sports", onEvents)
                 MenuButton("Scores", onScores)
                 MenuButton("Movies", onMovies)
@@ -96,7 +99,7 @@ fun HomeContent(
             item { ChannelRail("Recent channels", recent) { onPlay(recent, it) } }
         }
         if (popular.isNotEmpty()) {
-            item { ChannelRail("Popular channels", popular) { onItem(popular[it]) } }
+            item { ChannelRail("Popular channels", popular) { onPlay(popular, it) } }
         }
         if (watching.isNotEmpty()) {
             item {

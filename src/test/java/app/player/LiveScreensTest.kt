@@ -82,7 +82,7 @@ class LiveScreensTest {
         var played: Pair<List<Channel>, Int>? = null
         val n = { }
         val screen = Screens {
-            HomeContent(viewModel(), { list, index -> played = list to index }, n, {}, n, n, n, n, n, {}, {}, {}, n, n, n, n, n, n, n,
+            HomeContent(viewModel(), { list, index -> played = list to index }, n, { _, _, _ -> }, n, n, n, n, n, {}, {}, {}, n, n, n, n, n, n, n,
                 emptyList(), {}, n, n, n, n, n, n, listOf(bbc), {}, listOf(news, sport), {}, { false }, {}, true)
         }
         val dump = screen.dump()
