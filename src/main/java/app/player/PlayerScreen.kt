@@ -35,8 +35,8 @@ import app.sports.EventBatch
 import app.sports.QueryResult
 import app.sports.Slip
 import app.sports.TrackSelectionState
-import java.text.SimpleDateFormat
-import java.util.Locale
+import app.sports.XtreamAccount
+import app.sports.XtreamClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -280,12 +280,22 @@ fun PlayerScreen(
         }
     }
 
+    // The panel of a channel's live stream (http://host/live/user/pass/id.ext): its account and the stream id.
+    val panelOf = { channel: Channel ->
+        Regex("^\\w+://([^/]+)/live/([^/]+)/([^/]+)/(\\d+)\\.\\w+$").find(channel.url)?.destructured?.let { (host, user, pass, id) ->
+            XtreamAccount(host, user, pass) to id.toInt()
+        }
+    }
+    // The panel's time zone, in which its timeshift path names the start.
+    val zone = state("UTC")
+    LaunchedEffect(current.url) {
+        val account = panelOf(current)?.first ?: return@LaunchedEffect
+        zone.value = withContext(Dispatchers.IO) { XtreamClient.getServerTimeZone(account, context.cacheDir) }
+    }
     // The archive of a channel from a start time, as the panel's timeshift path names it.
     val archive = { channel: Channel, start: Long, minutes: Long ->
-        Regex("/live/([^/]+)/([^/]+)/(\\d+)\\.\\w+$").find(channel.url)?.let { live ->
-            val (user, pass, id) = live.destructured
-            val stamp = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(start)
-            channel.copy(url = channel.url.substring(0, live.range.first) + "/timeshift/$user/$pass/$minutes/$stamp/$id.ts")
+        panelOf(channel)?.let { (account, id) ->
+            channel.copy(url = XtreamClient.buildTimeshiftUrl(account, id, start, minutes.toInt(), zone.value as String))
         }
     }
     val handler = PlayerKeyHandler(

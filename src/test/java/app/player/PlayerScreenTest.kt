@@ -7,8 +7,14 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.Screens
 import app.sports.Channel
 import app.sports.EventBatch
+import app.sports.RaceInfoSource
 import app.sports.TrackSelectionState
+import app.sports.XtreamAccount
+import app.sports.XtreamClient
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +64,25 @@ class PlayerScreenTest {
         screen.advance(1600)
         assertEquals(stadium.url, playing())
         assertEquals(listOf(news, weather, stadium), watched)
+    }
+
+    @Test
+    fun restartPlaysTheProgrammeFromItsStartInThePanelsZone() {
+        val account = XtreamAccount(panel.address(), "demo", "demo-pass")
+        RaceInfoSource.buildRaceInfo(account, null, false, setOf("newsroom.us"), emptySet())
+        val newsroom = news.copy(epgId = "newsroom.us", hasArchive = true, archiveDays = 3)
+        val screen = Screens {
+            PlayerScreen(listOf(newsroom), 0, {}, emptyMap(), { _, _, _ -> }, emptyList<Any>(), false, {}, emptySet(), {}, null, null, {},
+                emptyList(), emptyList(), EventBatch(emptyList()), null, {}, {}, 0, { _, _, _ -> }, { _, _ -> }, TrackSelectionState(), {}, false)
+        }
+        // The panel's time zone is read when the channel starts.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (XtreamClient.accountCacheKey(account) !in XtreamClient.timeZoneCache && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        screen.settle()
+        assertTrue(screen.key("MEDIA_PLAY"))
+        val now = RaceInfoSource.lookup(RaceInfoSource.keyFor(newsroom)).entry!!
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Europe/Warsaw") }.format(now.startMs)
+        assertEquals("http://${panel.address()}/timeshift/demo/demo-pass/60/$start/101.ts", playing())
     }
 
     @Test
