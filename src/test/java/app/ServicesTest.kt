@@ -118,6 +118,8 @@ class ServicesTest {
         assertEquals("ok", phone("/command?command=key&k=home"))
         assertTrue(app.settle().dump().contains("[Live TV]"))
         app.act("click Search")
+        // The stream the phone tuned stays in the small window.
+        assertTrue(app.dump(), app.dump().contains("Picture in picture"))
         app.act("key DOWN")
         assertEquals("ok", phone("/command?command=type&q=weather"))
         assertTrue(app.dump(), app.settle().dump().contains("{weather}"))

@@ -38,10 +38,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import signin.SignInService
@@ -317,8 +320,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     private val currentChannel = MutableStateFlow<String?>(null)
     val currentChannelId: StateFlow<String?> = currentChannel
-    /** The stream shown picture-in-picture, as its url. */
-    val pipStream: StateFlow<String?> = MutableStateFlow(null)
+    /** The stream shown picture-in-picture, as its url: the last one the phone sent to tune ([tonightCacheState]). */
+    val pipStream: StateFlow<String?> =
+        tonightCacheState.map { ((it as Pair<*, *>).first as String).ifBlank { null } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val queueFlow = MutableStateFlow<List<Channel>>(emptyList())
     val playerQueue: StateFlow<List<Channel>> = queueFlow
     private val playerSettingsFlow = MutableStateFlow(TrackSelectionState())

@@ -129,7 +129,7 @@ fun ChannelBrowser(
 
 /** A small window playing [url] in the shared player ([playerSetupJob], then [StreamUrlLoader] when [url] changes). */
 @Composable
-private fun PipWindow(url: String) {
+internal fun PipWindow(url: String) {
     val context = LocalContext.current
     val player = remember { mutableStateOf<Player?>(null) }
     DisposableEffect(Unit) {

@@ -23,7 +23,7 @@ import app.sports.Series
  * With nothing typed it lists the recent searches; picking one searches it again ([onRecent]),
  * and Search keeps the typed query ([onSearch]). A channel plays ([onChannel]; the one playing now
  * is marked), a movie or series opens; each can be starred (favourites are [favoriteIds]: channel
- * and movie URLs, series names). [pipStream] is still playing in its small window. The screen
+ * and movie URLs, series names). [pipStream] plays in its small window. The screen
  * starts the phone remote ([onStart]) so a paired phone can type the query.
  */
 @Composable
@@ -56,7 +56,7 @@ fun SearchScreen(
             BasicTextField(query, { query = it })
             Button({ onSearch(query) }) { Text("Search") }
         }
-        if (pipStream != null) Text("Still playing in the corner")
+        if (pipStream != null) PipWindow(pipStream)
         if (words.isEmpty()) {
             if (recentSearches.isNotEmpty()) Text("Recent searches")
             LazyColumn {
