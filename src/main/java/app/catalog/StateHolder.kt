@@ -50,8 +50,8 @@ class ChannelGroupSet(private val byGroup: List<Pair<String, List<app.sports.Cha
 
     @JvmField val groups: List<GroupInfo> = byGroup.map { (name, channels) -> GroupInfo(name, name, channels.size, ADULT.containsMatchIn(name)) }
 
-    /** The groups Home lists: every unlocked one. */
-    @JvmField val homeGroups: List<GroupInfo> = groups.filter { !it.isLocked }
+    /** The groups Home lists: every one; a locked one asks for the PIN when opened. */
+    @JvmField val homeGroups: List<GroupInfo> = groups
 
     fun channelsIn(groupId: String): List<app.sports.Channel> = byGroup.firstOrNull { it.first == groupId }?.second.orEmpty()
 

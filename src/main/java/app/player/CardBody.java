@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 
 import app.catalog.GuideViewModel;
+import app.catalog.HomeViewModel;
 import app.catalog.LibraryState;
 import app.sports.AccountInfo;
 import app.sports.Channel;
@@ -15,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Bodies of the settings cards and texts of the settings grid; kind picks the body. Kinds 1 to 19
+ * Bodies of the settings cards and texts of the settings grid; kind picks the body. Kinds 1 to 20
  * are the pages of PageLambda (first holds the view model), 30 to 35 the cards of StateLambda,
  * AccountLambda, ChannelsLambda and ToggleLambda, 40 to 42 the sections' notes.
  */
@@ -116,6 +117,9 @@ public final class CardBody implements B2.f_2 {
             }
             case 19:
                 text(viewModel.favoriteChannels().size() + " favourite channels", ColorPalette.textSecondary, composer);
+                break;
+            case 20:
+                ChannelScreensKt.ParentalPin((HomeViewModel) viewModel, composer, 0);
                 break;
             case 30:
             case 31: {

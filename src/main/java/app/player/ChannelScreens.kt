@@ -27,6 +27,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.Player
 import app.catalog.HomeViewModel
+import app.catalog.ViewModelStateCallback
 import app.sports.Category2
 import app.sports.Channel
 import app.sports.EventBatch
@@ -243,6 +244,25 @@ fun GroupScreen(
                 }
             }
         }
+    }
+}
+
+/**
+ * The body of Settings' "Parental PIN" card, the PIN locked groups ask for: "Set a PIN" opens the
+ * field (focused), Save keeps what is typed (EventHandler's PIN kind, which closes the field again).
+ */
+@Composable
+fun ParentalPin(vm: HomeViewModel) {
+    val editing = remember { mutableStateOf(false) }
+    val typed = remember { mutableStateOf("") }
+    Text("Locked groups ask for this PIN.")
+    if (!editing.value) {
+        MenuButton("Set a PIN") { editing.value = true }
+    } else {
+        val field = remember { FocusRequester() }
+        LaunchedEffect(Unit) { field.requestFocus() }
+        BasicTextField(typed.value, { typed.value = it.filter(Char::isDigit) }, Modifier.focusRequester(field))
+        MenuButton("Save PIN") { ViewModelStateCallback(vm, editing, 11).invoke(typed.value) }
     }
 }
 

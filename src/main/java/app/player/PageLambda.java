@@ -70,6 +70,10 @@ public final class PageLambda implements B2.f_2 {
                 title = "Phone link";
                 icon = "\ud83d\udd17";
                 break;
+            case 20:
+                title = "Parental PIN";
+                icon = "\ud83d\udd12";
+                break;
             default:
                 title = "Favourites";
                 icon = "\u2b50";

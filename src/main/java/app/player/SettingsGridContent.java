@@ -106,7 +106,7 @@ public final class SettingsGridContent implements B2.c_2 {
             t1.a.n(gridScope, null, null, new T.a(-855436600, page, true), 7);
         }
         // The channels tab shows, in order: the ChannelsLambda, pages 19 and 1, channelsSection,
-        // page 2, then the ItemContent list.
+        // page 2, the ItemContent list, then page 20.
         boolean isChannels = Intrinsics.a((String) selectedTab.getValue(), "channels");
         L.b0_2 channelsState = this.channelsState;
         if (isChannels) {
@@ -132,6 +132,10 @@ public final class SettingsGridContent implements B2.c_2 {
         if (Intrinsics.a((String) selectedTab.getValue(), "channels")) {
             ItemContent channelsContent = new ItemContent(8, channelsState, navigator);
             t1.a.n(gridScope, null, null, new T.a(-1651949477, channelsContent, true), 7);
+        }
+        if (Intrinsics.a((String) selectedTab.getValue(), "channels")) {
+            PageLambda page = new PageLambda(navigator, 20);
+            t1.a.n(gridScope, null, null, new T.a(1417352027, page, true), 7);
         }
         Intrinsics.a((String) selectedTab.getValue(), "channels");
         // The connection tab is built from the same accountState and nameState as the account tab,

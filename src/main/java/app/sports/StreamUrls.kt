@@ -22,13 +22,11 @@ class CountingInputStream(input: InputStream) : FilterInputStream(input) {
     override fun read(b: ByteArray, off: Int, len: Int): Int = super.read(b, off, len).also { if (it > 0) bytesRead += it }
 }
 
-/** The content filter of the catalogue: adult categories are left out. */
+/** The content filter of the catalogue: every category is kept; adult groups are locked behind the PIN (ChannelGroupSet). */
 object Messages {
-    private val adult = listOf("XXX", "ADULT", "18+", "PORN")
-
     /** Whether a live category is shown. */
     @JvmStatic
-    fun isAllowed(categoryName: String): Boolean = adult.none { categoryName.uppercase().contains(it) }
+    fun isAllowed(@Suppress("UNUSED_PARAMETER") categoryName: String): Boolean = true
 
     /** Whether a movie or series category is shown. */
     @JvmStatic

@@ -1,6 +1,9 @@
 package app.player
 
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.App
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.Screens
 import app.catalog.HomeViewModel
@@ -10,10 +13,13 @@ import app.sports.Channel
 import app.sports.EventBatch
 import app.sports.RaceInfoSource
 import app.sports.Slip
-import app.sports.TextRecord
 import app.sports.XtreamAccount
 import java.io.File
 import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,21 +53,51 @@ class LiveScreensTest {
         assertEquals(bbc, watched)
     }
 
+    /** The app signed in to a stand-in panel with the demo account, on Home; [test] runs on it, then both stop. */
+    private fun onHome(test: (App, XtreamPanel) -> Unit) {
+        // Each test has its own Application; the view-model factory keeps the first one it saw.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
+        val app = App().settle()
+        try {
+            for (action in listOf("click Get started", "type " + panel.address(), "key DOWN", "type demo", "key DOWN", "type demo-pass",
+                "click Sign in", "click Done", "click Show me everything")) app.act(action)
+            test(app, panel)
+        } finally {
+            val vm = ViewModelProvider(app.activity)[HomeViewModel::class.java]
+            vm.viewModelScope.cancel()
+            runBlocking { vm.localPrefs.edit { it.clear() } }
+            panel.stop()
+        }
+    }
+
     @Test
-    fun lockedGroupAsksForThePinFirst() {
+    fun lockedGroupOpensWithTheRightPinOnly() = onHome { app, _ ->
+        assertTrue(app.dump(), app.act("click XXX| Adult (1)"))
+        assertTrue(app.dump(), app.dump().contains("No PIN is set. Set one in Settings."))
+        app.act("back")
+        for (action in listOf("click Settings", "click Channels & playback", "click Set a PIN", "type 1234", "click Save PIN", "click Done")) {
+            assertTrue(action + "\n" + app.dump(), app.act(action))
+        }
+        // A new session: the PIN saved is asked for again.
         SessionFlags.pinVerified = false
-        var opened: TextRecord? = null
-        val screen = Screens { GroupScreen("Adults", listOf(news), true, null, { opened = it }, {}) }
-        assertTrue(screen.dump(), screen.dump().contains("This group is locked. Enter your PIN."))
-        assertFalse(screen.dump().contains("[CNN]"))
-        runBlocking { ViewModelProvider(screen.activity)[HomeViewModel::class.java].savePin("1234") }
-        screen.advance(100)
-        screen.key("DOWN")
-        screen.key("DOWN")
-        screen.type("1234")
-        screen.click("Unlock")
-        assertTrue(screen.click("CNN"))
-        assertEquals(TextRecord("1", "CNN", news.url), opened)
+        app.act("click XXX| Adult (1)")
+        for (action in listOf("key DOWN", "key DOWN", "type 9999", "click Unlock")) app.act(action)
+        assertTrue(app.dump(), app.dump().contains("This group is locked. Enter your PIN.") && !app.dump().contains("[XXX| Late]"))
+        for (action in listOf("key UP", "type 1234", "click Unlock")) app.act(action)
+        assertTrue(app.dump(), app.dump().contains("[XXX| Late]"))
+    }
+
+    @Test
+    fun catchUpPlaysAPastProgrammeFromItsTimeshiftAddress() = onHome { app, panel ->
+        app.act("click Catch-up")
+        app.act("click List view")
+        assertTrue(app.dump(), app.act("click CATCH UP"))
+        val past = ViewModelProvider(app.activity)[HomeViewModel::class.java].epgState.value.programs.last { it.isCatchUp() }
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Europe/Warsaw") }.format(past.timestamp)
+        val minutes = (past.endMillis!! - past.timestamp!!) / 60_000
+        assertEquals("http://${panel.address()}/timeshift/demo/demo-pass/$minutes/$start/${past.channel.streamId}.ts",
+            PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     @Test
