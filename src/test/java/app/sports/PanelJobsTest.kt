@@ -122,9 +122,9 @@ class PanelJobsTest {
         val first = try { load() } finally { XtreamClient.progressListener = null }
 
         assertEquals(listOf("US| News", "US| Sports", "PL| Filmy", "XXX| Adult"), first[0])
-        // The adult category is left out of the channels.
+        // The adult category loads too: its group is locked behind the PIN.
         val live = first[1] as List<*>
-        assertEquals(listOf(101, 102, 201, 301), live.map { (it as Channel).streamId })
+        assertEquals(listOf(101, 102, 201, 301, 901), live.map { (it as Channel).streamId })
         assertEquals(Channel("US| Stadium One", "http://${account.host}/live/demo/demo-pass/201.ts", "http://${account.host}/images/201.png",
             "US| Sports", 201, true, "stadium1.us", "${XtreamClient.buildApiUrl(account)}&action=get_simple_data_table&stream_id=201", "201", 2), live[2])
         assertEquals(listOf(Category("10", "Action"), Category("11", "Drama")), first[2])
