@@ -64,6 +64,9 @@ class IndexedCallback(private val first: Any, private val kind: Int, private val
     }
 }
 
+/** Home's catch-up item (title, channels, group): opens the guide of the channels and shows it as Screen.Catchup. */
+fun HomeItemSelected(vm: HomeViewModel, state: MutableState<*>) = DownloadProgress(vm, state.box())
+
 fun TwoStateAction(first: MutableState<*>, second: MutableState<*>, kind: Int) = StateResetAction2(first.box(), second.box(), kind)
 
 fun ViewModelStateAction(vm: HomeViewModel, state: State<*>, kind: Int) = ActionRunner(vm, state.box(), kind)

@@ -27,6 +27,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.Player
 import app.catalog.HomeViewModel
+import app.catalog.ViewModelStateCallback
 import app.sports.Category2
 import app.sports.Channel
 import app.sports.EventBatch
@@ -130,7 +131,7 @@ fun ChannelBrowser(
 
 /** A small window playing [url] in the shared player ([playerSetupJob], then [StreamUrlLoader] when [url] changes). */
 @Composable
-private fun PipWindow(url: String) {
+internal fun PipWindow(url: String) {
     val context = LocalContext.current
     val player = remember { mutableStateOf<Player?>(null) }
     DisposableEffect(Unit) {
@@ -248,6 +249,25 @@ fun GroupScreen(
 }
 
 /**
+ * The body of Settings' "Parental PIN" card, the PIN locked groups ask for: "Set a PIN" opens the
+ * field (focused), Save keeps what is typed (EventHandler's PIN kind, which closes the field again).
+ */
+@Composable
+fun ParentalPin(vm: HomeViewModel) {
+    val editing = remember { mutableStateOf(false) }
+    val typed = remember { mutableStateOf("") }
+    Text("Locked groups ask for this PIN.")
+    if (!editing.value) {
+        MenuButton("Set a PIN") { editing.value = true }
+    } else {
+        val field = remember { FocusRequester() }
+        LaunchedEffect(Unit) { field.requestFocus() }
+        BasicTextField(typed.value, { typed.value = it.filter(Char::isDigit) }, Modifier.focusRequester(field))
+        MenuButton("Save PIN") { ViewModelStateCallback(vm, editing, 11).invoke(typed.value) }
+    }
+}
+
+/**
  * The favourite channels in their order (move up or down, remove) and every channel (add to the
  * favourites, hide, rename).
  */
@@ -305,7 +325,8 @@ fun ManageChannelsScreen(
 
 /**
  * The programme guide: for each channel its programmes from now on; choosing one plays the channel
- * with that programme. [title] is what plays now.
+ * with that programme. [title] is what plays now. The screen loads the guide of its channels
+ * (openChannelStream), and shows it as each pass of the load lands.
  */
 @Composable
 fun EpgScreen(
@@ -317,6 +338,10 @@ fun EpgScreen(
     @Suppress("UNUSED_PARAMETER") modifier: ui.Modifier? = null,
 ) {
     BackHandler { onBack() }
+    val vm: HomeViewModel = viewModel()
+    LaunchedEffect(channels) { vm.openChannelStream("TV Guide", channels, null) }
+    // Read so that each pass of the load redraws the programmes, which the guide (RaceInfoSource) holds.
+    vm.epgState.collectAsState().value
     val now = System.currentTimeMillis()
     LazyColumn {
         item {

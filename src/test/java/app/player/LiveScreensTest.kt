@@ -16,6 +16,9 @@ import app.sports.Slip
 import app.sports.XtreamAccount
 import java.io.File
 import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,44 +54,67 @@ class LiveScreensTest {
         assertEquals(bbc, watched)
     }
 
-    @Test
-    fun lockedGroupAsksForThePinFirst() {
-        SessionFlags.pinVerified = false
-        var opened: Channel? = null
-        val screen = Screens { GroupScreen("Adults", listOf(news), true, null, { opened = it }, {}) }
-        assertTrue(screen.dump(), screen.dump().contains("This group is locked. Enter your PIN."))
-        assertFalse(screen.dump().contains("[CNN]"))
-        runBlocking { ViewModelProvider(screen.activity)[HomeViewModel::class.java].savePin("1234") }
-        screen.advance(100)
-        screen.key("DOWN")
-        screen.key("DOWN")
-        screen.type("1234")
-        screen.click("Unlock")
-        assertTrue(screen.click("CNN"))
-        assertEquals(news, opened)
+    /** The app signed in to a stand-in panel with the demo account, on Home; [test] runs on it, then both stop. */
+    private fun onHome(test: (App, XtreamPanel) -> Unit) {
+        // Each test has its own Application; the view-model factory keeps the first one it saw.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
+        val app = App().settle()
+        try {
+            for (action in listOf("click Get started", "type " + panel.address(), "key DOWN", "type demo", "key DOWN", "type demo-pass",
+                "click Sign in", "click Done", "click Show me everything")) app.act(action)
+            test(app, panel)
+        } finally {
+            val vm = ViewModelProvider(app.activity)[HomeViewModel::class.java]
+            vm.viewModelScope.cancel()
+            runBlocking { vm.localPrefs.edit { it.clear() } }
+            panel.stop()
+        }
     }
 
     @Test
-    fun anAntennaTunerAddedInSettingsBringsItsChannelsToLiveTv() {
-        val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), 0)
+    fun lockedGroupOpensWithTheRightPinOnly() = onHome { app, _ ->
+        assertTrue(app.dump(), app.act("click XXX| Adult (1)"))
+        assertTrue(app.dump(), app.dump().contains("No PIN is set. Set one in Settings."))
+        app.act("back")
+        for (action in listOf("click Settings", "click Channels & playback", "click Set a PIN", "type 1234", "click Save PIN", "click Done")) {
+            assertTrue(action + "\n" + app.dump(), app.act(action))
+        }
+        // A new session: the PIN saved is asked for again.
+        SessionFlags.pinVerified = false
+        app.act("click XXX| Adult (1)")
+        for (action in listOf("key DOWN", "key DOWN", "type 9999", "click Unlock")) app.act(action)
+        assertTrue(app.dump(), app.dump().contains("This group is locked. Enter your PIN.") && !app.dump().contains("[XXX| Late]"))
+        for (action in listOf("key UP", "type 1234", "click Unlock")) app.act(action)
+        assertTrue(app.dump(), app.dump().contains("[XXX| Late]"))
+    }
+
+    @Test
+    fun anAntennaTunerAddedInSettingsBringsItsChannelsToLiveTv() = onHome { app, _ ->
         val tuner = TunerServer.start(mapOf("2.1" to "WCBS"))
-        val app = App().settle()
-        val vm = ViewModelProvider(app.activity)[HomeViewModel::class.java]
         try {
-            for (action in listOf("click Get started", "type " + panel.address(), "key DOWN", "type demo", "key DOWN", "type demo-pass",
-                "click Sign in", "click Done", "click Show me everything", "click Settings", "click Channels & playback",
-                "click Find channels", "key UP", "type " + tuner.address(), "click Find channels", "click Done", "click Live TV")) {
+            for (action in listOf("click Settings", "click Channels & playback", "click Find channels", "key UP", "type " + tuner.address(),
+                "click Find channels", "click Done", "click Live TV")) {
                 app.act(action)
             }
             assertTrue(app.dump(), app.dump().contains("[2.1 WCBS]"))
             app.act("click WCBS")
             assertEquals("http://${tuner.address()}/auto/v2.1", PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         } finally {
-            vm.viewModelScope.cancel()
-            runBlocking { vm.localPrefs.edit { it.clear() } }
             tuner.stop()
-            panel.stop()
         }
+    }
+
+    @Test
+    fun catchUpPlaysAPastProgrammeFromItsTimeshiftAddress() = onHome { app, panel ->
+        app.act("click Catch-up")
+        app.act("click List view")
+        assertTrue(app.dump(), app.act("click CATCH UP"))
+        val past = ViewModelProvider(app.activity)[HomeViewModel::class.java].epgState.value.programs.last { it.isCatchUp() }
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Europe/Warsaw") }.format(past.timestamp)
+        val minutes = (past.endMillis!! - past.timestamp!!) / 60_000
+        assertEquals("http://${panel.address()}/timeshift/demo/demo-pass/$minutes/$start/${past.channel.streamId}.ts",
+            PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     @Test
@@ -109,7 +135,7 @@ class LiveScreensTest {
         var played: Pair<List<Channel>, Int>? = null
         val n = { }
         val screen = Screens {
-            HomeContent(viewModel(), { list, index -> played = list to index }, n, {}, n, n, n, n, n, {}, {}, {}, n, n, n, n, n, n, n,
+            HomeContent(viewModel(), { list, index -> played = list to index }, n, { _, _, _ -> }, n, n, n, n, n, {}, {}, {}, n, n, n, n, n, n, n,
                 emptyList(), {}, n, n, n, n, n, n, listOf(bbc), {}, listOf(news, sport), {}, { false }, {}, true, n)
         }
         val dump = screen.dump()
