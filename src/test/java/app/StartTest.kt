@@ -117,6 +117,8 @@ class StartTest {
         assertEquals(setOf("basketball/nba|||2"), runBlocking { vm().localPrefs.data.first()[PreferenceKeys().starredTeamsKey] })
         act("click Sports")
         assertTrue(app.dump(), app.dump().contains("Los Angeles Lakers at Boston Celtics"))
+        act("back", "click History")
+        assertTrue(app.dump(), app.dump().contains("Los Angeles Lakers at Boston Celtics  [Details]  [Watch]"))
     }
 
     @Test

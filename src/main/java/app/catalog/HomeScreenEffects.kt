@@ -59,15 +59,17 @@ private fun open(pending: Pair<*, *>, vm: HomeViewModel, ui: LibraryState, scree
     return true
 }
 
-/** Keeps the count of the library items imported into the LibraryStore, and the teams followed (the setup's team selection). */
+/** Keeps the teams imported into the LibraryStore (followed in the setup's team selection) and their count. */
 class ImportEffect(
     private val store: LibraryStore,
     private val count: MutableIntState,
     private val ids: MutableState<Set<String>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { store.teams.collect { ids.value = it } }
-        store.items.collect { items -> count.intValue = items.size }
+        store.teams.collect {
+            ids.value = it
+            count.intValue = it.size
+        }
     }
 }
 

@@ -19,7 +19,6 @@ import app.sports.EventItem
 import app.sports.Movie
 import app.sports.NewsRecord
 import app.sports.Series
-import app.sports.TextRecord
 
 /**
  * Browse while something plays: the playing stream ([title], [subtitle] its address, which
@@ -62,9 +61,8 @@ fun BrowseScreen(
 }
 
 /**
- * The watch history ([items], the library store's entries): a game opens its details
- * ([onGameDetails]) or plays on its channel ([onWatchGame]), an article opens ([onNews]); other
- * entries are listed by name.
+ * The history ([items], the library store's games of the followed teams): a game opens its details
+ * ([onGameDetails]) or plays on its channel ([onWatchGame]), an article opens ([onNews]).
  */
 @Composable
 fun HistoryScreen(
@@ -88,7 +86,6 @@ fun HistoryScreen(
                         Button({ onWatchGame(item) }) { Text("Watch") }
                     }
                     is NewsRecord -> Button({ onNews(item) }) { Text(item.title) }
-                    is TextRecord -> Text(item.name)
                     else -> Text(item.toString())
                 }
             }

@@ -91,7 +91,7 @@ public abstract class SessionFlags {
                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.d(
                         X.l_2.a), ColorPalette.getScreenBackground()), 40));
         headerText("Countries & categories", X.l_2.a, composer, 54);
-        bodyText(importedCount > 0 ? "Turn a country off to hide its channels. " + importedCount + " channels come from your own sources."
+        bodyText(importedCount > 0 ? "Turn a country off to hide its channels. Teams followed: " + importedCount + "."
                 : "Turn a country off to hide its channels.", X.l_2.a, composer, 54);
         Iterator iterator = countries.iterator();
         while (iterator.hasNext()) {

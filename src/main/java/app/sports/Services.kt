@@ -6,21 +6,24 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource
 import app.net.Dimension
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
 
@@ -94,15 +97,15 @@ class ArtworkLoadBlock(private val item: EventItem, @Suppress("UNUSED_PARAMETER"
 }
 
 /**
- * The library items imported to this device, kept in the app's preferences as id, name and text
- * joined by "|||", and the teams followed in the setup (the `starred_teams` preference).
+ * The teams followed in the setup (the `starred_teams` preference; the setup's import of a team), and
+ * their games, which the History screen lists.
  */
 class LibraryStore(context: Context) {
     private val store = AppContainer.from(context)
     private val keys = PreferenceKeys()
 
     /** The followed teams, as [starredKey] gives them. */
-    val teams: Flow<Set<String>> = store.data.map { it[keys.starredTeamsKey].orEmpty() }
+    val teams: Flow<Set<String>> = store.data.map { it[keys.starredTeamsKey].orEmpty() }.distinctUntilChanged()
 
     /** Follows [team], or no longer follows it. */
     suspend fun toggleTeam(team: TeamEntry) {
@@ -113,14 +116,24 @@ class LibraryStore(context: Context) {
         }
     }
 
-    val items: Flow<List<TextRecord>> = store.data.map { prefs ->
-        prefs[LIBRARY_ITEMS].orEmpty().mapNotNull { entry ->
-            entry.split("|||").takeIf { it.size == 3 }?.let { TextRecord(it[0], it[1], it[2]) }
-        }.sortedBy { it.name.lowercase() }
+    /** The games of the followed teams on their leagues' scoreboards; a league that cannot be read adds none. */
+    val items: Flow<List<EventItem>> = teams.map { followed ->
+        withContext(Dispatchers.IO) {
+            followed.groupBy({ it.substringBefore(keys.starredTeamSeparator) }, { it.substringAfter(keys.starredTeamSeparator) })
+                .flatMap { (league, ids) -> runCatching { gamesOf(league, ids) }.getOrDefault(emptyList()) }
+        }
     }
 
-    private companion object {
-        val LIBRARY_ITEMS = stringSetPreferencesKey("library_items")
+    /** The games on [league]'s scoreboard that one of the teams [ids] plays. */
+    private fun gamesOf(league: String, ids: List<String>): Collection<EventItem> {
+        val events = JSONObject(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$league/scoreboard"))).getJSONArray("events")
+        val played = JSONArray()
+        for (i in 0 until events.length()) {
+            val sides = events.getJSONObject(i).optJSONArray("competitions")?.optJSONObject(0)?.optJSONArray("competitors") ?: continue
+            if ((0 until sides.length()).any { sides.optJSONObject(it)?.optJSONObject("team")?.optString("id") in ids }) played.put(events.get(i))
+        }
+        val badge = SportsCatalog.leaguePaths.entries.firstOrNull { league in it.value }?.key?.key ?: league
+        return SportsCatalog.parseScoreboard(JSONObject().put("events", played).toString(), badge)
     }
 }
 
