@@ -130,17 +130,20 @@ class StartTest {
     }
 
     @Test
-    fun pairingProfilesAndADismissedAnnouncementLastToTheNextStart() {
+    fun pairingProfilesAHiddenChannelAndADismissedAnnouncementLastToTheNextStart() {
         NoticeServer.start(File("stubs/notices/notices.json")).let { serve("nova.notices.url", it.url(), it::stop) }
         signIn("demo", "demo-pass")
         act("click Done", "click Show me everything")
         assertTrue(app.dump(), app.dump().contains("A new TV guide"))
-        act("click OK", "click Settings", "click Channels & playback", "click Profiles", "key DOWN", "key DOWN", "type Kids", "click Add profile")
+        // The last channel is hidden (Manage channels' last Hide).
+        act("click OK", "click Settings", "click Manage channels", "click Hide", "click Back", "click Channels & playback", "click Profiles", "key DOWN", "key DOWN", "type Kids", "click Add profile")
         // The next start: the activity goes and the app is launched again.
         act("restart", "click Get started")
         assertTrue(app.dump(), app.dump().contains("Who's watching?") && app.dump().contains("[Kids]"))
         act("click Main")
         val home = app.dump()
         assertTrue(home, home.contains("[Live TV]") && !home.contains("A new TV guide"))
+        act("click Live TV")
+        assertTrue(app.dump(), app.dump().contains("[Newsroom 24]") && !app.dump().contains("[XXX| Late]"))
     }
 }

@@ -76,6 +76,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** The app's preferences (ToggleCoroutine and FilterSetCoroutine edit them). */
     @JvmField val localPrefs: DataStore<Preferences> = application.appDataStore
 
+    /** The keys and flows of the same store that the account, pairing, locals and lists are kept under. */
+    @JvmField val appPrefs = AppPrefs(application)
+
     @JvmField val advancedUnlockKey = PreferenceKey("advanced_unlocked")
 
     /** The ids of the announcements already shown (FilterSetCoroutine keeps the last 100). */
@@ -416,7 +419,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             if (error == null) {
                 withContext(Dispatchers.IO) {
                     localPrefs.edit {
-                        it[KEY_ACCOUNT] = listOf(account.host, account.user, account.pass).joinToString(SEPARATOR)
+                        q1.b_2(it).e(appPrefs.accountToken, listOf(account.host, account.user, account.pass).joinToString(SEPARATOR))
                         M2.E_2.call(app.sports.PutStringJob(app.sports.PreferenceKeys(), File(getContext().filesDir, "playlists").path, null), it)
                     }
                 }
@@ -457,7 +460,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** Signs out: forgets the stored account and the loaded catalogue (the lineup sources stay). */
     fun signOut() {
         refreshLoopJob?.cancel()
-        save(KEY_ACCOUNT, "")
+        save(appPrefs.accountToken, "")
         accountFlow.value = null
         activeAccount = null
         subscriptionFlow.value = null
@@ -477,7 +480,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** The account stored by the last sign-in, or null. */
     suspend fun resolveAccount(): XtreamAccount? {
-        val parts = withContext(Dispatchers.IO) { localPrefs.data.first() }[KEY_ACCOUNT].orEmpty().split(SEPARATOR)
+        val parts = (appPrefs.accountFlow.first() as String?).orEmpty().split(SEPARATOR)
         return if (parts.size == 3) XtreamAccount(parts[0], parts[1], parts[2]) else null
     }
 
@@ -519,7 +522,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
                 XtreamClient.loadLiveChannels(account, cacheDir) + library.value.sources.flatMap { app.player.TunerLoadJob.lineup(it.url) }
             }
             providerFlow.value = EventBatch(guideChannels)
-            if (withContext(Dispatchers.IO) { localPrefs.data.first() }[localKeys.localsSeeded.key] == true) seedLocals()
+            if (withContext(Dispatchers.IO) { appPrefs.seededLocalUrlsSource.first() } == true) seedLocals()
             collectChannels(refreshing = false)
             resolveRecents()
             startPreload()
@@ -534,14 +537,12 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
-    private val localKeys get() = AppPrefs(getContext())
-
     /** Makes [market] the locals' market; its stations, listed at [stations] (kept as local_url), join the channels. */
     internal suspend fun setLocals(market: String, stations: String) {
         marketFlow.value = market
         withContext(Dispatchers.IO) {
             localPrefs.edit {
-                q1.b_2(it).e(localKeys.marketOverride, market)
+                q1.b_2(it).e(appPrefs.marketOverride, market)
                 M2.E_2.call(PutLocalUrlJob(PreferenceKeys(), stations, null), it)
             }
         }
@@ -553,7 +554,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private suspend fun seedLocals() {
         val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
         val address = prefs[PreferenceKeys().localUrlKey.key] as String? ?: return
-        val seeded = prefs[localKeys.seededLocalUrls.key] as Set<*>? ?: emptySet<String>()
+        val seeded = prefs[appPrefs.seededLocalUrls.key] as Set<*>? ?: emptySet<String>()
         val stations = withContext(Dispatchers.IO) {
             runCatching {
                 val list = org.json.JSONArray(app.net.Dimension.fetch(address))
@@ -564,8 +565,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         providerFlow.value = EventBatch(guideChannels)
         withContext(Dispatchers.IO) {
             localPrefs.edit {
-                q1.b_2(it).e(localKeys.seededLocalUrls, stations.mapTo(HashSet()) { station -> station.url })
-                q1.b_2(it).e(localKeys.localsSeeded, true)
+                q1.b_2(it).e(appPrefs.seededLocalUrls, stations.mapTo(HashSet()) { station -> station.url })
+                q1.b_2(it).e(appPrefs.localsSeeded, true)
             }
         }
     }
@@ -943,7 +944,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** The pairing step is done (a phone is linked, or the user goes on without one): it is not shown again. */
     fun completePairing() {
-        viewModelScope.launch(Dispatchers.IO) { localPrefs.edit { it[KEY_PAIRED] = true } }
+        save(appPrefs.companionPaired, true)
     }
 
     fun setPlayerSettings(settings: TrackSelectionState) {
@@ -1000,8 +1001,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         resolveFavourites()
     }
 
-    private fun save(key: Preferences.Key<String>, value: String) {
-        viewModelScope.launch(Dispatchers.IO) { localPrefs.edit { it[key] = value } }
+    private fun save(key: q1.d_2, value: Any) {
+        viewModelScope.launch(Dispatchers.IO) { localPrefs.edit { q1.b_2(it).e(key, value) } }
     }
 
     /** Stores every list the user keeps: favourites, history, My List, choices and reminders. */
@@ -1013,26 +1014,32 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             KEY_MY_MOVIES to savedMovieIds.map { it.toString() },
             KEY_MY_SERIES to savedSeriesIds.map { it.toString() },
             KEY_GROUPS to selectedGroups.toList(),
-            KEY_HIDDEN to liveNowFlow.value.toList(),
-            KEY_DEAD to hiddenIdsFlow.value.toList(),
-            KEY_RENAMES to newsFlow.value.map { it.key + FIELD + it.value },
             KEY_SEARCHES to recentSearchesFlow.value,
-            KEY_LEAGUES to allowedCategoriesFlow.value.toList(),
-            KEY_GENRES to blockedCategoriesFlow.value.toList(),
-            KEY_FAV_CATEGORIES to favoriteCategoriesFlow.value.toList(),
-            KEY_CATEGORY_ORDER to categoryOrderFlow.value,
-            KEY_HIDDEN_CATEGORIES to hiddenCategoriesFlow.value.toList(),
             KEY_REMINDERS to remindersFlow.value.map {
                 listOf(it.title, it.channelName, it.channelUrl, it.startMillis, it.channelId.orEmpty(), it.eventId.orEmpty()).joinToString(FIELD)
             },
         )
+        val kept = mapOf(
+            appPrefs.hiddenChannels to liveNowFlow.value,
+            appPrefs.fleetDeadUrls to hiddenIdsFlow.value,
+            appPrefs.channelRenames to newsFlow.value.map { it.key + appPrefs.separator + it.value }.joinToString(appPrefs.listSeparator),
+            appPrefs.happySports to allowedCategoriesFlow.value,
+            appPrefs.happyGenres to blockedCategoriesFlow.value,
+            appPrefs.shownVodCategories to favoriteCategoriesFlow.value,
+            appPrefs.vodCategoryOrder to categoryOrderFlow.value.joinToString(appPrefs.listSeparator),
+            appPrefs.hiddenVodCategories to hiddenCategoriesFlow.value,
+        )
         viewModelScope.launch(Dispatchers.IO) {
-            localPrefs.edit { prefs -> values.forEach { (key, list) -> prefs[key] = list.joinToString(SEPARATOR) } }
+            localPrefs.edit { prefs ->
+                values.forEach { (key, list) -> prefs[key] = list.joinToString(SEPARATOR) }
+                kept.forEach { (key, value) -> q1.b_2(prefs).e(key, value) }
+            }
             (this@GuideViewModel as HomeViewModel).buildPlaylistJson()
         }
     }
 
-    private fun restore(prefs: Preferences) {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun restore(prefs: Preferences) {
         fun list(key: Preferences.Key<String>) = prefs[key].orEmpty().split(SEPARATOR).filter { it.isNotEmpty() }
         scheduleFlow.value = list(KEY_FAVOURITES)
         channelFlow.value = list(KEY_FAV_SERIES)
@@ -1040,22 +1047,22 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         savedMovieIds = list(KEY_MY_MOVIES).mapNotNull { it.toIntOrNull() }
         savedSeriesIds = list(KEY_MY_SERIES).mapNotNull { it.toIntOrNull() }
         selectGroups(list(KEY_GROUPS).toSet())
-        liveNowFlow.value = list(KEY_HIDDEN).toSet()
-        hiddenIdsFlow.value = list(KEY_DEAD).toSet()
-        newsFlow.value = list(KEY_RENAMES).associate { it.substringBefore(FIELD) to it.substringAfter(FIELD) }
+        liveNowFlow.value = appPrefs.hiddenChannelsAll.first() as Set<String>
+        hiddenIdsFlow.value = appPrefs.fleetDeadUrlsFlow.first() as Set<String>
+        newsFlow.value = appPrefs.channelRenamesAll.first() as Map<String, String>
         recentSearchesFlow.value = list(KEY_SEARCHES)
-        allowedCategoriesFlow.value = list(KEY_LEAGUES).toSet()
-        blockedCategoriesFlow.value = list(KEY_GENRES).toSet()
-        favoriteCategoriesFlow.value = list(KEY_FAV_CATEGORIES).toSet()
-        categoryOrderFlow.value = list(KEY_CATEGORY_ORDER)
-        hiddenCategoriesFlow.value = list(KEY_HIDDEN_CATEGORIES).toSet()
+        allowedCategoriesFlow.value = appPrefs.happyFlow.first() as Set<String>
+        blockedCategoriesFlow.value = appPrefs.happyGenresFlow.first() as Set<String>
+        favoriteCategoriesFlow.value = appPrefs.shownVodCategoriesFlow.first() as Set<String>
+        categoryOrderFlow.value = (appPrefs.vodCategoryOrderFlow.first() as List<String>).filter { it.isNotEmpty() }
+        hiddenCategoriesFlow.value = appPrefs.hiddenVodCategoriesFlow.first() as Set<String>
         remindersFlow.value = list(KEY_REMINDERS).mapNotNull { entry ->
             val f = entry.split(FIELD)
             f.getOrNull(3)?.toLongOrNull()?.let { SavedItem(f[0], f[1], f[2], it, f.getOrNull(4)?.ifEmpty { null }, f.getOrNull(5)?.ifEmpty { null }) }
         }
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
-        marketFlow.value = prefs[localKeys.marketOverride.key] as String?
+        marketFlow.value = appPrefs.marketOverrideFlow.first() as String?
         reminderState.i(prefs[KEY_SETUP_DONE] == "1")
         val keys = app.sports.PreferenceKeys()
         @Suppress("UNCHECKED_CAST")
@@ -1068,26 +1075,16 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         private const val FIELD = "\u001f"
         private const val HISTORY_SIZE = 30
         private const val MAIN_PROFILE = "main"
-        private val KEY_ACCOUNT = stringPreferencesKey("account")
         private val KEY_FAVOURITES = stringPreferencesKey("favourite_urls")
         private val KEY_HISTORY = stringPreferencesKey("history_urls")
         private val KEY_MY_MOVIES = stringPreferencesKey("my_list_movies")
         private val KEY_MY_SERIES = stringPreferencesKey("my_list_series")
         private val KEY_GROUPS = stringPreferencesKey("selected_groups")
-        private val KEY_HIDDEN = stringPreferencesKey("hidden_channels")
-        private val KEY_DEAD = stringPreferencesKey("dead_urls")
         private val KEY_REMINDERS = stringPreferencesKey("reminders")
         private val KEY_SETUP_DONE = stringPreferencesKey("setup_done")
-        private val KEY_PAIRED = androidx.datastore.preferences.core.booleanPreferencesKey("companion_paired")
         private val KEY_PIN = stringPreferencesKey("parental_pin")
         private val KEY_FAV_SERIES = stringPreferencesKey("favourite_series")
-        private val KEY_RENAMES = stringPreferencesKey("channel_names")
         private val KEY_SEARCHES = stringPreferencesKey("recent_searches")
-        private val KEY_LEAGUES = stringPreferencesKey("setup_leagues")
-        private val KEY_GENRES = stringPreferencesKey("setup_genres")
-        private val KEY_FAV_CATEGORIES = stringPreferencesKey("favourite_categories")
-        private val KEY_CATEGORY_ORDER = stringPreferencesKey("category_order")
-        private val KEY_HIDDEN_CATEGORIES = stringPreferencesKey("hidden_categories")
 
         /** Loads [account]'s catalogue ([source], an extra lineup source, is read with it). */
         @JvmStatic

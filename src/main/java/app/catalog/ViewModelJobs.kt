@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A view-model job the Java files launch as a suspend lambda (`M2.E_2.v(scope, ..., job, mask)`,
@@ -296,7 +297,7 @@ class ZipLookupTask(
     override suspend fun run(scope: CoroutineScope) {
         val code = normalise.invoke(zip) as String
         val answer = withContext(Dispatchers.IO) {
-            vm.localPrefs.edit { it[androidx.datastore.preferences.core.stringPreferencesKey("market_zip")] = code }
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.appPrefs.saveString(code, s2.d_2.of(c)) }
             System.getProperty("nova.markets.url")?.let { base ->
                 runCatching { org.json.JSONObject(app.net.Dimension.fetch("$base/market?zip=" + android.net.Uri.encode(code))) }.getOrNull()
             }

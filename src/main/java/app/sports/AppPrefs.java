@@ -126,7 +126,7 @@ public final class AppPrefs {
      * @param continuation the coroutine continuation.
      * @return the suspension marker while pending, else Unit.
      */
-    public final Object saveString(String key, u2.c_2 continuation) {
+    public final Object saveString(String key, s2.d_2 continuation) {
         // Runs SaveStringLambda with the given string through the app container, suspending the
         // caller until it finishes.
         Object withContext = d0.d_2.u(AppContainer.from(this.context), new SaveStringLambda(this, key, null), continuation);

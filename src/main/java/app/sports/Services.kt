@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.media3.common.PlaybackException
@@ -159,7 +158,7 @@ fun starredKey(team: TeamEntry): String = team.team.league + PreferenceKeys().st
 
 /** Whether this TV was paired with a phone (the `companion_paired` preference). */
 fun isPairingComplete(context: Context): Boolean =
-    runBlocking { AppContainer.from(context).data.first()[booleanPreferencesKey("companion_paired")] } == true
+    runBlocking { AppPrefs(context).companionPairedFlow.first() } == true
 
 private val shares = MutableStateFlow<ShareEntry?>(null)
 private val friendWatched = MutableStateFlow<WatchedEntry?>(null)
