@@ -1904,7 +1904,7 @@ public abstract class ChannelPlayerScreen {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StringComposableRestart(logoUrl, changed, 9);
+            scope.d = new ComposeCallbackWrapper(logoUrl, changed, 9);
         }
     }
 

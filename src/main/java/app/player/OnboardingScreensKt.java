@@ -1028,7 +1028,7 @@ public abstract class OnboardingScreensKt {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRestart(name, changed, 10);
+            scope.d = new ComposeCallbackWrapper(name, changed, 10);
         }
     }
 

@@ -1240,7 +1240,7 @@ public abstract class ScheduleUi {
 		}
 		L.r0_2 scope = composer.u();
 		if (scope != null) {
-			scope.d = new ComposableRestart(imageUrl, changed, 4);
+			scope.d = new ComposeCallbackWrapper(imageUrl, changed, 4);
 		}
 	}
 }
