@@ -125,6 +125,9 @@ class StartTest {
         signIn("demo", "demo-pass")
         act("key DOWN", "type 10001", "click Find local channels", "click Done")
         assertTrue(app.dump(), app.dump().contains("[\uD83D\uDCCD Locals: New York \u00b7 press to change]"))
+        // Changed from the chip: its dialog closes on Save.
+        act("click \uD83D\uDCCD Locals: New York \u00b7 press to change", "type 10001", "click Save")
+        assertFalse(app.dump(), app.dump().contains("Your local channels"))
         act("click Show me everything", "click Live TV")
         assertTrue(app.dump(), app.dump().contains("[WCBS 2]"))
     }

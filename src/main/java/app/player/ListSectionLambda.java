@@ -12,7 +12,7 @@ import n2.Unit;
  * Six behaviours chosen by kind. Kinds 0, 4 and default take a value, and the others build lazy
  * list or row content. The two constructors differ only in argument order.
  */
-public final class ListSectionLambda implements Function1 {
+public final class ListSectionLambda implements B2.c_2 {
     public final int kind;
     public final Function1 callback;
     public final L.b0_2 state;

@@ -1718,7 +1718,7 @@ public abstract class OnboardingScreensKt {
                                 boolean hiddenEditChanged = composer.f(hiddenChannels);
                                 Object cachedHiddenEdit = composer.L();
                                 if (hiddenEditChanged || cachedHiddenEdit == empty) {
-                                    cachedHiddenEdit = new SetEditLambda(hiddenChannels, 0);
+                                    cachedHiddenEdit = new SelectionSetAction(hiddenChannels, 0);
                                     composer.e0(cachedHiddenEdit);
                                 }
                                 B2.c_2 onHiddenChanged = (B2.c_2) cachedHiddenEdit;
@@ -1735,7 +1735,7 @@ public abstract class OnboardingScreensKt {
                                 boolean groupEditChanged = composer.f(selectedGroups);
                                 Object cachedGroupEdit = composer.L();
                                 if (groupEditChanged || cachedGroupEdit == empty) {
-                                    cachedGroupEdit = new SetEditLambda(selectedGroups, 1);
+                                    cachedGroupEdit = new SelectionSetAction(selectedGroups, 1);
                                     composer.e0(cachedGroupEdit);
                                 }
                                 B2.c_2 onGroupToggled = (B2.c_2) cachedGroupEdit;
@@ -1744,7 +1744,7 @@ public abstract class OnboardingScreensKt {
                                 boolean countryEditChanged = composer.f(selectedGroups);
                                 Object cachedCountryEdit = composer.L();
                                 if (countryEditChanged || cachedCountryEdit == empty) {
-                                    cachedCountryEdit = new SetEditLambda(selectedGroups, 2);
+                                    cachedCountryEdit = new SelectionSetAction(selectedGroups, 2);
                                     composer.e0(cachedCountryEdit);
                                 }
                                 B2.c_2 onCountryToggled = (B2.c_2) cachedCountryEdit;
@@ -2193,7 +2193,7 @@ public abstract class OnboardingScreensKt {
                 int localsChanged = (dirtyA & 0x1c00000) == 8388608 ? 1 : 0;
                 Object cachedConfirm = composer.L();
                 if (localsChanged != 0 || cachedConfirm == empty) {
-                    cachedConfirm = new ConfirmLambda(onLocalsPicked, localsDialogVisible, 6);
+                    cachedConfirm = new ListSectionLambda(onLocalsPicked, localsDialogVisible, 6);
                     composer.e0(cachedConfirm);
                 }
                 B2.c_2 onConfirm = (B2.c_2) cachedConfirm;

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.sports.EntryGroup;
+import app.sports.CountryGroup;
 import core.DefaultSentinel;
 import core.ItemEntry;
 import functions.ActionCallback;
@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * One callback for three selection toggles chosen by kind. Kinds 0 and 1 toggle a single string.
- * Any other kind toggles a whole EntryGroup by the first value of each item.
+ * Any other kind toggles a whole CountryGroup by the first value of each item.
  */
 public final class SelectionSetAction implements ActionCallback {
 
@@ -47,7 +47,7 @@ public final class SelectionSetAction implements ActionCallback {
                 }
                 return DefaultSentinel.INSTANCE;
             default:
-                EntryGroup entryGroup = (EntryGroup) obj;
+                CountryGroup entryGroup = (CountryGroup) obj;
                 List items = entryGroup.items;
                 StateCollection selected = this.selectedSet;
                 boolean allSelected = true;

@@ -13,7 +13,7 @@ abstract class FilterEntry(@JvmField val code: String, entries: List<n2.g>) : Ch
 
 /**
  * A country (or a non-country group such as "Sports" or "Adult") of the provider's categories:
- * its code, name and flag emoji, and its categories. Aliases: [key] for [code], [groups] and
+ * its code, name and flag emoji, and its categories. Aliases: [key] for [code], [groups], [items] and
  * [categories] for the entries.
  */
 class CountryGroup(
@@ -28,6 +28,7 @@ class CountryGroup(
 ) : FilterEntry(code, entries) {
     @JvmField val key: String = code
     @JvmField val groups: List<n2.g> = entries
+    @JvmField val items: List<n2.g> = entries
     @JvmField val categories: List<n2.g> = entries
 
     fun label(): String = "$flag  $name"

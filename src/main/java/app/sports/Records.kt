@@ -115,9 +115,6 @@ data class FocusItem(@JvmField val id: String)
 /** What a search result is. */
 enum class EntryKind { Live, Movie, Series }
 
-/** Category codes picked and dropped together; each item's first value is a code. */
-data class EntryGroup(@JvmField val label: String, @JvmField val items: List<n2.g>)
-
 /** A labelled group of channels. */
 data class ChannelGroupItem(@JvmField val label: String, @JvmField val channels: List<Channel>)
 
