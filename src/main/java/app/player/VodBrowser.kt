@@ -68,12 +68,12 @@ fun VodBrowser(
     BackHandler { if (managing) managing = false else onBack() }
     val rows = movieRows.map { (row, movies) ->
         row to movies.map { movie ->
-            VodItem(movie.name, { scroll.title = row; onMovie(movie) }, favoriteMovieKeys?.contains(movie.key) == true,
+            VodItem(movie.name, ClickAction(scroll, row, onMovie, movie, 1), favoriteMovieKeys?.contains(movie.key) == true,
                 onFavoriteMovie?.let { { it(movie) } }, movieProgress?.get(movie.id))
         }
     } + seriesRows.map { (row, series) ->
         row to series.map { show ->
-            VodItem(show.name, { scroll.title = row; onSeries(show) }, favoriteSeriesIds?.contains(show.id) == true,
+            VodItem(show.name, ClickAction(scroll, row, onSeries, show, 2), favoriteSeriesIds?.contains(show.id) == true,
                 onFavoriteSeries?.let { { it(show) } }, null)
         }
     }
