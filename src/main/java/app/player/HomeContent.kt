@@ -80,28 +80,19 @@ fun HomeContent(
             ui.channels.firstOrNull { (it.streamKey ?: it.id) == entry.key }?.let { Pair("channel", entry.key) to it.name }
         }
     }
+    val menu = listOf(
+        "Search" to onSearch, "Live TV" to onLiveTv, "Guide" to onGuide,
+        "Catch-up" to { onItem("Catch-up", ui.channels.filter { it.hasArchive }, null) }, "Sports" to onEvents,
+        "All events" to onEventList, "Scores" to onScores, "Movies" to onMovies, "Series" to onSeries, "My List" to onMyList,
+        "History" to onHistory, "Settings" to onSettings,
+    ).map { (label, onClick) -> NavItem(label.lowercase(), label, null, false, B2.a { onClick() }) }
     LazyColumn {
-        item {
-            Row {
-                MenuButton("Search", onSearch)
-                MenuButton("Live TV", onLiveTv)
-                MenuButton("Guide", onGuide)
-                MenuButton("Catch-up") { onItem("Catch-up", ui.channels.filter { it.hasArchive }, null) }
-                MenuButton("Sports", onEvents)
-                MenuButton("All events", onEventList)
-                MenuButton("Scores", onScores)
-                MenuButton("Movies", onMovies)
-                MenuButton("Series", onSeries)
-                MenuButton("My List", onMyList)
-                MenuButton("History", onHistory)
-                MenuButton("Settings", onSettings)
-            }
-        }
+        item { Row { menu.forEach { MenuButton(it.label, it.onClick) } } }
         if (recent.isNotEmpty()) {
-            item { ChannelRail("Recent channels", recent) { onPlay(recent, it) } }
+            item { ChannelRail("Recent channels", recent, B2.c_2 { onPlay(recent, it as Int) }) }
         }
         if (popular.isNotEmpty()) {
-            item { ChannelRail("Popular channels", popular) { onPlay(popular, it) } }
+            item { ChannelRail("Popular channels", popular, B2.c_2 { onPlay(popular, it as Int) }) }
         }
         if (watching.isNotEmpty()) {
             item {
@@ -181,7 +172,7 @@ internal fun MenuButton(label: String, onClick: () -> Any?) {
 
 /** A titled row of channels; [onChannel] gets the index of the one chosen. */
 @Composable
-private fun ChannelRail(title: String, channels: List<Channel>, onChannel: (Int) -> Any?) {
+private fun ChannelRail(title: String, channels: List<Channel>, onChannel: B2.c_2) {
     Text(title)
-    LazyRow { items(channels.size) { index -> MenuButton(channels[index].name) { onChannel(index) } } }
+    LazyRow { items(channels.size) { index -> MenuButton(channels[index].name, IntCallback(onChannel, index, 0)) } }
 }
