@@ -211,7 +211,7 @@ fun GroupScreen(
     channels: List<Channel>,
     locked: Boolean,
     notice: String?,
-    onOpen: (Channel) -> Any?,
+    onOpen: B2.c_2,
     onBack: () -> Any?,
 ) {
     BackHandler { onBack() }
@@ -241,7 +241,7 @@ fun GroupScreen(
         } else {
             LazyColumn {
                 items(channels) { channel ->
-                    MenuButton(channel.name) { onOpen(channel) }
+                    MenuButton(channel.name, ItemClickAction(0, onOpen, channel))
                 }
             }
         }
@@ -263,7 +263,7 @@ fun ParentalPin(vm: HomeViewModel) {
         val field = remember { FocusRequester() }
         LaunchedEffect(Unit) { field.requestFocus() }
         BasicTextField(typed.value, { typed.value = it.filter(Char::isDigit) }, Modifier.focusRequester(field))
-        MenuButton("Save PIN") { ViewModelStateCallback(vm, editing, 11).invoke(typed.value) }
+        MenuButton("Save PIN", ValueCallbackAction(ViewModelStateCallback(vm, editing, 11), L.b0_2.of(typed), 1))
     }
 }
 

@@ -87,6 +87,8 @@ class LiveScreensTest {
         assertTrue(app.dump(), app.dump().contains("This group is locked. Enter your PIN.") && !app.dump().contains("[XXX| Late]"))
         for (action in listOf("key UP", "type 1234", "click Unlock")) app.act(action)
         assertTrue(app.dump(), app.dump().contains("[XXX| Late]"))
+        app.act("click XXX| Late")
+        assertTrue(PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/901.ts"))
     }
 
     @Test
