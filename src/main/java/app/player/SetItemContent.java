@@ -20,7 +20,7 @@ public final class SetItemContent implements B2.g {
         int index = ((Number) indexObject).intValue();
         Chip chip = kind == 0 ? LeagueCatalog.chips.get(index) : LeagueCatalog.genres.get(index);
         String label = selected.contains(chip.id) ? "\u2713 " + chip.name : chip.name;
-        SportsRowsKt.ActionCard(label, new ItemCallbackAction(onToggle, chip.id, 0), L.p_2.unwrap(composerObject), 0);
+        SportsRowsKt.ActionCard(label, new IndexedNameAction(onToggle::invoke, index, kind), L.p_2.unwrap(composerObject), 0);
         return n2.n_2.a;
     }
 }
