@@ -1,9 +1,11 @@
 package app
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.catalog.HomeViewModel
+import app.player.PlayerHolder
 import app.sports.PreferenceKeys
 import java.io.File
 import kotlinx.coroutines.cancel
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import markets.MarketServer
 import notices.NoticeServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,8 +111,13 @@ class StartTest {
     }
 
     @Test
-    fun aTeamPickedInTheSetupIsFollowedAndItsLeaguesGamesListed() {
+    fun aTeamPickedInTheSetupIsFollowedHasItsPageInMyProfileAndAutoTunePlaysItsLiveGame() {
         SportsFeed.start(File("stubs/sports/feed.json"), 0).let { serve("nova.sports.url", it.baseUrl(), it::stop) }
+        // The panel's channels with one carrying the followed team's live game.
+        val data = JSONObject(File("stubs/xtream/panel.json").readText())
+        data.getJSONArray("live").put(JSONObject().put("id", 202).put("name", "US| NBA: Lakers at Celtics").put("category", "2"))
+        panel.stop()
+        panel = XtreamPanel.start(File.createTempFile("panel", ".json").apply { writeText(data.toString()); deleteOnExit() }, 0)
         signIn("demo", "demo-pass")
         act("click Done", "click Next", "click Next", "click NBA", "click Next: your teams", "click Boston Celtics")
         assertTrue(app.dump(), app.dump().contains("[BOS Boston Celtics BOS \u2713]"))
@@ -119,6 +127,15 @@ class StartTest {
         assertTrue(app.dump(), app.dump().contains("Los Angeles Lakers at Boston Celtics"))
         act("back", "click History")
         assertTrue(app.dump(), app.dump().contains("Los Angeles Lakers at Boston Celtics  [Details]  [Watch]"))
+        act("back", "click My Profile")
+        val page = app.dump()
+        assertTrue(page, page.indexOf("Up next") in 0 until page.indexOf("Los Angeles Lakers at Boston Celtics"))
+        assertTrue(page, page.indexOf("Your teams") in 0 until page.indexOf("[Boston Celtics]"))
+        act("click Edit teams", "click Los Angeles Lakers")
+        assertTrue(app.dump(), app.dump().contains("[\u2605 Los Angeles Lakers]") && app.dump().contains("[\u2605 Boston Celtics]"))
+        act("back", "click \uD83D\uDD14 Auto-tune off")
+        assertEquals(true, runBlocking { vm().localPrefs.data.first()[booleanPreferencesKey("auto_tune")] })
+        assertEquals("http://${panel.address()}/live/demo/demo-pass/202.ts", PlayerHolder.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     @Test

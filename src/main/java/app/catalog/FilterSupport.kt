@@ -55,6 +55,7 @@ import app.player.ManageChannelsScreen
 import app.player.MovieDetailScreen
 import app.player.MultiViewScreen
 import app.player.MyListScreen
+import app.player.MyProfileScreen
 import app.player.NoticeScreen
 import app.player.NotificationBanner
 import app.player.PairingCodeScreen
@@ -81,6 +82,8 @@ import app.sports.LibraryStore
 import app.sports.Movie
 import app.sports.RemoteControl
 import app.sports.Series
+import app.sports.SportsCatalog
+import app.sports.TeamEntry
 import app.sports.UpdateState
 import app.sports.channelsForGame
 import app.sports.contentKindOf
@@ -98,7 +101,9 @@ import app.ui.ScopedCallback
 import app.ui.ShareDismissAction
 import java.io.File
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.State
 import app.sports.IdMatcher
@@ -690,6 +695,7 @@ fun HomeScreen(
                 ViewModelStateCallback(vm, remindersState, 1),
                 singleScreen,
                 { screenState.value = Screen.EventList },
+                { screenState.value = Screen.MyProfile },
             )
         }
         is Screen.Events -> {
@@ -720,6 +726,22 @@ fun HomeScreen(
                 eventsLoadingState.value,
                 TwoStateCallback(uiStateState, screenState, 4),
                 StateAction(screenState, 12),
+            )
+        }
+        is Screen.MyProfile -> {
+            val followedState = libraryStore.followed.collectAsState(emptyList())
+            val leagues = vm.allowedCategories.collectAsState().value
+            val teamsState = produceState(emptyList<TeamEntry>(), leagues, followedState.value) {
+                value = withContext(Dispatchers.IO) { SportsCatalog.teamsOf(leagues, followedState.value) }
+            }
+            MyProfileScreen(
+                vm.games.collectAsState().value,
+                followedState.value,
+                teamsState.value,
+                IndexedCallback(scope, 1, libraryStore),
+                { screenState.value = Screen.GameDetail(it, screen) },
+                { screenState.play(listOf(it), 0, screen) },
+                { screenState.value = Screen.Home },
             )
         }
         is Screen.Playlists -> {
@@ -1281,6 +1303,7 @@ fun HomeScreen(
         AnnouncementDialog(announcement, ViewModelAction(vm, 5))
     }
 
+    LaunchedEffect(Unit, block = AutoTuneEffect(vm, libraryStore, providerState, screenState))
     val gameAlert = vm.gameAlert.collectAsState().value
     if (gameAlert != null) {
         // A channel from the provider is preferred, then the alert's own channel.

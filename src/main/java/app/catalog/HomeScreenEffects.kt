@@ -16,17 +16,24 @@ import app.player.PlayerHolder
 import app.sports.AppContainer
 import app.sports.CatalogTitle
 import app.sports.Channel
+import app.sports.EventBatch
 import app.sports.LibraryStore
 import app.sports.Movie
 import app.sports.RemoteControl
 import app.sports.Series
+import app.sports.SportsCatalog
+import app.sports.StringPair
 import app.sports.TitleNormalizer
+import app.sports.channelsForGame
 import app.sports.groupByCountry
 import app.sports.selectedCountryCodes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The LaunchedEffect and produceState blocks of HomeScreen.
 
@@ -70,6 +77,32 @@ class ImportEffect(
             ids.value = it
             count.intValue = it.size
         }
+    }
+}
+
+/**
+ * Auto-tune (the `auto_tune` switch of Settings and My Profile): a game of a followed team that goes
+ * live on a channel plays that channel, once a game.
+ */
+class AutoTuneEffect(
+    private val vm: HomeViewModel,
+    private val store: LibraryStore,
+    private val provider: State<EventBatch?>,
+    private val screen: MutableState<Screen>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val tuned = HashSet<String>()
+        combine(vm.localPrefs.data, store.followed, vm.games) { prefs, followed, games -> Triple(prefs, followed, games) }
+            .collect { (prefs, followed, games) ->
+                if (prefs[booleanPreferencesKey("auto_tune")] != true || followed.isEmpty()) return@collect
+                val names = withContext(Dispatchers.IO) { SportsCatalog.teamsOf(emptySet<String>(), followed) }
+                    .filter { StringPair(it.team.league, it.team.teamId) in followed }.map { it.team.name }
+                for (game in games) {
+                    if (!game.live || (game.homeTeam !in names && game.awayTeam !in names)) continue
+                    val channel = channelsForGame(game, provider.value).firstOrNull() ?: game.channel ?: continue
+                    if (tuned.add(game.id ?: game.fallbackId())) return@collect screen.play(listOf(channel), 0, screen.value)
+                }
+            }
     }
 }
 

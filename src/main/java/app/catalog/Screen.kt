@@ -32,6 +32,8 @@ abstract class Screen : Route {
     object Browse : Screen(), CursorNext, ClearedState
     object Epg : Screen(), DirectPlayMode, SyncState
     object History : Screen(), CursorPrev, Hidden, NoMatchMode, PausedState
+    /** The followed teams' page (MyProfileScreen). */
+    object MyProfile : Screen()
 
     /** The series grid (LoadingState in the Java files, which also make new ones). */
     open class Series : Screen() {

@@ -64,6 +64,7 @@ fun HomeContent(
     onSchedule: (TonightPick) -> Any?,
     singleScreen: Boolean,
     onEventList: () -> Any?,
+    onProfile: () -> Any?,
 ) {
     val ui = vm.uiState.collectAsState().value
     val sections = vm.events.collectAsState().value
@@ -84,7 +85,7 @@ fun HomeContent(
         "Search" to onSearch, "Live TV" to onLiveTv, "Guide" to onGuide,
         "Catch-up" to { onItem("Catch-up", ui.channels.filter { it.hasArchive }, null) }, "Sports" to onEvents,
         "All events" to onEventList, "Scores" to onScores, "Movies" to onMovies, "Series" to onSeries, "My List" to onMyList,
-        "History" to onHistory, "Settings" to onSettings,
+        "History" to onHistory, "My Profile" to onProfile, "Settings" to onSettings,
     ).map { (label, onClick) -> NavItem(label.lowercase(), label, null, false, B2.a { onClick() }) }
     LazyColumn {
         item { Row { menu.forEach { MenuButton(it.label, it.onClick) } } }

@@ -13,6 +13,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.sports.AppContainer
+import app.sports.ChannelRef
+import app.sports.ScheduleFilter
+import app.sports.SportsCatalog
+import app.sports.StringPair
+import app.sports.TeamEntry
 import app.sports.Channel
 import app.sports.EventItem
 import app.sports.NewsRecord
@@ -67,6 +76,51 @@ fun EventsScreen(
         if (!premium) Text("Your reminders and recordings come with Premium.")
         if (!loading && events.isEmpty()) Text("No events right now")
         LazyColumn { content.invoke(this) }
+    }
+}
+
+/**
+ * My Profile, the followed teams' page: its chips turn auto-tune on or off (the `auto_tune` switch of
+ * Settings), and Standings and Edit teams show the teams of the leagues picked in the setup (record
+ * and standing where known) in a grid, followed ones starred, where choosing one follows or unfollows
+ * it ([onToggle]). Below the chips, the followed teams' games up next (a card opens it, Watch plays
+ * it), the latest results and the teams two a row; choosing a team shows only its games.
+ */
+@Composable
+fun MyProfileScreen(
+    games: List<EventItem>,
+    followed: List<StringPair>,
+    teams: List<TeamEntry>,
+    onToggle: B2.c_2,
+    onOpen: (EventItem) -> Any?,
+    onPlay: (Channel) -> Any?,
+    onBack: () -> Any?,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val autoTune = remember { L.d_2.R(false) }
+    LaunchedEffect(context) { AppContainer.from(context).data.collect { autoTune.value = it[booleanPreferencesKey("auto_tune")] ?: false } }
+    val pinned = remember { L.d_2.R(null) }
+    var grid by remember { mutableStateOf(false) }
+    BackHandler { if (grid) grid = false else onBack() }
+    val names = teams.filter { StringPair(it.team.league, it.team.teamId) in followed }.map { it.team.name }
+    val pin = (pinned.value as ChannelRef?)?.let { SportsCatalog.teamName(it.host, it.id) }
+    val mine = games.filter { game -> listOf(game.homeTeam, game.awayTeam).any { it in names && (pin == null || it == pin) } }
+        .sortedBy { it.startTime ?: Long.MAX_VALUE }
+    Column {
+        Text("My Profile")
+        Row { SettingsCardContent(M2.C_2.of(scope), ScheduleFilter(context, "auto_tune"), autoTune, B2.a { grid = true }, B2.a { grid = true }, 1)
+            .invoke(L.p_2.of(currentComposer), 0) }
+        if (grid) {
+            SettingsCardContent(teams, B2.c_2 { StringPair((it as TeamEntry).team.league, it.team.teamId) in followed }, onToggle, null, null, 0)
+                .invoke(L.p_2.of(currentComposer), 0)
+        } else {
+            val content = ColumnContentBuilder(
+                mine.filter { !it.finished }, mine.filter { it.finished }, followed.map { ChannelRef(it.first, it.second, it.first) },
+                rememberEventFormat(), callback(onOpen), callback<EventItem> { event -> event.channel?.let(onPlay) }, null, null, null, pinned, null,
+            )
+            LazyColumn { content.invoke(this) }
+        }
     }
 }
 

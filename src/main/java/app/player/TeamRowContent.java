@@ -1,10 +1,14 @@
 package app.player;
 
 import app.sports.ChannelRef;
+import app.sports.SportsCatalog;
 import java.util.Iterator;
 import java.util.List;
 
-/** A row of two followed teams (league and team id); choosing one makes it the picked team (pinned). */
+/**
+ * A row of two followed teams (league and team id) by name; choosing one makes it the picked team
+ * (pinned), choosing the picked one again clears it.
+ */
 public final class TeamRowContent implements B2.g {
     public final List rows;
     public final L.b0_2 pinned;
@@ -21,8 +25,9 @@ public final class TeamRowContent implements B2.g {
         Iterator it = ((List) rows.get(((Number) indexObject).intValue())).iterator();
         while (it.hasNext()) {
             ChannelRef team = (ChannelRef) it.next();
-            SportsRowsKt.ActionCard(team.host + " " + team.id, () -> {
-                pinned.setValue(team);
+            boolean picked = team.equals(pinned.getValue());
+            SportsRowsKt.ActionCard((picked ? "\u25B8 " : "") + SportsCatalog.teamName(team.host, team.id), () -> {
+                pinned.setValue(picked ? null : team);
                 return n2.n_2.a;
             }, composer, 0);
         }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -103,8 +104,12 @@ class LibraryStore(context: Context) {
     private val store = AppContainer.from(context)
     private val keys = PreferenceKeys()
 
+    /** The followed teams, league and team id, as PrefsFlowTransform reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val followed = flow<Any?> { store.data.collect(PrefsFlowTransform(this, keys, 1)) } as Flow<List<StringPair>>
+
     /** The followed teams, as [starredKey] gives them. */
-    val teams: Flow<Set<String>> = store.data.map { it[keys.starredTeamsKey].orEmpty() }.distinctUntilChanged()
+    val teams: Flow<Set<String>> = followed.map { list -> list.mapTo(HashSet()) { it.first + keys.starredTeamSeparator + it.second } }.distinctUntilChanged()
 
     /** Follows [team], or no longer follows it. */
     suspend fun toggleTeam(team: TeamEntry) {

@@ -85,6 +85,18 @@ object SportsCatalog {
     @JvmStatic
     fun loadedTeams(badge: String): List<TeamEntry> = loadedTeams[badge].orEmpty()
 
+    /** The teams of the leagues [badges] and of the [followed] teams' leagues, loading those not loaded yet. */
+    suspend fun teamsOf(badges: Collection<*>, followed: List<StringPair>): List<TeamEntry> =
+        leagueKeys.filter { key -> key.badge in badges || followed.any { it.first == key.league } }.flatMap { key ->
+            if (loadedTeams(key.badge).isEmpty()) loadTeams(key.badge)
+            loadedTeams(key.badge)
+        }
+
+    /** The name of the team [id] of the league [league] (its path) among the teams loaded, else [id]. */
+    @JvmStatic
+    fun teamName(league: String, id: String): String =
+        loadedTeams.values.flatten().firstOrNull { it.team.league == league && it.team.teamId == id }?.team?.name ?: id
+
     /** The teams of the picked leagues (badges) that TeamFetcher keeps without a download. */
     @JvmStatic
     fun teamsFor(selectedLeagues: Set<*>): ArrayList<TeamEntry> =

@@ -138,7 +138,7 @@ class LiveScreensTest {
         val n = { }
         val screen = Screens {
             HomeContent(viewModel(), { list, index -> played = list to index }, n, { _, _, _ -> }, n, n, n, n, n, {}, {}, {}, n, n, n, n, n, n, n,
-                emptyList(), {}, n, n, n, n, n, n, listOf(bbc), {}, listOf(news, sport), {}, { false }, {}, true, n)
+                emptyList(), {}, n, n, n, n, n, n, listOf(bbc), {}, listOf(news, sport), {}, { false }, {}, true, n, n)
         }
         val dump = screen.dump()
         assertTrue(dump, dump.contains("Recent channels") && dump.contains("Popular channels"))
