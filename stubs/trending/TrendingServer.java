@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -56,14 +55,14 @@ public final class TrendingServer {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.equals("/trending")) {
-                send(exchange, 200, "application/json", answer().toString().getBytes(StandardCharsets.UTF_8));
+                sports.SportsFeed.send(exchange, 200, "application/json", answer().toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/posters/")) {
-                send(exchange, 200, "image/png", sports.SportsFeed.placeholder(path.hashCode() & 0xffffff));
+                sports.SportsFeed.send(exchange, 200, "image/png", sports.SportsFeed.placeholder(path.hashCode() & 0xffffff));
             } else {
-                send(exchange, 404, "text/plain", new byte[0]);
+                sports.SportsFeed.send(exchange, 404, "text/plain", new byte[0]);
             }
         } catch (JSONException e) {
-            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            sports.SportsFeed.send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }
@@ -80,15 +79,5 @@ public final class TrendingServer {
         }
         list.sort((a, b) -> b.optInt("popularity") - a.optInt("popularity"));
         return new JSONObject().put("available", !list.isEmpty()).put("titles", new JSONArray(list));
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        }
     }
 }
