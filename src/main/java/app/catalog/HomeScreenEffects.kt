@@ -287,12 +287,8 @@ class NowPlayingEffect(
     }
 }
 
-/** A game alert without a channel to open shows nothing: it is cleared. */
-class GameAlertEffect(private val vm: HomeViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        vm.popupSeenState.i(null)
-    }
-}
+/** A game alert without a channel to open shows nothing: it is cleared ([ChannelResetter]). */
+fun GameAlertEffect(vm: HomeViewModel): suspend CoroutineScope.() -> Unit = M2.E_2.suspendBlock(ChannelResetter(vm, null))
 
 /** The catalogue items whose title matches a trending title of [kind] ("movie" or "tv"). */
 private fun <T> trending(titles: List<CatalogTitle>, kinds: Set<String>, recentOnly: Boolean, items: List<T>, name: (T) -> String): List<T> {
