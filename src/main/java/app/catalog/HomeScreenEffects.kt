@@ -313,19 +313,21 @@ class TrendingMoviesProducer(
     }
 }
 
-/** The trending shows of the catalogue. */
+/** The trending shows of the catalogue ([BuildMatchesCoroutine]). */
 class TrendingSeriesProducer(
     private val titles: State<List<CatalogTitle>>,
     private val ui: State<LibraryState>,
 ) : suspend (ProduceStateScope<List<Series>>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: ProduceStateScope<List<Series>>) {
-        scope.value = trending(titles.value, setOf("tv", "series"), false, ui.value.series) { it.name }
+        scope.value = M2.E_2.call(BuildMatchesCoroutine(ui.box(), titles.box(), null), scope) as List<Series>
     }
 }
 
-/** The number of channels in each group, for the country setup. */
-class CountryCountsProducer(private val vm: HomeViewModel) : suspend (ProduceStateScope<Map<String, Int>>) -> Unit {
-    override suspend fun invoke(scope: ProduceStateScope<Map<String, Int>>) {
-        scope.value = vm.uiState.value.rawChannels.groupingBy { it.group }.eachCount()
+/** The channels of each group, for the country setup ([ChannelGrouper]). */
+class CountryCountsProducer(private val vm: HomeViewModel) : suspend (ProduceStateScope<Map<String, List<Channel>>>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: ProduceStateScope<Map<String, List<Channel>>>) {
+        scope.value = M2.E_2.call(ChannelGrouper(vm, null), scope) as Map<String, List<Channel>>
     }
 }

@@ -235,11 +235,11 @@ fun PairingCodeScreen(market: String?, onZip: (Any?) -> Any?, onDone: () -> Any?
     }
 }
 
-/** The first-run setup over the groups of [channels] ([counts] channels each): [OnboardingScreensKt.onboardingContent]. */
+/** The first-run setup over the groups of the channels ([byGroup], each group's channels): [OnboardingScreensKt.onboardingContent]. */
 @Composable
 fun CountrySetupScreen(
-    channels: List<Channel>,
-    counts: Map<String, Int>,
+    @Suppress("UNUSED_PARAMETER") channels: List<Channel>,
+    byGroup: Map<String, List<Channel>>,
     selection: Set<String>,
     hidden: Set<String>,
     loading: Boolean,
@@ -255,7 +255,7 @@ fun CountrySetupScreen(
     step: MutableState<SetupTab>,
     onDone: B2.e_2,
 ) = OnboardingScreensKt.onboardingContent(
-    counts.map { n2.g(it.key, it.value) }, channels.groupBy { it.group }, selection, hidden, loading, progress, localsName,
+    byGroup.map { n2.g(it.key, it.value.size) }, byGroup, selection, hidden, loading, progress, localsName,
     onLocalsPicked, leagues, genres, onLeague, onGenre, teams, onTeams, L.b0_2.of(step), onDone, L.p_2.of(currentComposer), 0, 0,
 )
 
