@@ -85,8 +85,10 @@ fun <T> categoryRows(
     categories: List<Pair<String, T>>,
 ): List<Pair<String, T>> = filterEntries(order, hidden, blocked, favorites, categories.turned()).turned()
 
+/** [categories] in [order] (ResultComparator kind 0: those not in it last, as they come). */
+@Suppress("UNCHECKED_CAST")
 fun <T> orderedCategories(order: State<List<String>>, categories: List<Pair<String, T>>): List<Pair<String, T>> =
-    sortByOrder(order, categories.turned()).turned()
+    categories.map { n2.g(it.first, it) }.sortedWith(ResultComparator(order.box(), 0) as Comparator<n2.g>).map { it.e as Pair<String, T> }
 
 fun isCategoryHidden(favorites: State<Set<String>>, blocked: State<Set<String>>, hidden: State<Set<String>>, name: String) =
     !isEntryShown(hidden, blocked, favorites, name)
