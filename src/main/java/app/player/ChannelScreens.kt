@@ -19,7 +19,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -63,11 +62,11 @@ fun ChannelBrowser(
     initialCategory: Category2? = null,
     currentChannelId: String? = null,
     pipStream: String? = null,
-    onStartRemote: (() -> Any?)? = null,
+    onStartRemote: B2.a? = null,
     onCountries: (() -> Any?)? = null,
 ) {
     BackHandler { onBack() }
-    LaunchedEffect(Unit) { onStartRemote?.invoke() }
+    if (onStartRemote != null) LaunchedEffect(Unit, block = M2.E_2.suspendBlock(ActionCoroutine(onStartRemote, null)))
     val category = remember { mutableStateOf(initialCategory ?: Category2.All) }
     val showAll = remember { mutableStateOf(false) }
     val isFavourite = { channel: Channel -> channel.url in favoriteIds || channel.id in favoriteIds }
@@ -260,8 +259,8 @@ fun ParentalPin(vm: HomeViewModel) {
     if (!editing.value) {
         MenuButton("Set a PIN") { editing.value = true }
     } else {
-        val field = remember { FocusRequester() }
-        LaunchedEffect(Unit) { field.requestFocus() }
+        val field = remember { c0.o_2() }
+        LaunchedEffect(Unit, block = M2.E_2.suspendBlock(ObserverCollector(field, null)))
         BasicTextField(typed.value, { typed.value = it.filter(Char::isDigit) }, Modifier.focusRequester(field))
         MenuButton("Save PIN") { ViewModelStateCallback(vm, editing, 11).invoke(typed.value) }
     }
@@ -309,8 +308,8 @@ fun ManageChannelsScreen(
                 }
             }
             if (renaming.value == channel) {
-                val field = remember { FocusRequester() }
-                LaunchedEffect(Unit) { field.requestFocus() }
+                val field = remember { c0.o_2() }
+                LaunchedEffect(Unit, block = M2.E_2.suspendBlock(ObserverCollector(field, null)))
                 Row {
                     BasicTextField(name.value, { name.value = it }, Modifier.focusRequester(field))
                     MenuButton("Save") {

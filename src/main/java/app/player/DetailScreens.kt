@@ -17,7 +17,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.catalog.WatchProgress
 import app.sports.ErrorRecord
@@ -39,7 +38,7 @@ fun MovieDetailScreen(
     onToggleFavorite: () -> Any?,
     onPlay: () -> Any?,
 ) {
-    val playFocus = remember { FocusRequester() }
+    val playFocus = remember { c0.o_2() }
     BackHandler { onBack() }
     Column {
         Text(movie.name)
@@ -59,7 +58,7 @@ fun MovieDetailScreen(
                 .forEach { Text(it!!) }
         }
     }
-    LaunchedEffect(Unit) { playFocus.requestFocus() }
+    LaunchedEffect(Unit, block = M2.E_2.suspendBlock(StopSafeCollector(playFocus, null)))
 }
 
 /**

@@ -18,7 +18,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
@@ -108,8 +107,8 @@ fun LoginScreen(
         M2.C_2.of(scope), L.b0_2.of(submitting), L.b0_2.of(codeError), L.b0_2.of(method), L.b0_2.of(email), onSendCode,
         L.b0_2.of(code), onVerifyCode, onAwaitCode, B2.e_2 { _, _ -> method.value = "xtream" }, L.b0_2.of(pendingEmail),
     )
-    val first = remember { FocusRequester() }
-    LaunchedEffect(method.value) { first.requestFocus() }
+    val first = remember { c0.o_2() }
+    LaunchedEffect(method.value, block = M2.E_2.suspendBlock(StopSafeCollector(first, null)))
 
     @Composable
     fun Field(label: String, state: MutableState<String>, modifier: Modifier = Modifier) {
