@@ -514,6 +514,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         loadingMessageFlow.value = "Loading your channels…"
         library.value = library.value.copy(isLoading = true, error = null)
         try {
+            // The channels the operator hid (op_hidden_channels) are left out of the panel's.
+            withContext(Dispatchers.IO) { app.sports.refreshHiddenChannels(getContext()) }
             // The lineup sources' channels (an antenna tuner's) join the panel's.
             guideChannels = withProgress(1, profileState) {
                 XtreamClient.loadLiveChannels(account, cacheDir) + library.value.sources.flatMap { app.player.TunerLoadJob.lineup(it.url) }

@@ -143,6 +143,18 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun theChannelsTheOperatorHidAreLeftOut() {
+        runBlocking { vm.localPrefs.edit { it[app.sports.HIDDEN_CHANNELS] = """{"ids":[102]}""" } }
+        try {
+            signInWithChannels()
+            val urls = vm.uiState.value.channels.map { it.url }
+            assertTrue(urls.any { it.contains("/101.") } && urls.none { it.contains("/102.") })
+        } finally {
+            app.sports.hiddenChannels = emptySet()
+        }
+    }
+
+    @Test
     fun theChannelCallbacksKeepHistoryAndFavourites() {
         signInWithChannels()
         val channel = vm.uiState.value.channels.last()
