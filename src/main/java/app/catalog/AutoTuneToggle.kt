@@ -3,7 +3,7 @@ package app.catalog
 import app.player.saveSwitch
 import app.sports.ScheduleFilter
 
-/** Turns auto-tune ([state], a mutable state read as a State) on or off and keeps it where [filter] says. */
+/** Turns auto-tune on or off where [filter] says ([state], a mutable state read as a State, follows the preferences). */
 class AutoTuneToggle(
     @Suppress("UNUSED_PARAMETER") scope: R2.Preferences,
     private val filter: ScheduleFilter,
@@ -11,9 +11,8 @@ class AutoTuneToggle(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : B2.Function0 {
     override fun invoke(): Any? {
-        val on = state.value != true
-        (state as L.b0_2).value = on
-        saveSwitch(filter.context, filter.key, on)
+        @Suppress("UNCHECKED_CAST")
+        saveSwitch(filter.context, filter.key, state as androidx.compose.runtime.MutableState<Boolean>)
         return Unit
     }
 }

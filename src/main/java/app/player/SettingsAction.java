@@ -45,9 +45,7 @@ public final class SettingsAction implements B2.a {
                 ((GuideViewModel) target).signOut();
                 break;
             default:
-                boolean on = !((Boolean) state.getValue()).booleanValue();
-                state.setValue(Boolean.valueOf(on));
-                SettingsScreenKt.saveSwitch((Context) target, key, on);
+                SettingsScreenKt.saveSwitch((Context) target, key, state);
                 break;
         }
         return n2.n_2.a;

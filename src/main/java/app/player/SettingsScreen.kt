@@ -2,14 +2,15 @@ package app.player
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
 import app.catalog.GuideViewModel
 import app.sports.AppContainer
+import app.sports.ScheduleFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,7 +69,7 @@ fun SettingsScreen(
     app.ui.theme.ColorPalette.apply(T.b_2.c(-1466035542, body, currentComposer), currentComposer, 6)
 }
 
-/** Keeps a switch of this TV ([key]) in the app's preferences. */
-fun saveSwitch(context: android.content.Context, key: String, on: Boolean) {
-    CoroutineScope(Dispatchers.IO).launch { AppContainer.from(context).edit { it[booleanPreferencesKey(key)] = on } }
+/** Turns a switch of this TV ([key] in the app's preferences) over ([toggleStateJob]); [state] follows the preferences. */
+fun saveSwitch(context: android.content.Context, key: String, state: MutableState<Boolean>) {
+    CoroutineScope(Dispatchers.IO).launch { toggleStateJob(ScheduleFilter(context, key), state) }
 }

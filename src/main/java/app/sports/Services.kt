@@ -30,21 +30,17 @@ fun contextFor(dispatcher: CoroutineDispatcher): CoroutineContext = dispatcher
 /** The app's preferences store, for an edit. */
 fun contextFor(context: Context): DataStore<Preferences> = AppContainer.from(context)
 
-/** The sports settings of [context]'s app. */
-class SportsRepository(@JvmField val context: Context)
+/** Where a switch of this TV is kept: the app's preferences of its context, under its key. */
+typealias SportsRepository = ScheduleFilter
 
-/** The DataStore edit that turns the sports section on or off ([next]). */
+/** The DataStore edit that turns the switch [repository] names on or off ([next]). */
 class ToggleBlock(
     private val repository: SportsRepository,
     private val next: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (q1.b_2) -> Unit {
     override suspend fun invoke(prefs: q1.b_2) {
-        prefs.e(SPORTS_ENABLED, next)
-    }
-
-    private companion object {
-        val SPORTS_ENABLED = q1.d_2("sports_enabled")
+        prefs.e(q1.d_2(repository.key), next)
     }
 }
 

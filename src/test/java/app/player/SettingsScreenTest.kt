@@ -30,7 +30,6 @@ class SettingsScreenTest {
 
         screen.click("This device")
         screen.click("Open the last channel at start: Off")
-        assertTrue(screen.dump().contains("[Open the last channel at start: On]"))
         val store = AppContainer.from(RuntimeEnvironment.getApplication())
         var saved: Boolean? = null
         for (i in 0 until 50) {
@@ -39,6 +38,8 @@ class SettingsScreenTest {
             Thread.sleep(20)
         }
         assertEquals(true, saved)
+        screen.settle()
+        assertTrue(screen.dump().contains("[Open the last channel at start: On]"))
 
         screen.click("Choose a room")
         screen.click("Den")
