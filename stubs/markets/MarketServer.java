@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
@@ -19,6 +18,7 @@ import java.nio.file.Files;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import xtream.XtreamPanel;
 
 public final class MarketServer {
     private final HttpServer server;
@@ -46,7 +46,7 @@ public final class MarketServer {
             String[] parts = exchange.getRequestURI().getPath().split("/");
             JSONObject market = parts.length == 4 ? markets.optJSONObject(parts[2]) : null;
             boolean known = market != null && parts[3].matches("\\d+") && Integer.parseInt(parts[3]) < market.optJSONArray("stations").length();
-            send(exchange, known ? 200 : 404, known ? xtream.XtreamPanel.tone() : new byte[0]);
+            XtreamPanel.send(exchange, known ? 200 : 404, "audio/wav", known ? XtreamPanel.tone() : new byte[0]);
         });
         server.start();
     }
@@ -80,18 +80,9 @@ public final class MarketServer {
 
     private static void answer(HttpExchange exchange, Answer answer) throws IOException {
         try {
-            send(exchange, 200, answer.get().toString().getBytes(StandardCharsets.UTF_8));
+            XtreamPanel.send(exchange, 200, "application/json", answer.get().toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new IOException(e);
-        }
-    }
-
-    private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
         }
     }
 }

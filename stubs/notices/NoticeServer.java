@@ -7,10 +7,10 @@ package notices;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import xtream.XtreamPanel;
 
 public final class NoticeServer {
     private final HttpServer server;
@@ -18,12 +18,7 @@ public final class NoticeServer {
     private NoticeServer(File data) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/notices", exchange -> {
-            byte[] body = Files.readAllBytes(data.toPath());
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            XtreamPanel.send(exchange, 200, "application/json", Files.readAllBytes(data.toPath()));
         });
         server.start();
     }

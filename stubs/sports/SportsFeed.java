@@ -15,7 +15,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -69,10 +68,10 @@ public final class SportsFeed {
             String endpoint = parts[parts.length - 1];
             String folder = parts.length >= 2 ? parts[parts.length - 2] : "";
             if (folder.equals("logos") || folder.equals("thumbs")) {
-                send(exchange, 200, "image/png", placeholder(color(endpoint.replace(".png", ""))));
+                xtream.XtreamPanel.send(exchange, 200, "image/png", placeholder(color(endpoint.replace(".png", ""))));
                 return;
             } else if (folder.equals("clips")) {
-                send(exchange, 200, "audio/wav", xtream.XtreamPanel.tone());
+                xtream.XtreamPanel.send(exchange, 200, "audio/wav", xtream.XtreamPanel.tone());
                 return;
             }
             JSONObject answer = null;
@@ -84,12 +83,12 @@ public final class SportsFeed {
                 answer = summary(league, param(query, "event"));
             }
             if (answer == null) {
-                send(exchange, 404, "application/json", new byte[0]);
+                xtream.XtreamPanel.send(exchange, 404, "application/json", new byte[0]);
             } else {
-                send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+                xtream.XtreamPanel.send(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
             }
         } catch (Exception e) {
-            send(exchange, 500, "application/json", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            xtream.XtreamPanel.send(exchange, 500, "application/json", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }
@@ -229,16 +228,5 @@ public final class SportsFeed {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
-    }
-
-    /** Sends the body (none when empty) with its code and content type; the trending stand-in answers through it too. */
-    public static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        }
     }
 }

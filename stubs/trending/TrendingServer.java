@@ -55,14 +55,14 @@ public final class TrendingServer {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.equals("/trending")) {
-                sports.SportsFeed.send(exchange, 200, "application/json", answer().toString().getBytes(StandardCharsets.UTF_8));
+                xtream.XtreamPanel.send(exchange, 200, "application/json", answer().toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/posters/")) {
-                sports.SportsFeed.send(exchange, 200, "image/png", sports.SportsFeed.placeholder(path.hashCode() & 0xffffff));
+                xtream.XtreamPanel.send(exchange, 200, "image/png", sports.SportsFeed.placeholder(path.hashCode() & 0xffffff));
             } else {
-                sports.SportsFeed.send(exchange, 404, "text/plain", new byte[0]);
+                xtream.XtreamPanel.send(exchange, 404, "text/plain", new byte[0]);
             }
         } catch (JSONException e) {
-            sports.SportsFeed.send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            xtream.XtreamPanel.send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }

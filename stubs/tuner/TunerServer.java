@@ -32,11 +32,8 @@ public final class TunerServer {
             }
         });
         server.createContext("/auto/", exchange -> {
-            byte[] media = channels.containsKey(exchange.getRequestURI().getPath().substring(7)) ? xtream.XtreamPanel.tone() : null;
-            exchange.sendResponseHeaders(media != null ? 200 : 404, media != null ? media.length : -1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                if (media != null) out.write(media);
-            }
+            boolean known = channels.containsKey(exchange.getRequestURI().getPath().substring(7));
+            xtream.XtreamPanel.send(exchange, known ? 200 : 404, "audio/wav", known ? xtream.XtreamPanel.tone() : new byte[0]);
         });
         server.start();
     }

@@ -531,7 +531,8 @@ public final class XtreamPanel {
         send(exchange, code, "application/json", bytes);
     }
 
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+    /** Sends the body (none when empty) with its code and content type; the other stand-ins answer through it too. */
+    public static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
