@@ -8,8 +8,13 @@ import app.catalog.HomeViewModel
 import app.player.PlayerHolder
 import app.sports.PreferenceKeys
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import markets.MarketServer
 import notices.NoticeServer
@@ -17,6 +22,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,13 +80,20 @@ class StartTest {
 
     @Test
     fun aGoodAccountPassesTheGatesToHome() {
+        SportsFeed.start(File("stubs/sports/feed.json"), 0).let { serve("nova.sports.url", it.baseUrl(), it::stop) }
         signIn("demo", "demo-pass")
         assertTrue(app.dump().contains("Pair your phone"))
         app.act("click Done")
         assertTrue(app.dump().contains("Where do you watch?"))
+        // No league picked: every league's games load.
         app.act("click Show me everything")
         val home = app.dump()
-        assertTrue(home, home.contains("[US| News (2)]") && home.contains("[Live TV]"))
+        assertTrue(home, home.contains("[US| News (2)]") && home.contains("[Live TV]") && home.contains("Live games"))
+        act("click Sports")
+        assertTrue(app.dump(), app.dump().contains("Chelsea at Arsenal") && app.dump().contains("Los Angeles Lakers at Boston Celtics"))
+        act("back", "click Scores")
+        assertTrue(app.dump(), app.dump().contains("[NFL]  [NBA]  [Premier League]"))
+        act("back")
         app.act("click Live TV")
         assertTrue(app.dump().contains("[Newsroom 24]"))
     }
@@ -152,20 +165,36 @@ class StartTest {
     }
 
     @Test
-    fun pairingProfilesAHiddenChannelAndADismissedAnnouncementLastToTheNextStart() {
+    fun pairingProfilesAHiddenChannelAnAnnouncementPlaysAndProgressLastToTheNextStart() {
         NoticeServer.start(File("stubs/notices/notices.json")).let { serve("nova.notices.url", it.url(), it::stop) }
         signIn("demo", "demo-pass")
         act("click Done", "click Show me everything")
         assertTrue(app.dump(), app.dump().contains("A new TV guide"))
+        // Newsroom 24 played once, then Weather Now twice; a movie stopped part-way.
+        act("click OK", "click Live TV", "click Newsroom 24", "back", "click Weather Now", "back", "click Weather Now", "back", "back")
+        vm().saveProgress("movie:5001", 40_000, 100_000)
         // The last channel is hidden (Manage channels' last Hide).
-        act("click OK", "click Settings", "click Manage channels", "click Hide", "click Back", "click Channels & playback", "click Profiles", "key DOWN", "key DOWN", "type Kids", "click Add profile")
-        // The next start: the activity goes and the app is launched again.
-        act("restart", "click Get started")
+        act("click Settings", "click Manage channels", "click Hide", "click Back", "click Channels & playback", "click Profiles", "key DOWN", "key DOWN", "type Kids", "click Add profile")
+        // The next start, on a busy machine (the IO threads taken until the start has begun): the app is ready, which
+        // lets it past the loading screen to the sign-in gate, only once the stored account is read.
+        val busy = CountDownLatch(1)
+        val taken = CountDownLatch(64)
+        repeat(64) { CoroutineScope(Dispatchers.IO).launch { taken.countDown(); busy.await(5, TimeUnit.SECONDS) } }
+        taken.await()
+        app.restart()
+        var accountWhenReady: Any? = null
+        vm().viewModelScope.launch(Dispatchers.Unconfined) { vm().isReady.first { it }; accountWhenReady = vm().account.value }
+        busy.countDown()
+        act("click Get started")
+        assertNotNull(accountWhenReady)
         assertTrue(app.dump(), app.dump().contains("Who's watching?") && app.dump().contains("[Kids]"))
         act("click Main")
         val home = app.dump()
         assertTrue(home, home.contains("[Live TV]") && !home.contains("A new TV guide"))
-        act("click Live TV")
-        assertTrue(app.dump(), app.dump().contains("[Newsroom 24]") && !app.dump().contains("[XXX| Late]"))
+        assertTrue(home, home.contains("Popular channels\n  [Weather Now]  [Newsroom 24]") && home.contains("Continue watching"))
+        act("click Movies")
+        assertTrue(app.dump(), app.dump().substringAfter("Continue Watching").substringBefore("Action").contains("(40%)"))
+        act("back", "click Live TV")
+        assertTrue(app.dump(), app.dump().contains("[Stadium One]") && !app.dump().contains("[XXX| Late]"))
     }
 }

@@ -175,6 +175,13 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     // ---- Favourites, history, progress ----
 
+    // Declared before the start-up read (init below) that fills them, which may run within the constructor.
+    private var historyUrls: List<String> = emptyList()
+    /** How often each channel was played, by stream url. */
+    private var playCounts: Map<String, Int> = emptyMap()
+    internal var savedMovieIds: List<Int> = emptyList()
+    internal var savedSeriesIds: List<Int> = emptyList()
+
     /** Favourite stream urls, channels and movies, in the user's order. */
     @JvmField val scheduleFlow = StateHolder<List<String>>(emptyList())
     val favorites: StateFlow<List<String>> = scheduleFlow
@@ -390,12 +397,12 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             profiles.value = profiles.value.take(1) + kept.filter { it.id != MAIN_PROFILE }.sortedBy { it.name }.map { Profile(it.id, it.name, it.kids) }
             // Leftovers of downloads cut short go before the catalogue downloads again.
             M2.E_2.v(this, Dispatchers.IO, null, app.player.CacheCleanupJob(cleanup.CacheCleaner(cacheDir), null), 2).join()
-            ready.value = true
             launchAction(StartupCoroutine(this@GuideViewModel, null))
             val stored = resolveAccount()
             if (stored != null) {
                 startCatalogue(stored)
             }
+            ready.value = true
         }
     }
 
@@ -529,7 +536,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             resolveRecents()
             startPreload()
             launchAction(LoadGenres(this, null))
-            // Sports load for those who chose leagues in the setup.
             startSports(leaguesChanged = false)
         } catch (e: Exception) {
             library.value = library.value.copy(isLoading = false, error = e.message ?: e.toString())
@@ -598,13 +604,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /**
-     * Loads the sports of the leagues chosen, if any: once the catalogue has loaded and when the
-     * setup ends, the trending titles and the sports sections (ViewModelActions' default kind);
-     * after the leagues changed, tonight's sections (kind 8). The scoreboards load once, then
-     * every minute (LoadScores).
+     * Loads the sports: once the catalogue has loaded and when the setup ends, the trending titles
+     * and the sports sections (ViewModelActions' default kind); after the leagues changed,
+     * tonight's sections (kind 8). The scoreboards load once, then every minute (LoadScores).
      */
     internal fun startSports(leaguesChanged: Boolean) {
-        if (allowedCategoriesFlow.value.isEmpty()) return
         ViewModelActions(this, if (leaguesChanged) 8 else 14).a()
         if (scoresJob?.isActive != true) scoresJob = M2.E_2.v(viewModelScope, null, null, LoadScores(this, null), 3)
     }
@@ -787,9 +791,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         moviesFlow.value = state.series.filter { it.id in savedSeries }.sortedBy { savedSeries.indexOf(it.id) }
     }
 
-    /** Puts [channel] first in the watch history. */
+    /** Puts [channel] first in the watch history and counts its play. */
     fun addHistory(channel: Channel) {
         historyUrls = (listOf(channel.url) + (historyUrls - channel.url)).take(HISTORY_SIZE)
+        playCounts = playCounts + (channel.url to (playCounts[channel.url] ?: 0) + 1)
         saveLists()
         nowPlayingFlow.value = channel.name to channel.url
         currentChannel.value = channel.id ?: channel.url
@@ -801,13 +806,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         currentChannel.value = null
     }
 
-    private var historyUrls: List<String> = emptyList()
-    internal var savedMovieIds: List<Int> = emptyList()
-    internal var savedSeriesIds: List<Int> = emptyList()
-
     private fun resolveRecents() {
         val byUrl = channelsByUrl()
         recentChannelsFlow.value = historyUrls.mapNotNull { byUrl[it] }
+        popularChannelsFlow.value = playCounts.entries.sortedByDescending { it.value }.mapNotNull { byUrl[it.key] }
     }
 
     /** Adds [movie] to My List, or takes it out. */
@@ -836,6 +838,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     fun saveProgress(key: String, position: Long, duration: Long) {
         progressFlow.value = progressFlow.value + (key to WatchProgress(key, position, duration, System.currentTimeMillis()))
         if (key.startsWith("ep:")) lastEpisode.value = key
+        saveLists()
     }
 
     // ---- Reminders and recordings ----
@@ -1013,6 +1016,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             KEY_FAVOURITES to scheduleFlow.value,
             KEY_FAV_SERIES to channelFlow.value,
             KEY_HISTORY to historyUrls,
+            KEY_PLAYS to playCounts.map { it.key + FIELD + it.value },
+            KEY_PROGRESS to progressFlow.value.values.map { listOf(it.key, it.position, it.duration, it.updatedAt).joinToString(FIELD) },
             KEY_MY_MOVIES to savedMovieIds.map { it.toString() },
             KEY_MY_SERIES to savedSeriesIds.map { it.toString() },
             KEY_GROUPS to selectedGroups.toList(),
@@ -1046,6 +1051,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         scheduleFlow.value = list(KEY_FAVOURITES)
         channelFlow.value = list(KEY_FAV_SERIES)
         historyUrls = list(KEY_HISTORY)
+        playCounts = list(KEY_PLAYS).associate { it.substringBefore(FIELD) to (it.substringAfter(FIELD).toIntOrNull() ?: 0) }
+        progressFlow.value = list(KEY_PROGRESS).mapNotNull { entry ->
+            val f = entry.split(FIELD)
+            f.getOrNull(3)?.toLongOrNull()?.let { f[0] to WatchProgress(f[0], f[1].toLong(), f[2].toLong(), it) }
+        }.toMap()
         savedMovieIds = list(KEY_MY_MOVIES).mapNotNull { it.toIntOrNull() }
         savedSeriesIds = list(KEY_MY_SERIES).mapNotNull { it.toIntOrNull() }
         selectGroups(list(KEY_GROUPS).toSet())
@@ -1079,6 +1089,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         private const val MAIN_PROFILE = "main"
         private val KEY_FAVOURITES = stringPreferencesKey("favourite_urls")
         private val KEY_HISTORY = stringPreferencesKey("history_urls")
+        private val KEY_PLAYS = stringPreferencesKey("play_counts")
+        private val KEY_PROGRESS = stringPreferencesKey("watch_progress")
         private val KEY_MY_MOVIES = stringPreferencesKey("my_list_movies")
         private val KEY_MY_SERIES = stringPreferencesKey("my_list_series")
         private val KEY_GROUPS = stringPreferencesKey("selected_groups")

@@ -54,7 +54,7 @@ class RefreshTonight(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER
 }
 
 /**
- * Loads the scoreboards of the leagues chosen in the setup (ScoreboardLoader, with the channels
+ * Loads the scoreboards of the leagues chosen in the setup, or of every league when none is (ScoreboardLoader, with the channels
  * that carry each game) every minute, and raises a game alert for each new red-zone or close-game
  * moment of a live game.
  */
@@ -63,7 +63,8 @@ class LoadScores(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") c
     override suspend fun run(scope: CoroutineScope) {
         val alerted = HashSet<String>()
         while (true) {
-            val groups = SportsCatalog.leaguePaths.keys.filter { it.key in vm.allowedCategories.value }
+            val chosen = vm.allowedCategories.value
+            val groups = SportsCatalog.leaguePaths.keys.filter { chosen.isEmpty() || it.key in chosen }
             val games = withContext(Dispatchers.IO) {
                 groups.flatMap { M2.E_2.call(ScoreboardLoader(it, vm.guideChannels, null), scope) as List<EventItem> }
             }

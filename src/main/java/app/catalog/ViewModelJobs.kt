@@ -240,7 +240,7 @@ class ReloadAll(
     }
 }
 
-/** Finishes the channel setup: stores it as done, publishes the channel list with it and loads the sports of the leagues chosen. */
+/** Finishes the channel setup: stores it as done, publishes the channel list with it and loads the sports. */
 class ChannelSelectionToggle(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {
         vm.saveSetupDone()
