@@ -180,7 +180,7 @@ class StartTest {
         val busy = CountDownLatch(1)
         val taken = CountDownLatch(64)
         repeat(64) { CoroutineScope(Dispatchers.IO).launch { taken.countDown(); busy.await(5, TimeUnit.SECONDS) } }
-        taken.await()
+        taken.await(10, TimeUnit.SECONDS)
         app.restart()
         var accountWhenReady: Any? = null
         vm().viewModelScope.launch(Dispatchers.Unconfined) { vm().isReady.first { it }; accountWhenReady = vm().account.value }
