@@ -838,7 +838,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     fun saveProgress(key: String, position: Long, duration: Long) {
         progressFlow.value = progressFlow.value + (key to WatchProgress(key, position, duration, System.currentTimeMillis()))
         if (key.startsWith("ep:")) lastEpisode.value = key
-        saveLists()
+        // Only the progress is stored: the player reports it every few seconds.
+        val entries = progressFlow.value.values.joinToString(SEPARATOR) { listOf(it.key, it.position, it.duration, it.updatedAt).joinToString(FIELD) }
+        viewModelScope.launch(Dispatchers.IO) { localPrefs.edit { it[KEY_PROGRESS] = entries } }
     }
 
     // ---- Reminders and recordings ----
@@ -1017,7 +1019,6 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             KEY_FAV_SERIES to channelFlow.value,
             KEY_HISTORY to historyUrls,
             KEY_PLAYS to playCounts.map { it.key + FIELD + it.value },
-            KEY_PROGRESS to progressFlow.value.values.map { listOf(it.key, it.position, it.duration, it.updatedAt).joinToString(FIELD) },
             KEY_MY_MOVIES to savedMovieIds.map { it.toString() },
             KEY_MY_SERIES to savedSeriesIds.map { it.toString() },
             KEY_GROUPS to selectedGroups.toList(),

@@ -54,9 +54,9 @@ class RefreshTonight(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER
 }
 
 /**
- * Loads the scoreboards of the leagues chosen in the setup, or of every league when none is (ScoreboardLoader, with the channels
- * that carry each game) every minute, and raises a game alert for each new red-zone or close-game
- * moment of a live game.
+ * Loads the scoreboards of the leagues chosen in the setup, or of every league when none is
+ * (ScoreboardLoader, with the channels that carry each game) every minute, and raises a game alert
+ * for each new red-zone or close-game moment of a live game.
  */
 class LoadScores(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
     @Suppress("UNCHECKED_CAST")
