@@ -7,6 +7,9 @@
 // plays ...) are stored in their answer shape and passed on, a video's thumbnail and clip as
 // addresses on this feed. It answers logos/{team}.png and thumbs/{name} with a plain placeholder
 // image (a disc in the team's colour, else grey) and clips/{name} with the panel's playable tone.
+// It also stands in for the sports events feed (its own outside server, at /events): the data
+// file's upcoming fight and event cards (sport, league id, title, start in minutes, image), those of
+// the coming week, or with ?league=ID that league's upcoming ones.
 package sports;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -72,6 +75,10 @@ public final class SportsFeed {
                 return;
             } else if (folder.equals("clips")) {
                 xtream.XtreamPanel.send(exchange, 200, "audio/wav", xtream.XtreamPanel.tone());
+                return;
+            }
+            if (endpoint.equals("events") && parts.length == 2) {
+                xtream.XtreamPanel.send(exchange, 200, "application/json", events(param(query, "league")).toString().getBytes(StandardCharsets.UTF_8));
                 return;
             }
             JSONObject answer = null;
@@ -183,6 +190,27 @@ public final class SportsFeed {
             }
         }
         return null;
+    }
+
+    /** The address of the events feed, which the app's `nova.events.url` setting takes. */
+    public String eventsUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/events";
+    }
+
+    /** The events of the coming week, or with [league] that league's upcoming events: sport, title, start (ms) and image. */
+    private JSONArray events(String league) throws JSONException {
+        JSONArray out = new JSONArray();
+        JSONArray events = data.optJSONArray("events");
+        long now = System.currentTimeMillis();
+        for (int i = 0; events != null && i < events.length(); i++) {
+            JSONObject event = events.getJSONObject(i);
+            long start = start(event);
+            if (league == null ? start < now + 7 * 86_400_000L : league.equals(event.getString("league")) && start > now) {
+                out.put(new JSONObject().put("sport", event.getString("sport")).put("title", event.getString("title")).put("start", start)
+                        .put("image", "http://127.0.0.1:" + server.getAddress().getPort() + "/thumbs/" + event.getString("image")));
+            }
+        }
+        return out;
     }
 
     private long start(JSONObject game) {

@@ -2,8 +2,10 @@ package app
 
 import catalog.CatalogMirror
 import friends.FriendsServer
+import android.provider.Settings
 import java.io.File
 import kotlin.system.exitProcess
+import lines.LinesServer
 import markets.MarketServer
 import notices.NoticeServer
 import org.json.JSONObject
@@ -43,6 +45,7 @@ class StartSession {
         val panel = XtreamPanel.start(File("stubs/xtream/panel.json"), Integer.getInteger("panel.port", 25461))
         val feed = SportsFeed.start(File("stubs/sports/feed.json"), 0)
         System.setProperty("nova.sports.url", feed.baseUrl())
+        System.setProperty("nova.events.url", feed.eventsUrl())
         val trending = TrendingServer.start(File("stubs/trending/titles.json"))
         System.setProperty("nova.trending.url", trending.url())
         SignInService.addAccount("demo@example.com", panel.address(), "demo", "demo-pass")
@@ -52,6 +55,8 @@ class StartSession {
         System.setProperty("nova.markets.url", markets.url())
         val notices = NoticeServer.start(File("stubs/notices/notices.json"))
         System.setProperty("nova.notices.url", notices.url())
+        val lines = LinesServer.start(File("stubs/lines/lines.json"))
+        System.setProperty("nova.lines.url", lines.url())
         val tuner = TunerServer.start(linkedMapOf("2.1" to "WCBS", "4.1" to "WNBC", "7.1" to "WABC"))
         val mirror = CatalogMirror.start(panel)
         System.setProperty("nova.catalog.url", mirror.url())
@@ -66,6 +71,10 @@ class StartSession {
         println("Xtream panel stand-in: ${panel.address()} (accounts in stubs/xtream/panel.json, e.g. demo / demo-pass);")
         println("e-mail sign-in: demo@example.com (the code is printed here); a friend's code: 482913; ZIP code: 10001; antenna tuner: ${tuner.address()};")
         println("the panel's catalogue comes through the catalogue mirror at ${mirror.url()}.")
+        // This television's Android id, which the line service knows it by.
+        val device = "5e1f0c2a9b7d3e44"
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, device)
+        println("line service: ${lines.url()} (this television's lines in stubs/lines/lines.json, under its id \"$device\");")
         println("phone remote: 127.0.0.1:${Integer.getInteger("nova.remote.port", 8765)} (with the code the TV shows); update server: release $version, required from $min.")
         println("Actions: click TEXT, key NAME ..., type TEXT, back, open URI, restart, dump, quit")
         val app = App().settle()
@@ -81,6 +90,7 @@ class StartSession {
         updates.stop()
         mirror.stop()
         tuner.stop()
+        lines.stop()
         notices.stop()
         markets.stop()
         friends.stop()

@@ -5,7 +5,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.catalog.HomeViewModel
+import android.provider.Settings
 import app.player.PlayerHolder
+import app.player.StateUpdater
 import app.sports.PreferenceKeys
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -16,6 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import lines.LinesServer
 import markets.MarketServer
 import notices.NoticeServer
 import org.json.JSONObject
@@ -28,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import sports.SportsFeed
 import trending.TrendingServer
 import xtream.XtreamPanel
@@ -80,7 +84,7 @@ class StartTest {
 
     @Test
     fun aGoodAccountPassesTheGatesToHome() {
-        SportsFeed.start(File("stubs/sports/feed.json"), 0).let { serve("nova.sports.url", it.baseUrl(), it::stop) }
+        SportsFeed.start(File("stubs/sports/feed.json"), 0).let { serve("nova.sports.url", it.baseUrl(), it::stop); serve("nova.events.url", it.eventsUrl()) {} }
         signIn("demo", "demo-pass")
         assertTrue(app.dump().contains("Pair your phone"))
         app.act("click Done")
@@ -91,6 +95,8 @@ class StartTest {
         assertTrue(home, home.contains("[US| News (2)]") && home.contains("[Live TV]") && home.contains("Live games"))
         act("click Sports")
         assertTrue(app.dump(), app.dump().contains("Chelsea at Arsenal") && app.dump().contains("Los Angeles Lakers at Boston Celtics"))
+        // A boxing card of the events feed (of its league, as the coming week's events have none).
+        assertTrue(app.dump(), app.dump().substringAfter("\uD83E\uDD4A Boxing\n").substringBefore("\n").contains("Marlow vs. Quintero"))
         act("back", "click Scores")
         assertTrue(app.dump(), app.dump().contains("[NFL]  [NBA]  [Premier League]"))
         act("back")
@@ -136,6 +142,9 @@ class StartTest {
         assertTrue(app.dump(), app.dump().contains("[BOS Boston Celtics BOS \u2713]"))
         act("click Finish")
         assertEquals(setOf("basketball/nba|||2"), runBlocking { vm().localPrefs.data.first()[PreferenceKeys().starredTeamsKey] })
+        act("click Scores")
+        assertTrue(app.dump(), app.dump().contains("[\u25b8 All]  [NBA]\n"))
+        act("back")
         act("click Sports")
         assertTrue(app.dump(), app.dump().contains("Los Angeles Lakers at Boston Celtics"))
         act("back", "click History")
@@ -162,6 +171,29 @@ class StartTest {
         assertFalse(app.dump(), app.dump().contains("Your local channels"))
         act("click Show me everything", "click Live TV")
         assertTrue(app.dump(), app.dump().contains("[WCBS 2]"))
+        // WABC 7, Manage channels' last row, hidden: gone from Live TV, also after the next start.
+        act("back", "click Settings", "click Manage channels", "click Hide", "back", "click Done", "click Live TV")
+        assertFalse(app.dump(), app.dump().contains("[WABC 7]"))
+        act("back", "restart", "click Get started", "click Live TV")
+        assertTrue(app.dump(), app.dump().contains("[WNBC 4]") && !app.dump().contains("[WABC 7]"))
+    }
+
+    @Test
+    fun aOneLineAccountAsksForAnotherScreenAndALineAddedToTheTelevisionOpensASecondTile() {
+        val lines = File.createTempFile("lines", ".json").apply { writeText("{}"); deleteOnExit() }
+        LinesServer.start(lines).let { serve("nova.lines.url", it.url(), it::stop) }
+        after += { StateUpdater.setExtraAccounts(emptyList<Any>()) }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "tv-1")
+        signIn("trial", "trial-pass")
+        act("click Done", "click Show me everything", "click Live TV", "click Newsroom 24", "back", "back")
+        act("click Featured channels", "click Add to multi view", "click Multi view (1)", "click Ask for another screen")
+        assertTrue(app.dump(), app.dump().contains("Asked for. When it is added it arrives on this television by itself"))
+        act("back", "click Featured channels", "click Add to multi view", "click Multi view (1)", "click Ask for another screen")
+        assertTrue(app.dump(), app.dump().contains("Already asked for \u2014 it is in hand."))
+        // A line added to this television: at the next start multi view has a second tile.
+        lines.writeText("""{"tv-1": [{"host": "${panel.address()}", "username": "demo", "password": "demo-pass"}]}""")
+        act("back", "restart", "click Get started", "click Featured channels", "click Add to multi view", "click Multi view (1)")
+        assertTrue(app.dump(), app.dump().contains("2 screens at once on this television."))
     }
 
     @Test

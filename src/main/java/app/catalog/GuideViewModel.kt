@@ -526,6 +526,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         try {
             // The channels the operator hid (op_hidden_channels) are left out of the panel's.
             withContext(Dispatchers.IO) { app.sports.refreshHiddenChannels(getContext()) }
+            // The lines added to this television (the line service) give multi view its extra tiles.
+            withContext(Dispatchers.IO) { readLines(getContext()) }
             // The lineup sources' channels (an antenna tuner's) join the panel's.
             guideChannels = withProgress(1, profileState) {
                 XtreamClient.loadLiveChannels(account, cacheDir) + library.value.sources.flatMap { app.player.TunerLoadJob.lineup(it.url) }
@@ -558,7 +560,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         collectChannels(refreshing = false)
     }
 
-    /** Adds the local stations listed at local_url to the channels, in place of those added before (seeded_local_urls). */
+    /**
+     * Adds the local stations listed at local_url to the channels, in place of those added before
+     * (seeded_local_urls); a station's address is its id, by which it is hidden, renamed ...
+     */
     private suspend fun seedLocals() {
         val prefs = withContext(Dispatchers.IO) { localPrefs.data.first() }
         val address = prefs[PreferenceKeys().localUrlKey.key] as String? ?: return
@@ -566,7 +571,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         val stations = withContext(Dispatchers.IO) {
             runCatching {
                 val list = org.json.JSONArray(app.net.Dimension.fetch(address))
-                List(list.length()) { list.getJSONObject(it).let { s -> Channel(s.getString("name"), s.getString("url"), group = s.getString("group")) } }
+                List(list.length()) { list.getJSONObject(it).let { s -> Channel(s.getString("name"), s.getString("url"), group = s.getString("group"), id = s.getString("url")) } }
             }.getOrNull()
         } ?: return
         guideChannels = guideChannels.filterNot { it.url in seeded } + stations

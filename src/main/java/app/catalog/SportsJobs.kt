@@ -4,6 +4,7 @@ import app.net.Dimension
 import app.sports.CatalogTitle
 import app.sports.ChannelCatalog
 import app.sports.EventItem
+import app.sports.FeedGroups
 import app.sports.ListUtils
 import app.sports.QueryResult
 import app.sports.RawEvent
@@ -12,7 +13,8 @@ import app.sports.SportSection
 import app.sports.SportsCatalog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
@@ -55,8 +57,8 @@ class RefreshTonight(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER
 
 /**
  * Loads the scoreboards of the leagues chosen in the setup, or of every league when none is
- * (ScoreboardLoader, with the channels that carry each game) every minute, and raises a game alert
- * for each new red-zone or close-game moment of a live game.
+ * (ScoreboardLoader, with the channels that carry each game) every minute and whenever the chosen
+ * leagues change, and raises a game alert for each new red-zone or close-game moment of a live game.
  */
 class LoadScores(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?) : VmJob() {
     @Suppress("UNCHECKED_CAST")
@@ -74,7 +76,10 @@ class LoadScores(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") c
                 val margin = game.homeScore?.toIntOrNull()?.let { home -> game.awayScore?.toIntOrNull()?.let { Math.abs(home - it) } }
                 game.live && (game.isRedZone || margin != null && margin <= 3) && alerted.add(game.signature() + game.isRedZone)
             }?.let { vm.gameAlertFlow.value = it }
-            delay(60_000L)
+            // The channels that carry each game give the player its alternate feeds.
+            FeedGroups.source = games to vm.guideChannels
+            // The next pass comes a minute later, or at once when the chosen leagues change (the setup, Settings' leagues).
+            withTimeoutOrNull(60_000L) { vm.allowedCategories.first { it != chosen } }
         }
     }
 }
@@ -88,9 +93,11 @@ class LoadGenres(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") c
     }
 }
 
-/** The upcoming fight and event cards of the sports events feed; no such feed service is known, so there are none. */
+/** The upcoming fight and event cards of the sports events feed (SportsCatalog.events). */
 class SportsEventsRequest : suspend (CoroutineScope) -> List<RawEvent> {
-    override suspend fun invoke(scope: CoroutineScope): List<RawEvent> = emptyList()
+    override suspend fun invoke(scope: CoroutineScope): List<RawEvent> = withContext(Dispatchers.IO) {
+        SportsCatalog.events("").map { RawEvent(it.optString("sport"), it.optString("title"), it.optLong("start").takeIf { t -> t > 0 }, it.optString("image").ifBlank { null }) }
+    }
 }
 
 /**

@@ -102,9 +102,19 @@ object SportsCatalog {
     fun teamsFor(selectedLeagues: Set<*>): ArrayList<TeamEntry> =
         leagueKeys.filter { it.badge in selectedLeagues }.flatMapTo(ArrayList()) { TeamFetcher().cachedTeams(it) }
 
-    /** The event cards to show when the events feed has none for a TheSportsDB league (4443 UFC, 4445 boxing). */
+    /** The event cards to show when the events feed has none for a TheSportsDB league (4443 UFC, 4445 boxing): that league's upcoming events. */
     @JvmStatic
-    fun fallbackEntries(@Suppress("UNUSED_PARAMETER") leagueId: Int): List<RaceEntry> = emptyList()
+    fun fallbackEntries(leagueId: Int): List<RaceEntry> =
+        events("?league=$leagueId").map { RaceEntry(it.optString("title"), it.optLong("start").takeIf { t -> t > 0 }, it.optString("image").ifBlank { null }) }
+
+    /**
+     * The events feed's answer to [query] (sport, title, start time and image of each event), at the
+     * address of the nova.events.url setting; the app carries none, and without it or an answer there are none.
+     */
+    @JvmStatic
+    fun events(query: String): List<JSONObject> = System.getProperty("nova.events.url")?.let { base ->
+        runCatching { org.json.JSONArray(Dimension.fetch(base + query)).let { list -> List(list.length()) { list.getJSONObject(it) } } }.getOrNull()
+    }.orEmpty()
 
     /** The games of an ESPN `…/scoreboard` answer, as events of league [key]. */
     @JvmStatic

@@ -35,12 +35,25 @@ object ItemFactory {
     @JvmField val items: List<Chip> = LeagueCatalog.chips
 }
 
-/** Feed numbers of one game's alternate feeds, by feed number. */
+/** Feed numbers of one game's alternate feeds, by feed number: each channel carrying a live game to the game's other channels. */
 object FeedGroups {
     @JvmField val groups = HashMap<Int, List<Int>>()
 
-    /** No source of alternate feeds is known to the app, so the map stays empty. */
+    /** The games of the last scoreboard load and the channels they were matched against (LoadScores). */
+    @Volatile @JvmField var source: Pair<List<EventItem>, List<Channel>>? = null
+    private var loadedFrom: Any? = null
+
+    /** Builds [groups] from [source], once for each scoreboard load. */
     fun ensureLoaded() {
+        val from = source ?: return
+        if (from === loadedFrom) return
+        loadedFrom = from
+        groups.clear()
+        val batch = EventBatch(from.second)
+        for (game in from.first.filter { it.live }) {
+            val feeds = ListUtils.matchingChannels(game, batch).mapNotNull { it.feedNumber }.distinct()
+            for (feed in feeds) groups[feed] = feeds - feed
+        }
     }
 }
 

@@ -4,6 +4,8 @@ import androidx.media3.common.Player
 import app.Screens
 import app.sports.Channel
 import app.sports.EventBatch
+import app.sports.EventItem
+import app.sports.FeedGroups
 import app.sports.TrackSelectionState
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
@@ -72,6 +74,84 @@ class StreamHealthTest {
         }
         assertEquals("$base/720/film.wav", playing())
         assertTrue(screen.dump(), screen.dump().contains("Optimizing this stream!"))
+    }
+
+    @Test
+    fun aLiveStreamThatKeepsFreezingMovesToAnotherChannelOfItsGame() {
+        // A live Matroska stream (no duration) that stops after each part until the test lets the next one through.
+        val parts = java.util.concurrent.Semaphore(0)
+        val live = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                exchange.sendResponseHeaders(200, 0)
+                runCatching {
+                    exchange.responseBody.use { out ->
+                        out.write(mkvHeader())
+                        for (part in 0 until 20) {
+                            if (part > 0 && exchange.requestURI.path == "/1.mkv") parts.tryAcquire(20, TimeUnit.SECONDS)
+                            out.write(cluster(part * 3000L, 3))
+                            out.flush()
+                        }
+                    }
+                }
+            }
+            executor = Executors.newCachedThreadPool()
+            start()
+        }
+        val first = Channel("NBA: Lakers at Celtics", "http://127.0.0.1:${live.address.port}/1.mkv", streamId = 1, id = "1")
+        val second = Channel("NBA 2: Lakers at Celtics", "http://127.0.0.1:${live.address.port}/2.mkv", streamId = 2, id = "2")
+        // The scoreboard's live game, and the channels it was matched against (as LoadScores leaves them).
+        FeedGroups.source = listOf(EventItem("NBA", "Boston Celtics", "Los Angeles Lakers", live = true)) to listOf(first, second)
+        val screen = Screens {
+            PlayerScreen(listOf(first, second), 0, {}, emptyMap(), { _, _, _ -> }, emptyList<Any>(), false, {}, emptySet(), {}, null, null,
+                {}, emptyList(), emptyList(), EventBatch(emptyList()), null, {}, {}, 0, { _, _, _ -> },
+                { _, _ -> }, TrackSelectionState(), {}, false)
+        }
+        val deadline = System.currentTimeMillis() + 60_000
+        var waiting = false
+        while (playing() == first.url && System.currentTimeMillis() < deadline) {
+            screen.advance(100)
+            // Each time the stream has run dry, its next part comes a while later.
+            val player = PlayerHolder.player!!
+            if (player.playbackState == Player.STATE_BUFFERING && player.currentPosition > 0) {
+                if (!waiting) Thread { Thread.sleep(300); parts.release() }.start()
+                waiting = true
+            } else if (player.playbackState == Player.STATE_READY) {
+                waiting = false
+            }
+            Thread.sleep(10)
+        }
+        live.stop(0)
+        FeedGroups.source = null
+        assertEquals(second.url, playing())
+        assertTrue(screen.dump(), screen.dump().contains("switching to another feed of this game"))
+    }
+
+    /** A Matroska stream's start: 8 kHz mono 16-bit PCM, of unknown length and duration. */
+    private fun mkvHeader(): ByteArray {
+        val audio = element(0xE1, element(0xB5, ByteBuffer.allocate(8).putDouble(8000.0).array()) + element(0x9F, byteArrayOf(1)) +
+            element(0x6264, byteArrayOf(16)))
+        val track = element(0xAE, element(0xD7, byteArrayOf(1)) + element(0x73C5, byteArrayOf(1)) + element(0x83, byteArrayOf(2)) +
+            element(0x86, "A_PCM/INT/LIT".toByteArray()) + audio)
+        return element(0x1A45DFA3, element(0x4282, "matroska".toByteArray())) +
+            byteArrayOf(0x18, 0x53, 0x80.toByte(), 0x67, 0x01, -1, -1, -1, -1, -1, -1, -1) +
+            element(0x1549A966, element(0x2AD7B1, byteArrayOf(0x0F, 0x42, 0x40))) + element(0x1654AE6B, track)
+    }
+
+    /** A cluster at [timecodeMs] of [seconds] of tone, in blocks of a tenth of a second. */
+    private fun cluster(timecodeMs: Long, seconds: Int): ByteArray {
+        val tone = wav(seconds).copyOfRange(44, 44 + 16000 * seconds)
+        var body = element(0xE7, ByteBuffer.allocate(8).putLong(timecodeMs).array())
+        for (block in 0 until seconds * 10) {
+            body += element(0xA3, byteArrayOf(0x81.toByte(), (block * 100 shr 8).toByte(), (block * 100).toByte(), 0x80.toByte()) +
+                tone.copyOfRange(block * 1600, block * 1600 + 1600))
+        }
+        return element(0x1F43B675, body)
+    }
+
+    /** An EBML element: [id], its size in eight bytes, then [body]. */
+    private fun element(id: Long, body: ByteArray): ByteArray {
+        val idBytes = ByteBuffer.allocate(8).putLong(id).array().dropWhile { it == 0.toByte() }.toByteArray()
+        return idBytes + ByteBuffer.allocate(8).putLong(body.size.toLong() or (1L shl 56)).array() + body
     }
 
     /** A WAV tone of [seconds]: 8 kHz, mono, 16-bit. */
