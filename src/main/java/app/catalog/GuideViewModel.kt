@@ -524,10 +524,12 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         loadingMessageFlow.value = "Loading your channels…"
         library.value = library.value.copy(isLoading = true, error = null)
         try {
-            // The channels the operator hid (op_hidden_channels) are left out of the panel's.
-            withContext(Dispatchers.IO) { app.sports.refreshHiddenChannels(getContext()) }
-            // The lines added to this television (the line service) give multi view its extra tiles.
-            withContext(Dispatchers.IO) { readLines(getContext()) }
+            withContext(Dispatchers.IO) {
+                // The channels the operator hid (op_hidden_channels) are left out of the panel's.
+                app.sports.refreshHiddenChannels(getContext())
+                // The lines added to this television (the line service) give multi view its extra tiles.
+                readLines(getContext())
+            }
             // The lineup sources' channels (an antenna tuner's) join the panel's.
             guideChannels = withProgress(1, profileState) {
                 XtreamClient.loadLiveChannels(account, cacheDir) + library.value.sources.flatMap { app.player.TunerLoadJob.lineup(it.url) }
@@ -611,7 +613,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /**
      * Loads the sports: once the catalogue has loaded and when the setup ends, the trending titles
      * and the sports sections (ViewModelActions' default kind); after the leagues changed,
-     * tonight's sections (kind 8). The scoreboards load once, then every minute (LoadScores).
+     * tonight's sections (kind 8). The scoreboards load once, then every minute and whenever the
+     * chosen leagues change (LoadScores).
      */
     internal fun startSports(leaguesChanged: Boolean) {
         ViewModelActions(this, if (leaguesChanged) 8 else 14).a()

@@ -95,9 +95,7 @@ class LoadGenres(private val vm: GuideViewModel, @Suppress("UNUSED_PARAMETER") c
 
 /** The upcoming fight and event cards of the sports events feed (SportsCatalog.events). */
 class SportsEventsRequest : suspend (CoroutineScope) -> List<RawEvent> {
-    override suspend fun invoke(scope: CoroutineScope): List<RawEvent> = withContext(Dispatchers.IO) {
-        SportsCatalog.events("").map { RawEvent(it.optString("sport"), it.optString("title"), it.optLong("start").takeIf { t -> t > 0 }, it.optString("image").ifBlank { null }) }
-    }
+    override suspend fun invoke(scope: CoroutineScope): List<RawEvent> = withContext(Dispatchers.IO) { SportsCatalog.events("") }
 }
 
 /**

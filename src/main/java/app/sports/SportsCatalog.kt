@@ -104,16 +104,20 @@ object SportsCatalog {
 
     /** The event cards to show when the events feed has none for a TheSportsDB league (4443 UFC, 4445 boxing): that league's upcoming events. */
     @JvmStatic
-    fun fallbackEntries(leagueId: Int): List<RaceEntry> =
-        events("?league=$leagueId").map { RaceEntry(it.optString("title"), it.optLong("start").takeIf { t -> t > 0 }, it.optString("image").ifBlank { null }) }
+    fun fallbackEntries(leagueId: Int): List<RaceEntry> = events("?league=$leagueId").map { RaceEntry(it.title, it.startTime, it.imageUrl) }
 
     /**
      * The events feed's answer to [query] (sport, title, start time and image of each event), at the
      * address of the nova.events.url setting; the app carries none, and without it or an answer there are none.
      */
     @JvmStatic
-    fun events(query: String): List<JSONObject> = System.getProperty("nova.events.url")?.let { base ->
-        runCatching { org.json.JSONArray(Dimension.fetch(base + query)).let { list -> List(list.length()) { list.getJSONObject(it) } } }.getOrNull()
+    fun events(query: String): List<RawEvent> = System.getProperty("nova.events.url")?.let { base ->
+        runCatching {
+            val list = org.json.JSONArray(Dimension.fetch(base + query))
+            List(list.length()) { i ->
+                list.getJSONObject(i).let { RawEvent(it.optString("sport"), it.optString("title"), it.optLong("start").takeIf { t -> t > 0 }, it.optString("image").ifBlank { null }) }
+            }
+        }.getOrNull()
     }.orEmpty()
 
     /** The games of an ESPN `…/scoreboard` answer, as events of league [key]. */
