@@ -86,8 +86,7 @@ public final class EventHandler implements B2.c_2 {
                         List list2 = (List) this.stateFlow.getValue();
                         boolean z3 = list2 instanceof Collection;
                         HomeViewModel repo2 = this.viewModel;
-                        // The pick's channelUrl is both the value compared with saved channel
-                        // names and the second field of the Channel built below.
+                        // The pick's channelUrl is the second field of the Channel built below.
                         String str = pick.channelUrl;
                         boolean z4 = false;
                         if (!z3 || !list2.isEmpty()) {
@@ -97,13 +96,13 @@ public final class EventHandler implements B2.c_2 {
                                     break;
                                 }
                                 SavedItem saved2 = (SavedItem) it2.next();
-                                if (C2.k_2.a(saved2.channelName, str) && saved2.startMillis == jLongValue2) {
+                                if (C2.k_2.a(saved2.channelName, pick.channelName) && saved2.startMillis == jLongValue2) {
                                     z4 = true;
                                     break;
                                 }
                             }
                             if (z4) {
-                                repo2.scheduleRecording(str, jLongValue2);
+                                repo2.scheduleRecording(pick.channelName, jLongValue2);
                                 return n2.n_2.a;
                             }
                         }

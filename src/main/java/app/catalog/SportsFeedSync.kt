@@ -224,10 +224,10 @@ class SportsFeedSync(
       for (eventItem in list) {
         var item = eventItem
         val dup = eventItem.imageUrl
-        // Only images used by more than one event are re-matched; if no entry matches, the shared
-        // image stays.
+        // Only images used by more than one event are re-matched, among the entries with another
+        // image; if none of them matches, the shared image stays.
         if (dup != null && (counts[dup] ?: 0) > 1) {
-          val res = findMatchingImage(entries, eventItem)
+          val res = findMatchingImage(entries.filter { it.imageUrl != dup }, eventItem)
           item = eventItem.copy(imageUrl = res ?: dup)
         }
         result.add(item)

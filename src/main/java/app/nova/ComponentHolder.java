@@ -5,7 +5,7 @@ import android.content.Context;
 import com.emprezario.novatv.NovaApplication;
 
 public final class ComponentHolder {
-    public static AppComponent component;
+    public static volatile AppComponent component;
     public static final ComponentHolder INSTANCE = new ComponentHolder();
 
     // Lazily creates the shared component, double-checked under the holder's lock.

@@ -1640,7 +1640,7 @@ public abstract class ChannelPlayerScreen {
                 I.d0_2.b("Next Program", null, AppColors.secondaryText(), E2.a.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3462, 0, 131058);
                 w.a.b(composer, androidx.compose.foundation.layout.c_2.g(base, 4));
-                I.d0_2.b(t1.a.s(formatClockTime(next.startMs), "  ").append(next.title).toString(), null, e0.O_2.w(), E2.a.I(14), null, K0.k_2.h,
+                I.d0_2.b(t1.a.s(formatClockTime(next.startMs), "  ").append(next.title != null ? next.title : "").toString(), null, e0.O_2.w(), E2.a.I(14), null, K0.k_2.h,
                         null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 200064, 3120, 120786);
                 composer.r();
             }

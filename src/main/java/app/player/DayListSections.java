@@ -116,9 +116,9 @@ public final class DayListSections implements functions.ActionCallback {
                 C2.k_2.e("$this$LazyColumn", listScope);
                 // Holds the most recently emitted day header for comparison.
                 String key = "";
-                // Entries must be grouped by day. If a day recurs after a different day, its
-                // header is emitted again with the same "day-" key, and lazy list keys must be
-                // unique. Likewise, two entries with the same time would share the key "p-<time>".
+                // Lazy list keys must be unique, so each key ends with the entry's index: a day that
+                // recurs after a different day, and two entries with the same time, keep apart.
+                int index = 0;
                 for (TimelineEntry evt : (List<TimelineEntry>) this.items) {
                     long time = evt.time;
                     // source formats the day headers; selection is the format handed to each row.
@@ -126,10 +126,10 @@ public final class DayListSections implements functions.ActionCallback {
                     // a day header is emitted whenever the formatted day changes
                     if (!C2.k_2.a(header, key)) {
                         DayHeader vm = new DayHeader(header, 4);
-                        t1.a.m(listScope, Messages.concat("day-", header), new T.a(1024465981, vm, true), 2);
+                        t1.a.m(listScope, Messages.concat("day-", header + "-" + index), new T.a(1024465981, vm, true), 2);
                         key = header;
                     }
-                    String s = "p-" + evt.time;
+                    String s = "p-" + evt.time + "-" + index++;
                     TimelineRow items = new TimelineRow(evt, (SimpleDateFormat) this.selection, (List) this.extra, (R2.d_2) this.handler, (B2.f_2) this.actions, (L.f0_2) this.content);
                     t1.a.m(listScope, s, new T.a(-1927167624, items, true), 2);
                 }

@@ -12,10 +12,9 @@ suspend fun saveNoteJob(
     messageState: MutableState<String>,
     savingState: MutableState<Boolean>,
 ) {
-    saveResultState.value = DetailsLoader.load(noteId, authToken, input.value)
-    // A null result counts as a failed save.
+    saveResultState.value = runCatching { DetailsLoader.load(noteId, authToken, input.value) }.getOrNull()
+    // A null result, or a load that threw, counts as a failed save.
     messageState.value =
         if (saveResultState.value != null) "Saved." else "That would not save."
-    // Cleared last, so it stays set if the load throws.
     savingState.value = false
 }

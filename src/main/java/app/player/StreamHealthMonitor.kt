@@ -100,10 +100,11 @@ internal suspend fun monitorStreamHealth(
         } else if (sampleWindow.size >= 3 && pendingSeek.value == null && durationMs.longValue <= 0L) {
             // This feed keeps freezing: first look for another feed of the same game.
             val group = feed.feedNumber?.let { FeedGroups.groups[it.toInt()] } ?: emptyList()
-            // Picks the first feed of the group that has not failed and is not the current one.
+            // Picks the first feed of the group in this feed list that has not failed and is not the
+            // current one.
             val next = group.asSequence()
                 .filter { number -> number !in failedFeedSet && number != feed.feedNumber }
-                .map { number -> feedList.getOrNull(feedNumbers.indexOf(number)) }
+                .mapNotNull { number -> feedList.getOrNull(feedNumbers.indexOf(number)) }
                 .firstOrNull()
             if (next != null) {
                 // Marks the current feed as failed so a later search skips it.

@@ -637,10 +637,10 @@ object XtreamClient {
     @JvmStatic
     fun parseXtreamUrl(url: String): XtreamAccount? {
         if (!url.startsWith("xtream://", ignoreCase = true)) return null
-        val withoutScheme = url.removePrefix("xtream://")
+        val withoutScheme = url.substring("xtream://".length)
         val queryStart = withoutScheme.indexOf('?')
         val pathPart = if (queryStart >= 0) withoutScheme.substring(0, queryStart) else withoutScheme
-        val host = pathPart.substringBeforeLast('/')
+        val host = pathPart.substringBefore('/')
         val params = withoutScheme.substringAfter('?', "")
             .split('&')
             .mapNotNull { part ->

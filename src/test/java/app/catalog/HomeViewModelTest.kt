@@ -155,6 +155,19 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun aTonightPickIsRecordedOnceAndAgainCancelled() {
+        // Home's tonight pick (ViewModelStateCallback 1), reading the reminders as HomeScreen does.
+        val onPick = ViewModelStateCallback(vm, object : androidx.compose.runtime.State<Any?> {
+            override val value: Any? get() = vm.reminders.value
+        }, 1)
+        val pick = app.sports.TonightPick("Lakers @ Celtics", "Stadium One", "http://x/live/103.ts", "11:59 PM")
+        onPick.invoke(pick)
+        assertEquals(listOf("Stadium One"), vm.reminders.value.map { it.channelName })
+        onPick.invoke(pick)
+        assertTrue(vm.reminders.value.isEmpty())
+    }
+
+    @Test
     fun theChannelCallbacksKeepHistoryAndFavourites() {
         signInWithChannels()
         val channel = vm.uiState.value.channels.last()

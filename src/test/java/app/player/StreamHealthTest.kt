@@ -99,8 +99,10 @@ class StreamHealthTest {
         }
         val first = Channel("NBA: Lakers at Celtics", "http://127.0.0.1:${live.address.port}/1.mkv", streamId = 1, id = "1")
         val second = Channel("NBA 2: Lakers at Celtics", "http://127.0.0.1:${live.address.port}/2.mkv", streamId = 2, id = "2")
-        // The scoreboard's live game, and the channels it was matched against (as LoadScores leaves them).
-        FeedGroups.source = listOf(EventItem("NBA", "Boston Celtics", "Los Angeles Lakers", live = true)) to listOf(first, second)
+        // The scoreboard's live game, and the channels it was matched against (as LoadScores leaves them); the first
+        // other channel of the game is not among the player's.
+        val elsewhere = Channel("NBA 3: Lakers at Celtics", "http://127.0.0.1:${live.address.port}/3.mkv", streamId = 3, id = "3")
+        FeedGroups.source = listOf(EventItem("NBA", "Boston Celtics", "Los Angeles Lakers", live = true)) to listOf(elsewhere, first, second)
         val screen = Screens {
             PlayerScreen(listOf(first, second), 0, {}, emptyMap(), { _, _, _ -> }, emptyList<Any>(), false, {}, emptySet(), {}, null, null,
                 {}, emptyList(), emptyList(), EventBatch(emptyList()), null, {}, {}, 0, { _, _, _ -> },
