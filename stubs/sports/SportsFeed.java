@@ -207,7 +207,7 @@ public final class SportsFeed {
             long start = start(event);
             if (league == null ? start < now + 7 * 86_400_000L : league.equals(event.getString("league")) && start > now) {
                 out.put(new JSONObject().put("sport", event.getString("sport")).put("title", event.getString("title")).put("start", start)
-                        .put("image", "http://127.0.0.1:" + server.getAddress().getPort() + "/thumbs/" + event.getString("image")));
+                        .put("image", baseUrl() + "thumbs/" + event.getString("image")));
             }
         }
         return out;
