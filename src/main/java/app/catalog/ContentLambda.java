@@ -19,7 +19,7 @@ import app.sports.TextRecord;
 import app.sports.UiLambdas;
 import app.sports.XtreamClient;
 
-import app.player.ChannelPlayerScreen;
+import app.player.PlayerPanels;
 import app.player.FilterState;
 import app.player.ItemListContent;
 import app.player.Messages;
@@ -421,7 +421,7 @@ public final class ContentLambda implements B2.c_2 {
                     // State changes only when the chosen channel has a different URL, so
                     // reselecting the current stream does nothing.
                     if (!C2.k_2.a(chosen.url, currentUrl)) {
-                        long[] retry = ChannelPlayerScreen.retryDelaysMs;
+                        long[] retry = PlayerPanels.retryDelaysMs;
                         ((L.b0_2) second).setValue(chosen);
                     }
                     return defaultSentinel;

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.player.ChannelDefaults;
-import app.player.ChannelPlayerScreen;
+import app.player.PlayerStates;
 import app.sports.Category2;
 
 import java.util.List;
@@ -45,8 +45,8 @@ public final class StateResetAction2 implements B2.a {
                 return defaultSentinel;
             case 4:
                 // Writes the negation of isPaused(first) back into first, so each call flips it.
-                first.setValue(Boolean.valueOf(!ChannelPlayerScreen.isPaused(first)));
-                ChannelPlayerScreen.setFlag(second, false);
+                first.setValue(Boolean.valueOf(!PlayerStates.isPaused(first)));
+                PlayerStates.setFlag(second, false);
                 return defaultSentinel;
             case 5:
                 first.setValue(Boolean.FALSE);

@@ -3,7 +3,7 @@ package app.player;
 import app.sports.Channel;
 import app.sports.EventItem;
 
-/** Restart block of ChannelPlayerScreen.showProgramDetails. */
+/** Restart block of ProgramDetails.showProgramDetails. */
 public final class ComposableCall implements B2.e_2 {
     public final Channel channel;
     public final int number;
@@ -27,7 +27,7 @@ public final class ComposableCall implements B2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ChannelPlayerScreen.showProgramDetails(channel, number, isFavorite, availableAudioTracks, matchedEvent, raceLabel,
+        ProgramDetails.showProgramDetails(channel, number, isFavorite, availableAudioTracks, matchedEvent, raceLabel,
                 (L.p_2) obj, L.d_2.g0(flags | 1));
         return n2.n_2.a;
     }

@@ -76,7 +76,7 @@ public final class ComposeCallbackWrapper implements Function2Callback {
             }
             case 9: {
                 int flags = SnapshotState.updateChangedFlags(this.changedFlags | 1);
-                ChannelPlayerScreen.ChannelLogo(this.argument, composer, flags);
+                PlayerOverlays.ChannelLogo(this.argument, composer, flags);
                 return DefaultSentinel.INSTANCE;
             }
             case 10: {

@@ -3,7 +3,7 @@ package app.player;
 import app.sports.Channel;
 import app.sports.EventItem;
 
-/** Restart block of ChannelPlayerScreen.NowPlayingCard. */
+/** Restart block of PlayerPanels.NowPlayingCard. */
 public final class NowPlayingCardRestart implements B2.e_2 {
     public final EventItem item;
     public final Channel channel;
@@ -25,7 +25,7 @@ public final class NowPlayingCardRestart implements B2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ChannelPlayerScreen.NowPlayingCard(item, channel, futureGameCount, futureGameIndex, alertLevel, (L.p_2) obj,
+        PlayerPanels.NowPlayingCard(item, channel, futureGameCount, futureGameIndex, alertLevel, (L.p_2) obj,
                 L.d_2.g0(changed | 1));
         return n2.n_2.a;
     }

@@ -133,7 +133,7 @@ public final class PlayerKeyHandler implements c_2 {
                 }
                 this.pendingDigit.setValue(null);
                 this.needsRefresh.setValue(true);
-                CombinedPlayerScreen.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+                PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
             } else {
                 this.pendingDigit.setValue(0);
             }
@@ -144,7 +144,7 @@ public final class PlayerKeyHandler implements c_2 {
         if (KeyBindings.isPlayKey(keyEvent)) {
             this.onPlayRequest.invoke(this.state);
             this.needsRefresh.setValue(true);
-            CombinedPlayerScreen.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+            PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
             return true;
         }
 
@@ -168,7 +168,7 @@ public final class PlayerKeyHandler implements c_2 {
             ArrayList items;
             // When paused with a non-empty queue, this key steps the queue backward. Otherwise
             // remote mode flags fast-forward and local mode advances the channel by 1.
-            if (CombinedPlayerScreen.isPaused(this.isLoading) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
+            if (PlayerStates.isPaused(this.isLoading) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
                 int previous = ((Number) this.queueIndex.getValue()).intValue() - 1;
                 // Adding the size keeps the result non-negative, since Java's % keeps the
                 // dividend's sign. Index 0 of 4 items gives (4 + -1) % 4 = 3, where -1 % 4 would
@@ -178,20 +178,20 @@ public final class PlayerKeyHandler implements c_2 {
                 this.isFastForward.setValue(true);
                 this.needsRefresh.setValue(true);
             } else {
-                CombinedPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, 1);
+                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, 1);
             }
             return true;
         }
 
         if (o0.a.a(key, o0.a.d)) {
             ArrayList items;
-            if (CombinedPlayerScreen.isPaused(this.isLoading) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
+            if (PlayerStates.isPaused(this.isLoading) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
                 // Forward wrap: index 3 of 4 items gives 4 % 4 = 0.
                 this.queueIndex.setValue((((Number) this.queueIndex.getValue()).intValue() + 1) % items.size());
                 return true;
             }
             if (!this.isRemote) {
-                CombinedPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, -1);
+                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, -1);
                 return true;
             }
             // In remote mode with no queue to step, the key is left unconsumed.
@@ -204,14 +204,14 @@ public final class PlayerKeyHandler implements c_2 {
                 this.isFastForward.setValue(true);
                 this.needsRefresh.setValue(true);
             } else {
-                CombinedPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, 1);
+                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, 1);
             }
             return true;
         }
 
         if (o0.a.a(key, o0.a.G)) {
             if (this.isRemote) return false;
-            CombinedPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, -1);
+            ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, -1);
             return true;
         }
 
@@ -227,7 +227,7 @@ public final class PlayerKeyHandler implements c_2 {
                 if (((String) this.digitBuffer.getValue()).length() < 5) {
                     this.digitBuffer.setValue(((String) this.digitBuffer.getValue()) + c);
                     this.needsRefresh.setValue(true);
-                    CombinedPlayerScreen.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+                    PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
                 }
             }
             return true;
@@ -237,7 +237,7 @@ public final class PlayerKeyHandler implements c_2 {
             if (this.isRemote) return false;
             int cursor = this.queueCursor.g();
             // Selects the channel at the current cursor, read before the call.
-            CombinedPlayerScreen.selectItemAt(this.playlist, this.seekOffset, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.queueCursor, this.queueSize, this.scratch, this.needsRefresh, this.eventCounter, cursor, false);
+            PlayerStates.selectItemAt(this.playlist, this.seekOffset, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.queueCursor, this.queueSize, this.scratch, this.needsRefresh, this.eventCounter, cursor, false);
             return true;
         }
 
@@ -257,7 +257,7 @@ public final class PlayerKeyHandler implements c_2 {
         if (o0.a.a(key, o0.a.e)) {
             if (this.isRemote) {
                 // Remote mode seeks back 10 s (-10000 ms). Local mode requests the menu instead.
-                CombinedPlayerScreen.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, -10000L);
+                PlayerStates.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, -10000L);
             } else {
                 this.isMenuRequested.setValue(true);
             }
@@ -268,14 +268,14 @@ public final class PlayerKeyHandler implements c_2 {
             // Remote mode seeks back only while no seek deadline is set. Otherwise it falls
             // through to the long-press and restart branches.
             if (this.isRemote && this.seekDeadline.getValue() == null) {
-                CombinedPlayerScreen.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, -10000L);
+                PlayerStates.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, -10000L);
             } else if (this.longPressEnabled) {
                 // Moves positionMs one minute ahead (60000 ms) and counts the step in loopCount.
-                CombinedPlayerScreen.setLongState(this.positionMs, this.positionMs.g() + 60000L);
+                PlayerStates.setLongState(this.positionMs, this.positionMs.g() + 60000L);
                 this.needsRefresh.setValue(true);
-                CombinedPlayerScreen.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+                PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
                 this.loopCount.h(this.loopCount.g() + 1);
-            } else if (!CombinedPlayerScreen.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.needsRefresh, this.eventCounter)) {
+            } else if (!PlayerStates.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.needsRefresh, this.eventCounter)) {
                 this.isMenuRequested.setValue(true);
             }
             return true;
@@ -284,7 +284,7 @@ public final class PlayerKeyHandler implements c_2 {
         if (o0.a.a(key, o0.a.y)) {
             if (!this.isRemote) {
                 // Locally, the key is consumed only if the restart seek was applied.
-                return CombinedPlayerScreen.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.needsRefresh, this.eventCounter);
+                return PlayerStates.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.needsRefresh, this.eventCounter);
             }
             this.player.play();
             return true;
@@ -298,7 +298,7 @@ public final class PlayerKeyHandler implements c_2 {
         if (o0.a.a(key, o0.a.f) || o0.a.a(key, o0.a.D)) {
             if (this.isRemote) {
                 // Remote mode seeks forward 10 s. Local mode opens playlist selection like H/K.
-                CombinedPlayerScreen.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, 10000L);
+                PlayerStates.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, 10000L);
             } else {
                 this.isNextPending.setValue(true);
                 this.onPlaylistSelect.invoke(this.playlist);
@@ -326,7 +326,7 @@ public final class PlayerKeyHandler implements c_2 {
                 this.isPausedByRepeat.setValue(true);
             }
             // Bumped on every path, including repeats past the first.
-            CombinedPlayerScreen.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+            PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
             return true;
         }
 
@@ -345,13 +345,13 @@ public final class PlayerKeyHandler implements c_2 {
             this.rewindTarget.setValue(Long.valueOf(startFrom));
             this.player.pause();
             this.needsRefresh.setValue(true);
-            CombinedPlayerScreen.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+            PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
         } else if (!this.player.isPlaying() && this.rewindTarget.getValue() != null) {
             Long target = (Long) this.rewindTarget.getValue();
             // Cleared before the timeshift attempt so the next press cannot reuse it.
             this.rewindTarget.setValue(null);
             if (target != null && (System.currentTimeMillis() - target.longValue()) >= 5000L) {
-                if (!CombinedPlayerScreen.applyTimeshift(this.playlist, this.onRetry, this.state, this.seekOffset, this.seekDeadline, this.speedSetting, this.seekPosition, this.pendingTimestamp, this.retryCount, this.needsRefresh, this.eventCounter, target.longValue())) {
+                if (!PlayerStates.applyTimeshift(this.playlist, this.onRetry, this.state, this.seekOffset, this.seekDeadline, this.speedSetting, this.seekPosition, this.pendingTimestamp, this.retryCount, this.needsRefresh, this.eventCounter, target.longValue())) {
                     // When the timeshift is not applied, playback simply resumes.
                     this.player.play();
                 }

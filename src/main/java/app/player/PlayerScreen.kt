@@ -170,7 +170,7 @@ fun PlayerScreen(
     fun select(channel: Channel) {
         val at = channels.indexOfFirst { it.id == channel.id }
         if (at >= 0) {
-            ChannelPlayerScreen.selectItemAt(channels, selected, follow, notice, zapped, selectionPending, streamStart, pausedAt, position,
+            PlayerStates.selectItemAt(channels, selected, follow, notice, zapped, selectionPending, streamStart, pausedAt, position,
                 previous, elapsed, selectRetries, controls, controlsKey, at, false)
         } else {
             zapped.value = channel
@@ -351,12 +351,12 @@ fun PlayerScreen(
             }
             if (reachedEnd.value == true) Text("That was the last one. Press any key to go on.")
             if (controls.value == true) {
-                ChannelPlayerScreen.showProgramDetails(current, current.number ?: (selected.intValue + 1),
+                ProgramDetails.showProgramDetails(current, current.number ?: (selected.intValue + 1),
                     current.url in favoriteIds || current.id in favoriteIds, audioGroups(tracks.value as Tracks?).size, null,
                     (program as? Slip)?.id, composer, 0)
                 if (seekable) {
                     val start = streamStart.value as Long?
-                    ChannelPlayerScreen.SeekOverlay(current.name, playbackPosition.longValue, buffered.longValue, duration.longValue,
+                    PlayerOverlays.SeekOverlay(current.name, playbackPosition.longValue, buffered.longValue, duration.longValue,
                         stalled.value == true, if (start == null) 0L else System.currentTimeMillis() - start - playbackPosition.longValue,
                         composer, 0)
                 }
@@ -370,7 +370,7 @@ fun PlayerScreen(
                     functions.Action { listOpen.value = false }, null, composer, 0)
             }
             if (guideOpen.value == true) {
-                ChannelPlayerScreen.ScheduleSheet(programs, programsLoading, B2.c_2 { listing ->
+                PlayerPanels.ScheduleSheet(programs, programsLoading, B2.c_2 { listing ->
                     select((listing as QueryResult).channel)
                     guideOpen.value = false
                 }, B2.a { guideOpen.value = false }, favoriteIds, B2.c_2 { }, B2.c_2 { }, null, composer, 0)
@@ -400,7 +400,7 @@ private fun TracksPanel(
         audioGroups(tracks).forEach { group ->
             for (i in 0 until group.length) {
                 val language = group.getTrackFormat(i).language
-                MenuButton(ChannelPlayerScreen.trackDisplayName(group, i) + if (group.isTrackSelected(i)) " ✓" else "") {
+                MenuButton(PlayerOverlays.trackDisplayName(group, i) + if (group.isTrackSelected(i)) " ✓" else "") {
                     onSettings(settings.copy(audioLanguage = language))
                     onClose()
                 }
@@ -410,7 +410,7 @@ private fun TracksPanel(
         tracks?.groups.orEmpty().filter { it.type == C.TRACK_TYPE_TEXT }.forEach { group ->
             for (i in 0 until group.length) {
                 val language = group.getTrackFormat(i).language
-                MenuButton(ChannelPlayerScreen.trackDisplayName(group, i)) {
+                MenuButton(PlayerOverlays.trackDisplayName(group, i)) {
                     onSettings(settings.copy(textLanguage = language, subtitlesOff = false))
                     onClose()
                 }

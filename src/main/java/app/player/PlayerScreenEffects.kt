@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The effect blocks and remembered lambdas of ChannelPlayerScreen's composables. Each effect is a
+// The effect blocks and remembered lambdas of the player screen's composables. Each effect is a
 // (scope, continuation) function, as the Java side builds them: new X(args..., null).
 
 @Suppress("UNCHECKED_CAST")
@@ -87,7 +87,7 @@ class StreamStarter(
             player.stop()
         } else {
             player.volume = if (alertLevel > 0) 1f else 0f
-            player.setMediaItem(ChannelPlayerScreen.buildMediaItem(channel.streamUrl))
+            player.setMediaItem(ProgramDetails.buildMediaItem(channel.streamUrl))
             player.prepare()
         }
     }

@@ -23,7 +23,7 @@ suspend fun playerSetupJob(
     PlayerHolder.player?.release()
     PlayerHolder.player = null
     playerState.value = PlayerHolder.rememberPlayer(context).apply {
-        setMediaItem(ChannelPlayerScreen.buildMediaItem(media))
+        setMediaItem(ProgramDetails.buildMediaItem(media))
         prepare()
     }
 }

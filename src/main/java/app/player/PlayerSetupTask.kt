@@ -44,7 +44,7 @@ internal class PlayerSetupTask(
             val delays = if (metadataState.value?.code == "limit") {
                 ChannelPlayerScreen.bufferDurationsMs
             } else {
-                ChannelPlayerScreen.retryDelaysMs
+                PlayerPanels.retryDelaysMs
             }
             // Treats urlSource as one-based and clamps it to the table. For example, 0 or 1 picks
             // the first delay, 3 picks index 2, and anything past the end picks the last.
@@ -53,7 +53,7 @@ internal class PlayerSetupTask(
         errorState.value = null
         metadataState.value = null
         loadingState.value = true
-        ChannelPlayerScreen.setPlaybackPaused(surfaceState, false)
+        PlayerStates.setPlaybackPaused(surfaceState, false)
         // Retry bookkeeping is reset so the new load starts counting from zero.
         history.clear()
         retryCounter.value = 0
@@ -67,7 +67,7 @@ internal class PlayerSetupTask(
         }
         titleState.value = nextTitle
         // During retries the URL is passed through Urls.withOffset with urlSource.
-        player.setMediaItem(ChannelPlayerScreen.buildMediaItem(if (looping.value) Urls.withOffset(urlSource.value, streamUrl) else streamUrl))
+        player.setMediaItem(ProgramDetails.buildMediaItem(if (looping.value) Urls.withOffset(urlSource.value, streamUrl) else streamUrl))
         lastLoadTime.value = System.currentTimeMillis()
         player.prepare()
         // A saved position of zero or less is ignored. A pending seek runs afterwards, so it takes

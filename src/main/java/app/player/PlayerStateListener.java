@@ -167,7 +167,7 @@ public final class PlayerStateListener implements Player.Listener {
         ExoPlayer exoPlayer = this.player;
         Format videoFormat = exoPlayer.getVideoFormat();
         // With no video format the frame rate is passed as 0, so only the height is known.
-        String qualityLabel = ChannelPlayerScreen.qualityLabel(videoFormat != null ? videoFormat.frameRate : 0.0F, currentHeight);
+        String qualityLabel = PlayerOverlays.qualityLabel(videoFormat != null ? videoFormat.frameRate : 0.0F, currentHeight);
         if (qualityLabel == null) {
             return;
         }
@@ -255,7 +255,7 @@ public final class PlayerStateListener implements Player.Listener {
             Channel channel = this.channel;
             if (channel.clipId != null) {
                 ValueState failedChannel = this.failedChannel;
-                if (!ChannelPlayerScreen.isTrackSelectionOpen(failedChannel)) {
+                if (!PlayerStates.isTrackSelectionOpen(failedChannel)) {
                     // At index 2 of a 3-item list there is no next item, so reachedEnd is set
                     // instead.
                     if (this.channelIndex.get() + 1 < this.channelList.size()) {
@@ -276,7 +276,7 @@ public final class PlayerStateListener implements Player.Listener {
             this.errorMessage.setValue(null);
             this.errorState.setValue(null);
             this.retryCount.set(0);
-            ChannelPlayerScreen.setRetrying(this.retryState, false);
+            PlayerStates.setRetrying(this.retryState, false);
         }
     }
 
@@ -291,7 +291,7 @@ public final class PlayerStateListener implements Player.Listener {
         Channel channel = this.channel;
         if (channel.clipId != null) {
             ValueState failedChannel = this.failedChannel;
-            if (!ChannelPlayerScreen.isTrackSelectionOpen(failedChannel)) {
+            if (!PlayerStates.isTrackSelectionOpen(failedChannel)) {
                 // An error in the last 12 seconds of a clip is treated as its end
                 if (duration > 0 && exoPlayer.getCurrentPosition() >= duration - 12000) {
                     if (this.channelIndex.get() + 1 < this.channelList.size()) {
@@ -316,7 +316,7 @@ public final class PlayerStateListener implements Player.Listener {
         if (trouble.retryable && this.retryCount.get() < 4) {
             IntState retries = this.retryCount;
             retries.set(retries.get() + 1);
-            ChannelPlayerScreen.setRetrying(this.retryState, true);
+            PlayerStates.setRetrying(this.retryState, true);
             IntState decodeRetries = this.decodeRetryCount;
             decodeRetries.set(decodeRetries.get() + 1);
             return;
@@ -334,7 +334,7 @@ public final class PlayerStateListener implements Player.Listener {
                 this.failedChannels.add(this.channel.name);
                 this.fallbackNotice.setValue("This channel's format doesn't suit this box \u2014 switching to its standard version");
                 this.fallbackChannelState.setValue(fallback);
-                ChannelPlayerScreen.setRetrying(this.retryState, false);
+                PlayerStates.setRetrying(this.retryState, false);
                 return;
             }
         }
@@ -358,7 +358,7 @@ public final class PlayerStateListener implements Player.Listener {
         }
         this.errorState.setValue(trouble);
         this.errorMessage.setValue(trouble.message);
-        ChannelPlayerScreen.setRetrying(this.retryState, false);
+        PlayerStates.setRetrying(this.retryState, false);
         this.isBuffering.setValue(Boolean.FALSE);
     }
 

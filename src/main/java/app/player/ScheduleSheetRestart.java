@@ -3,7 +3,7 @@ package app.player;
 import java.util.List;
 import java.util.Set;
 
-/** Restart block of ChannelPlayerScreen.ScheduleSheet. */
+/** Restart block of PlayerPanels.ScheduleSheet. */
 public final class ScheduleSheetRestart implements B2.e_2 {
     public final List list;
     public final boolean loading;
@@ -31,7 +31,7 @@ public final class ScheduleSheetRestart implements B2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ChannelPlayerScreen.ScheduleSheet(list, loading, onPlay, onClose, favoriteKeys, onTogglePlaying, onSelectedGuideIndexChange,
+        PlayerPanels.ScheduleSheet(list, loading, onPlay, onClose, favoriteKeys, onTogglePlaying, onSelectedGuideIndexChange,
                 modifier, (L.p_2) obj, L.d_2.g0(changed | 1));
         return n2.n_2.a;
     }

@@ -1,6 +1,6 @@
 package app.player;
 
-/** Restart block of ChannelPlayerScreen.SeekOverlay. */
+/** Restart block of PlayerOverlays.SeekOverlay. */
 public final class SeekOverlayRestart implements B2.e_2 {
     public final String channelName;
     public final long positionMs;
@@ -24,7 +24,7 @@ public final class SeekOverlayRestart implements B2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        ChannelPlayerScreen.SeekOverlay(channelName, positionMs, bufferedMs, durationMs, isPaused, liveOffsetMs, (L.p_2) obj,
+        PlayerOverlays.SeekOverlay(channelName, positionMs, bufferedMs, durationMs, isPaused, liveOffsetMs, (L.p_2) obj,
                 L.d_2.g0(changed | 1));
         return n2.n_2.a;
     }

@@ -29,22 +29,22 @@ public final class SelectionHandler implements B2.c_2 {
       // changes.
       Channel chosen = (Channel) input;
       // Both kinds store the chosen channel, set loading false and visible true, then pass
-      // counter.g() + 1 to setIndex; kind 0 sets the flags through ChannelPlayerScreen helpers.
+      // counter.g() + 1 to setIndex; kind 0 sets the flags through PlayerStates helpers.
       switch (kind) {
          case 0:
             C2.k_2.e("chosen", chosen);
             selected.setValue(chosen);
-            ChannelPlayerScreen.setLoading(loading, false);
-            ChannelPlayerScreen.setSelected(visible, true);
-            ChannelPlayerScreen.setIndex(counter, counter.g() + 1);
+            PlayerStates.setLoading(loading, false);
+            PlayerStates.setSelected(visible, true);
+            PlayerStates.setIndex(counter, counter.g() + 1);
             return unit;
          default:
             C2.k_2.e("chosen", chosen);
-            long[] retryDelays = ChannelPlayerScreen.retryDelaysMs;
+            long[] retryDelays = PlayerPanels.retryDelaysMs;
             selected.setValue(chosen);
             loading.setValue(Boolean.FALSE);
             visible.setValue(Boolean.TRUE);
-            ChannelPlayerScreen.setIndex(counter, counter.g() + 1);
+            PlayerStates.setIndex(counter, counter.g() + 1);
             return unit;
       }
    }

@@ -68,19 +68,19 @@ public final class StateSetter implements B2.a {
                 valueState.setValue(Boolean.TRUE);
                 return n2.n_2.a;
             case 15:
-                ChannelPlayerScreen.setVisible(valueState, false);
+                PlayerStates.setVisible(valueState, false);
                 return n2.n_2.a;
             case 16:
                 valueState.setValue(Boolean.FALSE);
                 return n2.n_2.a;
             case 17:
-                ChannelPlayerScreen.setLoading(valueState, false);
+                PlayerStates.setLoading(valueState, false);
                 return n2.n_2.a;
             case 18:
-                ChannelPlayerScreen.setPlaybackPaused(valueState, false);
+                PlayerStates.setPlaybackPaused(valueState, false);
                 return n2.n_2.a;
             case 19:
-                long[] timestamps = ChannelPlayerScreen.timestamps;
+                long[] timestamps = PlayerOverlays.timestamps;
                 valueState.setValue(Boolean.FALSE);
                 return n2.n_2.a;
             case 20:

@@ -25,7 +25,7 @@ internal class StreamUrlLoader(
         // still load it.
         PlayerHolder.player?.let { player ->
             PlayerHolder.currentUrl = streamUrl
-            player.setMediaItem(ChannelPlayerScreen.buildMediaItem(streamUrl))
+            player.setMediaItem(ProgramDetails.buildMediaItem(streamUrl))
             player.prepare()
         }
     }
