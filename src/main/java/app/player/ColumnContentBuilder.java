@@ -218,7 +218,7 @@ public final class ColumnContentBuilder implements B2.c_2 {
                ContentTypeLambda contentType = new ContentTypeLambda(17, latest);
                B2.c_2 selection = (B2.c_2) this.selection;
                B2.c_2 pinned = (B2.c_2) this.pinned;
-               ItemListContent2 row = new ItemListContent2(latest, formatter, selection, pinned, 1);
+               DatedRowsContent row = new DatedRowsContent(latest, formatter, selection, pinned, 1);
                scope.P(size, key, contentType, new T.a(-1091073711, row, true));
             }
 

@@ -135,7 +135,7 @@ fun EventListScreen(sections: List<SportSection>, loading: Boolean, onPlay: (Cha
         Text("All events")
         if (loading) Text("Loading events\u2026")
         LazyColumn {
-            (this as x.h_2).P(events.size, null, null, T.a(-1537284466, ItemListContent2(events, format, play, play, 0), true))
+            (this as x.h_2).P(events.size, null, null, T.a(-1537284466, DatedRowsContent(events, format, play, play, 0), true))
         }
     }
 }

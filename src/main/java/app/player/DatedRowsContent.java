@@ -10,14 +10,14 @@ import app.sports.SavedItem;
  * Item content for lazy lists. kind 0 renders EventItem rows; any other kind renders SavedItem
  * rows with remembered click actions.
  */
-public final class ItemListContent2 extends C2.l_2 implements B2.g {
+public final class DatedRowsContent extends C2.l_2 implements B2.g {
     public final int kind;
     public final List items;
     public final SimpleDateFormat dateFormat;
     public final B2.c_2 onPrimary;
     public final B2.c_2 onSecondary;
 
-    public ItemListContent2(List items, SimpleDateFormat dateFormat, B2.c_2 onPrimary, B2.c_2 onSecondary, int kind) {
+    public DatedRowsContent(List items, SimpleDateFormat dateFormat, B2.c_2 onPrimary, B2.c_2 onSecondary, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
