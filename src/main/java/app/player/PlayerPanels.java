@@ -32,30 +32,30 @@ public abstract class PlayerPanels {
      * bar. item must be non-null, while channel may be null. The player, bitmap state and entrance
      * value are created once and reused on later passes.
      */
-    public static final void NowPlayingCard(final EventItem item, final Channel channel, final int futureGameCount, final int futureGameIndex, final int alertLevel, L.p_2 composer, final int i) {
+    public static final void NowPlayingCard(final EventItem item, final Channel channel, final int futureGameCount, final int futureGameIndex, final int alertLevel, L.p_2 composer, final int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer.W(-1003224698);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.f(boxScope) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            // For item, bit 64 of i selects which of two checks sets its slot code: 32 when
+        if ((changed & 48) == 0) {
+            // For item, bit 64 of changed selects which of two checks sets its slot code: 32 when
             // changed, 16 otherwise.
-            dirty |= ((i & 64) == 0 ? composer.f(item) : composer.h(item)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.f(item) : composer.h(item)) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             dirty |= composer.f(channel) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             dirty |= composer.d(futureGameCount) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
+        if ((changed & 24576) == 0) {
             dirty |= composer.d(futureGameIndex) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
+        if ((196608 & changed) == 0) {
             dirty |= composer.d(alertLevel) ? 131072 : 65536;
         }
         // The body runs unless dirty masked with 74899 equals exactly 74898 and the second check
@@ -382,9 +382,9 @@ public abstract class PlayerPanels {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            // NowPlayingCardRestart keeps every argument and the caller's flags i, not dirty, so a
-            // rerun recomputes all slot codes from the start.
-            scope.d = new NowPlayingCardRestart(item, channel, futureGameCount, futureGameIndex, alertLevel, i);
+            // NowPlayingCardRestart keeps every argument and the caller's changed flags, not dirty, so
+            // a rerun recomputes all slot codes from the start.
+            scope.d = new NowPlayingCardRestart(item, channel, futureGameCount, futureGameIndex, alertLevel, changed);
         }
     }
 
@@ -402,32 +402,33 @@ public abstract class PlayerPanels {
 
     /**
      * loading and list decide which of three bodies fills the area below the header. onClose goes
-     * to the Close button, and set, action2 and action3 pass straight to the grid.
+     * to the Close button, and favoriteKeys, onTogglePlaying and onSelectedGuideIndexChange pass
+     * straight to the grid.
      */
-    public static final void ScheduleSheet(final List list, final boolean loading, final B2.c_2 action, final B2.a onClose, final Set set, final B2.c_2 action2, final B2.c_2 action3, X.o_2 modifier, L.p_2 composer, final int i) {
+    public static final void ScheduleSheet(final List list, final boolean loading, final B2.c_2 onPlay, final B2.a onClose, final Set favoriteKeys, final B2.c_2 onTogglePlaying, final B2.c_2 onSelectedGuideIndexChange, X.o_2 modifier, L.p_2 composer, final int changed) {
         composer.W(-429021982);
-        int i2 = (i & 6) == 0 ? (composer.h(list) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
+        int i2 = (changed & 6) == 0 ? (composer.h(list) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
             i2 |= composer.g(loading) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.h(action) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            i2 |= composer.h(onPlay) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             i2 |= composer.h(onClose) ? 2048 : 1024;
         }
         int i3 = i2;
-        if ((i & 24576) == 0) {
-            i3 |= composer.h(set) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            i3 |= composer.h(favoriteKeys) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            i3 |= composer.h(action2) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            i3 |= composer.h(onTogglePlaying) ? 131072 : 65536;
         }
-        if ((i & 1572864) == 0) {
-            i3 |= composer.h(action3) ? 1048576 : 524288;
+        if ((changed & 1572864) == 0) {
+            i3 |= composer.h(onSelectedGuideIndexChange) ? 1048576 : 524288;
         }
         int i4 = i3;
-        if ((12582912 & i) == 0) {
+        if ((12582912 & changed) == 0) {
             i4 |= composer.f(modifier) ? 8388608 : 4194304;
         }
         // Same skip rule as NowPlayingCard, over eight slots: 4793490 is
@@ -553,11 +554,11 @@ public abstract class PlayerPanels {
             } else {
                 composer.U(-201766683);
                 // Each slot of i4 is moved to the position its argument takes here. list stays in
-                // bits 1 to 3 (mask 14). action moves from 128/256 down to 16/32 through the shift
-                // by 3. set, action2 and action3 keep masks 57344, 458752 and 3670016 because they
-                // are the fifth to seventh arguments in both calls. 3072 fills the fourth slot for
-                // the literal false.
-                ScheduleList.ScheduleGrid(list, action, null, false, set, action2, action3, null, null, null, null, null, null, composer, (i4 & 14) | 3072 | ((i4 >> 3) & 112) | (i4 & 57344) | (458752 & i4) | (i4 & 3670016), 0, 8068);
+                // bits 1 to 3 (mask 14). onPlay moves from 128/256 down to 16/32 through the shift
+                // by 3. favoriteKeys, onTogglePlaying and onSelectedGuideIndexChange keep masks 57344,
+                // 458752 and 3670016 because they are the fifth to seventh arguments in both calls.
+                // 3072 fills the fourth slot for the literal false.
+                ScheduleList.ScheduleGrid(list, onPlay, null, false, favoriteKeys, onTogglePlaying, onSelectedGuideIndexChange, null, null, null, null, null, null, composer, (i4 & 14) | 3072 | ((i4 >> 3) & 112) | (i4 & 57344) | (458752 & i4) | (i4 & 3670016), 0, 8068);
                 composer.p(false);
             }
             composer.p(true);
@@ -566,7 +567,7 @@ public abstract class PlayerPanels {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScheduleSheetRestart(list, loading, action, onClose, set, action2, action3, modifier, i);
+            scope.d = new ScheduleSheetRestart(list, loading, onPlay, onClose, favoriteKeys, onTogglePlaying, onSelectedGuideIndexChange, modifier, changed);
         }
     }
 }
