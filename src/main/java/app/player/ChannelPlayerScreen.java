@@ -9,7 +9,7 @@ import functions.ActionCallback;
 import functions.BlockCallback;
 import graphics.Colors;
 import graphics.ShapeDefaults;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -450,8 +450,7 @@ public abstract class ChannelPlayerScreen {
         // The format is 12-hour with an AM/PM marker, in the default locale and time zone. A new
         // formatter is made per call, since SimpleDateFormat instances are not safe to share
         // between threads.
-        String format = new SimpleDateFormat("h:mm a", locale).format(new Date(epochMs));
-        return format;
+        return new SimpleDateFormat("h:mm a", locale).format(new Date(epochMs));
     }
 
     public static final void showProgramInfo(EventItem item, Composer composer, int changed) {
