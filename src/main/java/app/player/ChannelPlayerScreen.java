@@ -39,7 +39,7 @@ import sports.FollowStats;
 import style.TextAlignment;
 import support.RememberHelpers;
 import text.Regex;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import theme.Palette;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -151,7 +151,7 @@ public abstract class ChannelPlayerScreen {
         Channel lower = null;
         // A rank of 0 or a blank normalized title gives null without scanning. So does having no
         // candidates.
-        if (rank != 0 && !StringUtils.isBlank(baseTitle)) {
+        if (rank != 0 && !StringsKt.isBlank(baseTitle)) {
             // Other streams of the same channel with a lower quality rank
             ArrayList candidates = new ArrayList<>();
             Iterator iterator = allChannels.iterator();
@@ -233,7 +233,7 @@ public abstract class ChannelPlayerScreen {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(emptyModifier, 10));
             // A blank high value shows "?". The low value below is replaced only when it is null,
             // so an empty low string is drawn as is.
-            String shownHigh = StringUtils.isBlank(highValue) ? "?" : highValue;
+            String shownHigh = StringsKt.isBlank(highValue) ? "?" : highValue;
             long white = Colors.WHITE;
             long highSize = Units.sp(15);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
@@ -488,21 +488,21 @@ public abstract class ChannelPlayerScreen {
             composer.startReplaceGroup(-619598134);
             // Short team names are preferred, and each falls back to the full name when blank.
             String awayName = item.awayShortName;
-            if (StringUtils.isBlank(awayName)) {
+            if (StringsKt.isBlank(awayName)) {
                 awayName = item.awayName;
             }
             String homeShort = item.homeShortName;
-            String homeName = StringUtils.isBlank(homeShort) ? item.homeName : homeShort;
+            String homeName = StringsKt.isBlank(homeShort) ? item.homeName : homeShort;
             composer.startReplaceGroup(1781130923);
-            boolean noAwayName = StringUtils.isBlank(awayName);
+            boolean noAwayName = StringsKt.isBlank(awayName);
             String status = item.status;
             // This fallback happens only when both names are blank. If only one is blank, the
             // score row is still drawn with an empty name.
-            if (noAwayName && StringUtils.isBlank(homeName)) {
+            if (noAwayName && StringsKt.isBlank(homeName)) {
                 // Without team names only the title, or else the status, is shown
                 String title = item.title;
                 // A blank title falls back to the status, even if the status is blank too.
-                Texts.text(StringUtils.isBlank(title) ? status : title, null, Colors.WHITE, Units.sp(17), null,
+                Texts.text(StringsKt.isBlank(title) ? status : title, null, Colors.WHITE, Units.sp(17), null,
                         FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
                         3120, 120786);
                 // Two ends are needed here: one closes the name-check group and one closes the
@@ -540,7 +540,7 @@ public abstract class ChannelPlayerScreen {
                         0, null, null, composer, 200064, 0, 131026);
                 composer.startReplaceGroup(1781163499);
                 // The status and its spacer are drawn only when the status is not blank.
-                if (!StringUtils.isBlank(status)) {
+                if (!StringsKt.isBlank(status)) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(emptyModifier, 14));
                     long statusColor = Palette.STATUS;
                     long statusSize = Units.sp(13);
@@ -553,7 +553,7 @@ public abstract class ChannelPlayerScreen {
                 String note = item.note;
                 // A note is shown only when it is non-null and not blank. noteText stays null
                 // otherwise, which skips both the spacer and the text.
-                if (note != null && !StringUtils.isBlank(note)) {
+                if (note != null && !StringsKt.isBlank(note)) {
                     noteText = note;
                 }
                 composer.startReplaceGroup(1781173355);

@@ -27,7 +27,7 @@ import results.ResultUtils;
 import state.IntState;
 import state.LongState;
 import state.ValueState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -344,7 +344,7 @@ public final class PlayerStateListener implements Player.Listener {
         // Codes are cut to 20 characters for the counter keys and channel names to 90. Blank names
         // are not recorded. channelByCode keeps only the last channel seen for each code.
         synchronized (errorStats) {
-            String shortCode = StringUtils.truncate(20, code);
+            String shortCode = StringsKt.take(code, 20);
             ErrorStats.errorCount++;
             if (shortCode.equals("decode") || shortCode.equals("container")) {
                 ErrorStats.formatErrorCount++;
@@ -352,8 +352,8 @@ public final class PlayerStateListener implements Player.Listener {
             HashMap map = ErrorStats.countByCode;
             Integer count = (Integer) map.get(shortCode);
             map.put(shortCode, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
-            if (!StringUtils.isBlank(channelName)) {
-                ErrorStats.channelByCode.put(shortCode, StringUtils.truncate(90, channelName));
+            if (!StringsKt.isBlank(channelName)) {
+                ErrorStats.channelByCode.put(shortCode, StringsKt.take(channelName, 90));
             }
         }
         this.errorState.setValue(trouble);

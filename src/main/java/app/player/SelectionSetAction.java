@@ -5,7 +5,7 @@ import core.DefaultSentinel;
 import core.ItemEntry;
 import functions.ActionCallback;
 import snapshot.StateCollection;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class SelectionSetAction implements ActionCallback {
                         while (excludedIterator.hasNext()) {
                             String excludedCode = (String) excludedIterator.next();
                             String upperCode = code.toUpperCase(Locale.ROOT);
-                            if (StringUtils.containsText(upperCode, excludedCode, false)) {
+                            if (StringsKt.contains(upperCode, excludedCode, false)) {
                                 excluded = true;
                                 break;
                             }
