@@ -569,7 +569,7 @@ public abstract class ChannelPlayerScreen {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LegacyMetrics(item, changed, 9);
+            endRestartGroup.updateBlock = new ProgramInfoRestart(item, changed, 9);
         }
     }
 

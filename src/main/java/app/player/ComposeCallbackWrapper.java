@@ -31,7 +31,7 @@ public final class ComposeCallbackWrapper implements Function2Callback {
                 // Every branch sets the low bit of the captured flags before the call; only the
                 // target composable differs between branches.
                 int flags = SnapshotState.updateChangedFlags(this.changedFlags | 1);
-                Api33Metrics.Label(this.argument, composer, flags);
+                Labels.Label(this.argument, composer, flags);
                 return DefaultSentinel.INSTANCE;
             }
             case 1: {

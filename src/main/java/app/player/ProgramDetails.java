@@ -492,11 +492,11 @@ public abstract class ProgramDetails {
             composer.s();
             composer.r();
         }
-        // When composer.u() returns a scope, that scope is given a ComposableCall holding the same
-        // arguments and flags. A null result registers nothing.
+        // When composer.u() returns a scope, that scope is given a ProgramDetailsRestart holding
+        // the same arguments and flags. A null result registers nothing.
         L.r0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.f(new ComposableCall(channel, number, isFavorite, availableAudioTracks, matchedEvent, raceLabel, flags));
+            recomposeScope.f(new ProgramDetailsRestart(channel, number, isFavorite, availableAudioTracks, matchedEvent, raceLabel, flags));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.player;
 
 /** A label shown as its text. */
-public final class Api33Metrics {
-    private Api33Metrics() {
+public final class Labels {
+    private Labels() {
     }
 
     public static final void Label(String text, L.p_2 composer, int changed) {

@@ -4,7 +4,7 @@ import app.sports.Channel;
 import app.sports.EventItem;
 
 /** Restart block of ProgramDetails.showProgramDetails. */
-public final class ComposableCall implements B2.e_2 {
+public final class ProgramDetailsRestart implements B2.e_2 {
     public final Channel channel;
     public final int number;
     public final boolean isFavorite;
@@ -13,7 +13,7 @@ public final class ComposableCall implements B2.e_2 {
     public final String raceLabel;
     public final int flags;
 
-    public ComposableCall(Channel channel, int number, boolean isFavorite, int availableAudioTracks, EventItem matchedEvent,
+    public ProgramDetailsRestart(Channel channel, int number, boolean isFavorite, int availableAudioTracks, EventItem matchedEvent,
             String raceLabel, int flags) {
         this.channel = channel;
         this.number = number;

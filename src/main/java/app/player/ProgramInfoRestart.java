@@ -3,11 +3,11 @@ package app.player;
 import app.sports.EventItem;
 
 /** Restart block of ChannelPlayerScreen.showProgramInfo (kind 9). */
-public final class LegacyMetrics implements B2.e_2 {
+public final class ProgramInfoRestart implements B2.e_2 {
     public final EventItem item;
     public final int changed;
 
-    public LegacyMetrics(EventItem item, int changed, int kind) {
+    public ProgramInfoRestart(EventItem item, int changed, int kind) {
         this.item = item;
         this.changed = changed;
     }
