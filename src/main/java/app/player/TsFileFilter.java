@@ -11,14 +11,14 @@ public final class TsFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         boolean isFile = file.isFile();
-        boolean z = false;
+        boolean accepted = false;
         if (isFile) {
             String name = file.getName();
             C2.k_2.d("getName(...)", name);
             if (K2.r_2.e0(name, ".ts", false)) {
-                z = true;
+                accepted = true;
             }
         }
-        return z;
+        return accepted;
     }
 }
