@@ -140,54 +140,54 @@ public final class MatchDetailSections implements B2.c_2 {
                     t1.a.m(listScope, "leaders-rail", new T.a(-1480988901, listItem, true), 2);
                 }
                 
-                List groups = details.boxScores;
+                List boxScores = details.boxScores;
                 // Each key joins the box-score index with its id, so repeated ids across box
                 // scores still give unique keys. Stat-group keys add their own index and id. For
                 // example, the first group of the second box score gets
                 // "grp-1-0-<boxId>-<groupId>".
-                int i1 = 0;
-                for (Object o5 : groups) {
-                    int i2 = i1 + 1;
+                int boxIndex = 0;
+                for (Object boxEntry : boxScores) {
+                    int nextBoxIndex = boxIndex + 1;
                     // The index can only go negative after int overflow. In that case the loop
                     // throws rather than emit a key.
-                    if (i1 < 0) {
+                    if (boxIndex < 0) {
                         o2.n_2.Z();
                         throw null;
                     }
-                    BoxScore group = (BoxScore) o5;
-                    // A box score with no stat groups adds nothing, not even its own item.
-                    if (!group.statGroups.isEmpty()) {
-                        StringBuilder builder = Messages.builder("box-", i1, "-");
-                        String str = group.id;
-                        String key = builder.append(str).toString();
-                        SectionBody box = new SectionBody(0, group);
+                    BoxScore boxScore = (BoxScore) boxEntry;
+                    // A box score with no stat boxScores adds nothing, not even its own item.
+                    if (!boxScore.statGroups.isEmpty()) {
+                        StringBuilder builder = Messages.builder("box-", boxIndex, "-");
+                        String boxId = boxScore.id;
+                        String key = builder.append(boxId).toString();
+                        SectionBody box = new SectionBody(0, boxScore);
                         t1.a.m(listScope, key, new T.a(-401506676, box, true), 2);
-                        int i3 = 0;
-                        for (Object o7 : group.statGroups) {
-                            int i4 = i3 + 1;
-                            if (i3 < 0) {
+                        int groupIndex = 0;
+                        for (Object groupEntry : boxScore.statGroups) {
+                            int nextGroupIndex = groupIndex + 1;
+                            if (groupIndex < 0) {
                                 o2.n_2.Z();
                                 throw null;
                             }
-                            StatGroup row = (StatGroup) o7;
-                            String key5 = "grp-" + i1 + "-" + i3 + '-' + str + '-' + row.id;
+                            StatGroup row = (StatGroup) groupEntry;
+                            String groupKey = "grp-" + boxIndex + "-" + groupIndex + '-' + boxId + '-' + row.id;
                             SectionBody groupItem = new SectionBody(1, row);
-                            t1.a.m(listScope, key5, new T.a(912509574, groupItem, true), 2);
-                            i3 = i4;
+                            t1.a.m(listScope, groupKey, new T.a(912509574, groupItem, true), 2);
+                            groupIndex = nextGroupIndex;
                         }
                     }
-                    i1 = i2;
+                    boxIndex = nextBoxIndex;
                 }
 
                 List injuries = details.injuries;
                 if (!injuries.isEmpty()) {
                     t1.a.m(listScope, "inj-head", DetailHeaders.injuriesHeader, 2);
-                    Iterator it2 = injuries.iterator();
-                    int i5 = 0;
-                    while (it2.hasNext()) {
-                        Object element = it2.next();
-                        int i6 = i5 + 1;
-                        if (i5 < 0) {
+                    Iterator injuryIterator = injuries.iterator();
+                    int injuryIndex = 0;
+                    while (injuryIterator.hasNext()) {
+                        Object element = injuryIterator.next();
+                        int nextInjuryIndex = injuryIndex + 1;
+                        if (injuryIndex < 0) {
                             o2.n_2.Z();
                             throw null;
                         }
@@ -195,8 +195,8 @@ public final class MatchDetailSections implements B2.c_2 {
                         SectionBody listItem = new SectionBody(2, injury);
                         // Prefixing the index keeps injury keys unique even when two injuries
                         // share an id.
-                        t1.a.m(listScope, "inj-" + i5 + "-" + injury.id, new T.a(950008933, listItem, true), 2);
-                        i5 = i6;
+                        t1.a.m(listScope, "inj-" + injuryIndex + "-" + injury.id, new T.a(950008933, listItem, true), 2);
+                        injuryIndex = nextInjuryIndex;
                     }
                 }
                 
@@ -240,14 +240,14 @@ public final class MatchDetailSections implements B2.c_2 {
                     listScope.P(size, keys, types, new T.a( -1091073711, newsItem, true));
                 }
 
-                // No empty placeholder once any box score has stat groups
-                if (!groups.isEmpty()) {
-                    Iterator it8 = groups.iterator();
+                // No empty placeholder once any box score has stat boxScores
+                if (!boxScores.isEmpty()) {
+                    Iterator boxIterator = boxScores.iterator();
                     while (true) {
-                        if (!it8.hasNext()) {
+                        if (!boxIterator.hasNext()) {
                             break;
                         }
-                        if (!((BoxScore) it8.next()).statGroups.isEmpty()) {
+                        if (!((BoxScore) boxIterator.next()).statGroups.isEmpty()) {
                             return n2.n_2.a;
                         }
                     }
