@@ -3,7 +3,7 @@ package app.player;
 import base.FunctionBase;
 import base.UnitValue;
 import base.ValuePair;
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import fn.Fn0;
 import fn.Fn1;
 import fn.Fn2;
@@ -38,7 +38,7 @@ import runtime.Markers;
 import runtime.UiComposer;
 import sizing.Sizing;
 import snapshot.StateList;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 import ui.Alignments;
 import ui.ModifierRoot;
@@ -121,7 +121,7 @@ public final class ItemListContent extends LambdaBase implements Fn4 {
                 int count = ((Number) pair.second).intValue();
                 // In kind 1 the formatter field holds the selected label, and the chip is selected
                 // when that label matches.
-                boolean selected = Checks.areEqual((String) this.formatter, label);
+                boolean selected = Intrinsics.areEqual((String) this.formatter, label);
                 composer.startGroup(-1557474297);
                 Fn1 onSelect = (Fn1) this.callback;
                 // The click action is rebuilt only when the callback or label changes, or on first
@@ -174,7 +174,7 @@ public final class ItemListContent extends LambdaBase implements Fn4 {
                 NodeSetter keyHashSetter = NodeOps.SET_KEY_HASH;
                 // The key hash is written only while inserting or when it differs from the
                 // remembered value.
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeOps.setNodeValue(NodeOps.SET_MODIFIER, composer, modifier);
@@ -188,7 +188,7 @@ public final class ItemListContent extends LambdaBase implements Fn4 {
                         // The pre-increment check catches int overflow: once the count passes
                         // Integer.MAX_VALUE it turns negative and the overflow helper is called.
                         if (((Pick) pick).choiceId.equals(choice.id) && ++count < 0) {
-                            CollectionOps.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

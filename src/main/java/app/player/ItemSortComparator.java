@@ -14,7 +14,7 @@ import model.Option;
 import model.OrderedItem;
 import model.TimedEntry;
 import ordering.Comparisons;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ItemUtils;
 
 // Each kind selects a different ordering; missing times sort last (MAX_VALUE) or count as 0.
@@ -39,9 +39,9 @@ public final class ItemSortComparator implements Comparator {
                 // Locale.ROOT makes the case folding independent of the device locale, so the
                 // order stays the same everywhere.
                 String lowerCase = ((Option) pair.first).name.toLowerCase(Locale.ROOT);
-                Checks.checkNotNullValue("toLowerCase(...)", lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((Option) pair2.first).name.toLowerCase(Locale.ROOT);
-                Checks.checkNotNullValue("toLowerCase(...)", lowerCase2);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return Comparisons.compareValues(lowerCase, lowerCase2);
             }
             case 1:
@@ -93,9 +93,9 @@ public final class ItemSortComparator implements Comparator {
                 LabeledEntry entry = (LabeledEntry) obj;
                 LabeledEntry entry2 = (LabeledEntry) obj2;
                 String lowerCase3 = entry.label.toLowerCase(Locale.ROOT);
-                Checks.checkNotNullValue("toLowerCase(...)", lowerCase3);
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 String lowerCase4 = entry2.label.toLowerCase(Locale.ROOT);
-                Checks.checkNotNullValue("toLowerCase(...)", lowerCase4);
+                Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                 return Comparisons.compareValues(lowerCase3, lowerCase4);
             }
             case 12: {

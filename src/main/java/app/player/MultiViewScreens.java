@@ -20,8 +20,8 @@ import app.input.KeyCallback;
 import app.theme.ColorPalette;
 import base.DefaultSentinel;
 import base.ItemEntry;
-import checks.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import compose.ComposeHelpers;
 import coroutines.TaskScope;
 import corner.CornerBased;
@@ -214,9 +214,9 @@ public abstract class MultiViewScreens {
 	public static final void multiView(List channels, Function2Callback onFullscreen, Action onBack, List favorites, List pinned, List rotation, AccountInfo account, ItemEntry entry,
 			Modifier modifier, Composer composer, int changed) {
 		List favoritesList = favorites;
-		Intrinsics.checkParameter("channels", channels);
-		Intrinsics.checkParameter("onFullscreen", onFullscreen);
-		Intrinsics.checkParameter("onBack", onBack);
+		Intrinsics.checkNotNullParameter(channels, "channels");
+		Intrinsics.checkNotNullParameter(onFullscreen, "onFullscreen");
+		Intrinsics.checkNotNullParameter(onBack, "onBack");
 		composer.startRestartGroup(1315576913);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -283,7 +283,7 @@ public abstract class MultiViewScreens {
 							remaining.add(next);
 						}
 					}
-					shownValue = ListUtils.plus(pinned, remaining);
+					shownValue = CollectionsKt.plus(pinned, remaining);
 				} else if (!favorites.isEmpty()) {
 					shownValue = favoritesList;
 				} else {
@@ -390,7 +390,7 @@ public abstract class MultiViewScreens {
 				for (int slot = 0; slot < streams; slot++) {
 					slots.add(null);
 				}
-				accountsValue = ListUtils.plus(slots, StateUpdater.extraAccounts());
+				accountsValue = CollectionsKt.plus(slots, StateUpdater.extraAccounts());
 				composer.updateRemembered(accountsValue);
 			}
 			List accounts = (List) accountsValue;
