@@ -37,6 +37,7 @@ import app.sports.Slip
 import app.sports.TrackSelectionState
 import app.sports.XtreamAccount
 import app.sports.XtreamClient
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -154,8 +155,8 @@ fun PlayerScreen(
     val resume = state(false)
     val held = remember {
         object {
-            val positionJump = refs.LongHolder()
-            val stallStart = refs.LongHolder()
+            val positionJump = Ref.LongRef()
+            val stallStart = Ref.LongRef()
             val stallLog = collections.EntryDeque()
             val failedNames = HashSet<String>()
             val failedFeeds = HashSet<Int>()

@@ -22,7 +22,7 @@ import collections.EntryDeque;
 import core.FailedResult;
 import core.ItemEntry;
 import functions.Action;
-import refs.LongHolder;
+import kotlin.jvm.internal.Ref;
 import results.ResultUtils;
 import state.IntState;
 import state.LongState;
@@ -53,11 +53,11 @@ public final class PlayerStateListener implements Player.Listener {
 
     public final LongState lastFrameRateChange;
 
-    public final LongHolder lastPositionJump;
+    public final Ref.LongRef lastPositionJump;
 
     public final Channel channel;
 
-    public final LongHolder playStartTime;
+    public final Ref.LongRef playStartTime;
 
     public final EntryDeque stallLog;
 
@@ -101,7 +101,7 @@ public final class PlayerStateListener implements Player.Listener {
 
     public final ValueState tracksState;
 
-    public PlayerStateListener(ExoPlayer player, ValueState stalled, ValueState videoSize, ValueState firstFrameRendered, ValueState frameRate, ValueState frameRateKnown, LongState lastFrameRateChange, LongHolder lastPositionJump, Channel channel, LongHolder playStartTime, EntryDeque stallLog, Context context, List channelList, LongState bufferingTimer, ValueState isBuffering, ValueState failedChannel, IntState channelIndex, ValueState nextChannelAction, ValueState reachedEnd, ValueState errorMessage, ValueState errorState, IntState retryCount, ValueState retryState, AccountInfo errorContext, Action onAuthError, Set failedChannels, List fallbackChannels, IntState decodeRetryCount, ValueState fallbackNotice, ValueState fallbackChannelState, ValueState tracksState) {
+    public PlayerStateListener(ExoPlayer player, ValueState stalled, ValueState videoSize, ValueState firstFrameRendered, ValueState frameRate, ValueState frameRateKnown, LongState lastFrameRateChange, Ref.LongRef lastPositionJump, Channel channel, Ref.LongRef playStartTime, EntryDeque stallLog, Context context, List channelList, LongState bufferingTimer, ValueState isBuffering, ValueState failedChannel, IntState channelIndex, ValueState nextChannelAction, ValueState reachedEnd, ValueState errorMessage, ValueState errorState, IntState retryCount, ValueState retryState, AccountInfo errorContext, Action onAuthError, Set failedChannels, List fallbackChannels, IntState decodeRetryCount, ValueState fallbackNotice, ValueState fallbackChannelState, ValueState tracksState) {
         this.player = player;
         this.stalled = stalled;
         this.videoSize = videoSize;
@@ -188,7 +188,7 @@ public final class PlayerStateListener implements Player.Listener {
         if (playbackState != 2) {
             if (playbackState != 3) {
                 StallStats.INSTANCE.reset();
-                this.playStartTime.value = 0L;
+                this.playStartTime.element = 0L;
             } else {
                 // stallStartedAt is cleared before the range check, so out-of-range stalls still
                 // end but are not counted.
@@ -226,13 +226,13 @@ public final class PlayerStateListener implements Player.Listener {
                 // started below. The log entry is (now, duration): started at 10000 and ready at
                 // 12500 gives (12500, 2500). The start time is then cleared so a repeated ready
                 // state does not log twice.
-                if (this.playStartTime.value > 0) {
+                if (this.playStartTime.element > 0) {
                     long now = System.currentTimeMillis();
-                    this.stallLog.addLast(new ItemEntry(Long.valueOf(now), Long.valueOf(now - this.playStartTime.value)));
-                    this.playStartTime.value = 0L;
+                    this.stallLog.addLast(new ItemEntry(Long.valueOf(now), Long.valueOf(now - this.playStartTime.element)));
+                    this.playStartTime.element = 0L;
                 }
             }
-        } else if (this.bufferingTimer.get() == 0 && System.currentTimeMillis() - this.lastPositionJump.value > 1500) {
+        } else if (this.bufferingTimer.get() == 0 && System.currentTimeMillis() - this.lastPositionJump.element > 1500) {
             Context context = this.context;
             Object bitrateResult;
             try {
@@ -246,7 +246,7 @@ public final class PlayerStateListener implements Player.Listener {
                 bitrateResult = null;
             }
             StallStats.INSTANCE.begin(this.channel.name, this.channel.source, (Integer) bitrateResult);
-            this.playStartTime.value = System.currentTimeMillis();
+            this.playStartTime.element = System.currentTimeMillis();
         }
         this.isBuffering.setValue(Boolean.valueOf(playbackState == 2));
         // The ended state only auto-advances clips, those with a non-null clipId, and only while
@@ -372,7 +372,7 @@ public final class PlayerStateListener implements Player.Listener {
         // Only seeks and seek adjustments (reasons 1 and 2) set the timestamp that holds back
         // stall detection.
         if (reason == 1 || reason == 2) {
-            this.lastPositionJump.value = System.currentTimeMillis();
+            this.lastPositionJump.element = System.currentTimeMillis();
         }
     }
 }

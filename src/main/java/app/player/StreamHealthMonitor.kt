@@ -10,7 +10,7 @@ import app.sports.Channel
 import app.sports.FeedGroups
 import app.sports.readWifiInfo
 import app.stream.lowerQualityUrl
-import refs.LongHolder
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 /**
@@ -25,7 +25,7 @@ internal suspend fun monitorStreamHealth(
     bufferedPosition: MutableLongState,
     durationMs: MutableLongState,
     sampleWindow: ArrayDeque<Pair<Long, Long>>,
-    bandwidthStats: LongHolder,
+    bandwidthStats: Ref.LongRef,
     feedList: List<Channel>,
     feed: Channel,
     appContext: Context,
@@ -65,7 +65,7 @@ internal suspend fun monitorStreamHealth(
         }
         // Time since the recorded bandwidth timestamp counts as stalled time; zero means nothing
         // is recorded.
-        val transferMs = if (bandwidthStats.value > 0L) now - bandwidthStats.value else 0L
+        val transferMs = if (bandwidthStats.element > 0L) now - bandwidthStats.element else 0L
         val stalledMs = sampleWindow.sumOf { it.second }
         // Whole seconds, truncated: 4,500 ms of stalls plus 2,000 ms gives 6.
         stallCountState.intValue = ((stalledMs + transferMs) / 1000).toInt()
