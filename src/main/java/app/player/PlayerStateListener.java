@@ -47,17 +47,17 @@ public final class PlayerStateListener implements Player.Listener {
 
     public final ValueState firstFrameRendered;
 
-    public final ValueState frameRate;
+    public final ValueState quality;
 
-    public final ValueState frameRateKnown;
+    public final ValueState qualityKnown;
 
-    public final LongState lastFrameRateChange;
+    public final LongState qualityChangedAt;
 
     public final Ref.LongRef lastPositionJump;
 
     public final Channel channel;
 
-    public final Ref.LongRef playStartTime;
+    public final Ref.LongRef stallStart;
 
     public final EntryDeque stallLog;
 
@@ -69,7 +69,7 @@ public final class PlayerStateListener implements Player.Listener {
 
     public final ValueState isBuffering;
 
-    public final ValueState failedChannel;
+    public final ValueState tracksOpen;
 
     public final IntState channelIndex;
 
@@ -101,23 +101,23 @@ public final class PlayerStateListener implements Player.Listener {
 
     public final ValueState tracksState;
 
-    public PlayerStateListener(ExoPlayer player, ValueState stalled, ValueState videoSize, ValueState firstFrameRendered, ValueState frameRate, ValueState frameRateKnown, LongState lastFrameRateChange, Ref.LongRef lastPositionJump, Channel channel, Ref.LongRef playStartTime, EntryDeque stallLog, Context context, List channelList, LongState bufferingTimer, ValueState isBuffering, ValueState failedChannel, IntState channelIndex, ValueState nextChannelAction, ValueState reachedEnd, ValueState errorMessage, ValueState errorState, IntState retryCount, ValueState retryState, AccountInfo errorContext, Action onAuthError, Set failedChannels, List fallbackChannels, IntState decodeRetryCount, ValueState fallbackNotice, ValueState fallbackChannelState, ValueState tracksState) {
+    public PlayerStateListener(ExoPlayer player, ValueState stalled, ValueState videoSize, ValueState firstFrameRendered, ValueState quality, ValueState qualityKnown, LongState qualityChangedAt, Ref.LongRef lastPositionJump, Channel channel, Ref.LongRef stallStart, EntryDeque stallLog, Context context, List channelList, LongState bufferingTimer, ValueState isBuffering, ValueState tracksOpen, IntState channelIndex, ValueState nextChannelAction, ValueState reachedEnd, ValueState errorMessage, ValueState errorState, IntState retryCount, ValueState retryState, AccountInfo errorContext, Action onAuthError, Set failedChannels, List fallbackChannels, IntState decodeRetryCount, ValueState fallbackNotice, ValueState fallbackChannelState, ValueState tracksState) {
         this.player = player;
         this.stalled = stalled;
         this.videoSize = videoSize;
         this.firstFrameRendered = firstFrameRendered;
-        this.frameRate = frameRate;
-        this.frameRateKnown = frameRateKnown;
-        this.lastFrameRateChange = lastFrameRateChange;
+        this.quality = quality;
+        this.qualityKnown = qualityKnown;
+        this.qualityChangedAt = qualityChangedAt;
         this.lastPositionJump = lastPositionJump;
         this.channel = channel;
-        this.playStartTime = playStartTime;
+        this.stallStart = stallStart;
         this.stallLog = stallLog;
         this.context = context;
         this.channelList = channelList;
         this.bufferingTimer = bufferingTimer;
         this.isBuffering = isBuffering;
-        this.failedChannel = failedChannel;
+        this.tracksOpen = tracksOpen;
         this.channelIndex = channelIndex;
         this.nextChannelAction = nextChannelAction;
         this.reachedEnd = reachedEnd;
@@ -171,14 +171,14 @@ public final class PlayerStateListener implements Player.Listener {
         if (qualityLabel == null) {
             return;
         }
-        ValueState labelState = this.frameRate;
-        // The update is skipped only when the label is unchanged and frameRateKnown is already
-        // true. frameRateKnown must hold a non-null Boolean.
-        if (qualityLabel.equals((String) labelState.getValue()) && ((Boolean) this.frameRateKnown.getValue()).booleanValue()) {
+        ValueState labelState = this.quality;
+        // The update is skipped only when the label is unchanged and qualityKnown is already
+        // true. qualityKnown must hold a non-null Boolean.
+        if (qualityLabel.equals((String) labelState.getValue()) && ((Boolean) this.qualityKnown.getValue()).booleanValue()) {
             return;
         }
         labelState.setValue(qualityLabel);
-        this.lastFrameRateChange.set(System.currentTimeMillis());
+        this.qualityChangedAt.set(System.currentTimeMillis());
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class PlayerStateListener implements Player.Listener {
         if (playbackState != 2) {
             if (playbackState != 3) {
                 StallStats.INSTANCE.reset();
-                this.playStartTime.element = 0L;
+                this.stallStart.element = 0L;
             } else {
                 // stallStartedAt is cleared before the range check, so out-of-range stalls still
                 // end but are not counted.
@@ -222,14 +222,14 @@ public final class PlayerStateListener implements Player.Listener {
                         }
                     }
                 }
-                // A non-zero playStartTime means this ready state ends a buffering period that was
+                // A non-zero stallStart means this ready state ends a buffering period that was
                 // started below. The log entry is (now, duration): started at 10000 and ready at
                 // 12500 gives (12500, 2500). The start time is then cleared so a repeated ready
                 // state does not log twice.
-                if (this.playStartTime.element > 0) {
+                if (this.stallStart.element > 0) {
                     long now = System.currentTimeMillis();
-                    this.stallLog.addLast(new ItemEntry(Long.valueOf(now), Long.valueOf(now - this.playStartTime.element)));
-                    this.playStartTime.element = 0L;
+                    this.stallLog.addLast(new ItemEntry(Long.valueOf(now), Long.valueOf(now - this.stallStart.element)));
+                    this.stallStart.element = 0L;
                 }
             }
         } else if (this.bufferingTimer.get() == 0 && System.currentTimeMillis() - this.lastPositionJump.element > 1500) {
@@ -246,7 +246,7 @@ public final class PlayerStateListener implements Player.Listener {
                 bitrateResult = null;
             }
             StallStats.INSTANCE.begin(this.channel.name, this.channel.source, (Integer) bitrateResult);
-            this.playStartTime.element = System.currentTimeMillis();
+            this.stallStart.element = System.currentTimeMillis();
         }
         this.isBuffering.setValue(Boolean.valueOf(playbackState == 2));
         // The ended state only auto-advances clips, those with a non-null clipId, and only while
@@ -254,8 +254,8 @@ public final class PlayerStateListener implements Player.Listener {
         if (playbackState == 4) {
             Channel channel = this.channel;
             if (channel.clipId != null) {
-                ValueState failedChannel = this.failedChannel;
-                if (!PlayerStates.isTrackSelectionOpen(failedChannel)) {
+                ValueState tracksOpen = this.tracksOpen;
+                if (!PlayerStates.isTrackSelectionOpen(tracksOpen)) {
                     // At index 2 of a 3-item list there is no next item, so reachedEnd is set
                     // instead.
                     if (this.channelIndex.get() + 1 < this.channelList.size()) {
@@ -290,8 +290,8 @@ public final class PlayerStateListener implements Player.Listener {
         long duration = exoPlayer.getDuration();
         Channel channel = this.channel;
         if (channel.clipId != null) {
-            ValueState failedChannel = this.failedChannel;
-            if (!PlayerStates.isTrackSelectionOpen(failedChannel)) {
+            ValueState tracksOpen = this.tracksOpen;
+            if (!PlayerStates.isTrackSelectionOpen(tracksOpen)) {
                 // An error in the last 12 seconds of a clip is treated as its end
                 if (duration > 0 && exoPlayer.getCurrentPosition() >= duration - 12000) {
                     if (this.channelIndex.get() + 1 < this.channelList.size()) {
