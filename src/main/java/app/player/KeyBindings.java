@@ -8,7 +8,7 @@ public final class KeyBindings {
     }
 
     /** The remote's bookmark key, which marks the channel as a favourite as OK does. */
-    public static final boolean isPlayKey(KeyEvent keyEvent) {
+    public static final boolean isBookmarkKey(KeyEvent keyEvent) {
         return keyEvent.getKeyCode() == KeyEvent.KEYCODE_BOOKMARK;
     }
 }

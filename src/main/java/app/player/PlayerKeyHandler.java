@@ -23,25 +23,25 @@ import java.util.List;
 public final class PlayerKeyHandler implements c_2 {
     public final ExoPlayer player;
     public final Channel state;
-    public final c_2 onPlayRequest, onPlaylistSelect;
+    public final c_2 onToggleFavourite, onOpenGuide;
     public final List playlist, tracks;
     public final ChannelGroup queueSource;
     public final boolean isRemote, longPressEnabled;
-    public final g0_2 lastKeyTime, idleTimeout, positionMs, skipAmount;
-    public final b0_2 isDialogOpen, isMenuOpen, playOnResume, pendingDigit, statusText, needsRefresh, isFastForward,
-            isNextPending, isMenuRequested, isPausedByRepeat, isBusy, isLoading, queueIndex, repeatMode, selectedIndex,
+    public final g0_2 lastKeyTime, shownAt, positionMs, skipAmount;
+    public final b0_2 reachedEnd, errorShown, resumeAfterEnd, countdown, statusText, controlsVisible, tracksOpen,
+            guideOpen, listOpen, okHeld, retrying, stalled, queueIndex, repeatMode, selectedIndex,
             seekPosition, speedSetting, seekDeadline, rewindTarget, digitBuffer, pendingTimestamp;
-    public final f0_2 retryCount, eventCounter, seekOffset, queueCursor, queueSize, scratch, loopCount;
+    public final f0_2 retryCount, controlsKey, seekOffset, queueCursor, queueSize, scratch, loopCount;
     public final f_2 itemContent;
     public final e_2 onRetry;
 
     public PlayerKeyHandler(
-            ExoPlayer player, Channel state, c_2 onPlayRequest, c_2 onPlaylistSelect,
+            ExoPlayer player, Channel state, c_2 onToggleFavourite, c_2 onOpenGuide,
             List playlist, ChannelGroup queueSource, boolean isRemote, boolean longPressEnabled,
-            g0_2 lastKeyTime, b0_2 isDialogOpen, b0_2 isMenuOpen, g0_2 idleTimeout,
-            b0_2 playOnResume, f0_2 retryCount, b0_2 pendingDigit, b0_2 statusText,
-            b0_2 needsRefresh, f0_2 eventCounter, b0_2 isFastForward, b0_2 isNextPending,
-            b0_2 isMenuRequested, b0_2 isPausedByRepeat, b0_2 isBusy, b0_2 isLoading,
+            g0_2 lastKeyTime, b0_2 reachedEnd, b0_2 errorShown, g0_2 shownAt,
+            b0_2 resumeAfterEnd, f0_2 retryCount, b0_2 countdown, b0_2 statusText,
+            b0_2 controlsVisible, f0_2 controlsKey, b0_2 tracksOpen, b0_2 guideOpen,
+            b0_2 listOpen, b0_2 okHeld, b0_2 retrying, b0_2 stalled,
             b0_2 queueIndex, List tracks, b0_2 repeatMode, b0_2 currentItem,
             b0_2 openedAt, b0_2 speedSetting, b0_2 seekDeadline, b0_2 rewindTarget,
             g0_2 positionMs, f0_2 seekOffset, f0_2 queueCursor, f0_2 queueSize,
@@ -49,28 +49,28 @@ public final class PlayerKeyHandler implements c_2 {
             f_2 itemContent, e_2 onRetry, b0_2 pendingTimestamp) {
         this.player = player;
         this.state = state;
-        this.onPlayRequest = onPlayRequest;
-        this.onPlaylistSelect = onPlaylistSelect;
+        this.onToggleFavourite = onToggleFavourite;
+        this.onOpenGuide = onOpenGuide;
         this.playlist = playlist;
         this.queueSource = queueSource;
         this.isRemote = isRemote;
         this.longPressEnabled = longPressEnabled;
         this.lastKeyTime = lastKeyTime;
-        this.isDialogOpen = isDialogOpen;
-        this.isMenuOpen = isMenuOpen;
-        this.idleTimeout = idleTimeout;
-        this.playOnResume = playOnResume;
+        this.reachedEnd = reachedEnd;
+        this.errorShown = errorShown;
+        this.shownAt = shownAt;
+        this.resumeAfterEnd = resumeAfterEnd;
         this.retryCount = retryCount;
-        this.pendingDigit = pendingDigit;
+        this.countdown = countdown;
         this.statusText = statusText;
-        this.needsRefresh = needsRefresh;
-        this.eventCounter = eventCounter;
-        this.isFastForward = isFastForward;
-        this.isNextPending = isNextPending;
-        this.isMenuRequested = isMenuRequested;
-        this.isPausedByRepeat = isPausedByRepeat;
-        this.isBusy = isBusy;
-        this.isLoading = isLoading;
+        this.controlsVisible = controlsVisible;
+        this.controlsKey = controlsKey;
+        this.tracksOpen = tracksOpen;
+        this.guideOpen = guideOpen;
+        this.listOpen = listOpen;
+        this.okHeld = okHeld;
+        this.retrying = retrying;
+        this.stalled = stalled;
         this.queueIndex = queueIndex;
         this.tracks = tracks;
         this.repeatMode = repeatMode;
@@ -103,53 +103,53 @@ public final class PlayerKeyHandler implements c_2 {
         // unconsumed.
         this.lastKeyTime.h(System.currentTimeMillis());
 
-        // Overlay Handling
-        if (((Boolean) this.isDialogOpen.getValue()).booleanValue() || ((Boolean) this.isMenuOpen.getValue()).booleanValue()) {
-            this.isDialogOpen.setValue(false);
-            this.idleTimeout.h(0L);
-            if (((Boolean) this.playOnResume.getValue()).booleanValue()) {
+        // The end and error overlays: any key closes them.
+        if (((Boolean) this.reachedEnd.getValue()).booleanValue() || ((Boolean) this.errorShown.getValue()).booleanValue()) {
+            this.reachedEnd.setValue(false);
+            this.shownAt.h(0L);
+            if (((Boolean) this.resumeAfterEnd.getValue()).booleanValue()) {
                 this.player.play();
                 // Cleared after resuming so a later close does not start playback again.
-                this.playOnResume.setValue(false);
+                this.resumeAfterEnd.setValue(false);
             }
-            // Read again here because only the dialog flag was reset above. Closing the menu also
-            // bumps retryCount.
-            if (((Boolean) this.isMenuOpen.getValue()).booleanValue()) {
-                this.isMenuOpen.setValue(false);
+            // Read again here because only reachedEnd was reset above. Closing the error also bumps
+            // retryCount.
+            if (((Boolean) this.errorShown.getValue()).booleanValue()) {
+                this.errorShown.setValue(false);
                 this.retryCount.h(this.retryCount.g() + 1);
             }
             return true;
         }
 
-        // Pending value: the g/s keys reset it to 0, any other key clears it
-        Integer pending = (Integer) this.pendingDigit.getValue();
+        // Countdown: the g/s keys reset it to 0, any other key clears it
+        Integer pending = (Integer) this.countdown.getValue();
         if (pending != null) {
             if (!o0.a.a(d2.c_2.b(keyEvent.getKeyCode()), o0.a.g) && !o0.a.a(d2.c_2.b(keyEvent.getKeyCode()), o0.a.s)) {
-                // The state name, when present, becomes the status text before the pending value
-                // is dropped.
+                // The state name, when present, becomes the status text before the countdown is
+                // dropped.
                 String name = this.state.name;
                 if (name != null) {
                     this.statusText.setValue(name);
                 }
-                this.pendingDigit.setValue(null);
-                this.needsRefresh.setValue(true);
-                PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+                this.countdown.setValue(null);
+                this.controlsVisible.setValue(true);
+                PlayerStates.setIntState(this.controlsKey, this.controlsKey.g() + 1);
             } else {
-                this.pendingDigit.setValue(0);
+                this.countdown.setValue(0);
             }
             return true;
         }
 
         // Checked before the lockout below, so this key works even while those flags are set.
-        if (KeyBindings.isPlayKey(keyEvent)) {
-            this.onPlayRequest.invoke(this.state);
-            this.needsRefresh.setValue(true);
-            PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+        if (KeyBindings.isBookmarkKey(keyEvent)) {
+            this.onToggleFavourite.invoke(this.state);
+            this.controlsVisible.setValue(true);
+            PlayerStates.setIntState(this.controlsKey, this.controlsKey.g() + 1);
             return true;
         }
 
         // Global Lockout check
-        if (((Boolean) this.isFastForward.getValue()).booleanValue() || ((Boolean) this.isNextPending.getValue()).booleanValue() || ((Boolean) this.isMenuRequested.getValue()).booleanValue() || ((Boolean) this.isPausedByRepeat.getValue()).booleanValue() || ((Boolean) this.isBusy.getValue()).booleanValue()) {
+        if (((Boolean) this.tracksOpen.getValue()).booleanValue() || ((Boolean) this.guideOpen.getValue()).booleanValue() || ((Boolean) this.listOpen.getValue()).booleanValue() || ((Boolean) this.okHeld.getValue()).booleanValue() || ((Boolean) this.retrying.getValue()).booleanValue()) {
             // Unconsumed, so the key passes on while any of these five flags is set.
             return false;
         }
@@ -157,41 +157,41 @@ public final class PlayerKeyHandler implements c_2 {
         long key = d2.c_2.b(keyEvent.getKeyCode());
 
         if (o0.a.a(key, o0.a.H) || o0.a.a(key, o0.a.K)) {
-            // Marking next-pending first engages the lockout above until the flag is cleared
+            // Marking the guide open first engages the lockout above until the flag is cleared
             // elsewhere.
-            this.isNextPending.setValue(true);
-            this.onPlaylistSelect.invoke(this.playlist);
+            this.guideOpen.setValue(true);
+            this.onOpenGuide.invoke(this.playlist);
             return true;
         }
 
         if (o0.a.a(key, o0.a.c)) {
             ArrayList items;
             // When paused with a non-empty queue, this key steps the queue backward. Otherwise
-            // remote mode flags fast-forward and local mode advances the channel by 1.
-            if (PlayerStates.isPaused(this.isLoading) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
+            // remote mode opens the tracks panel and local mode advances the channel by 1.
+            if (PlayerStates.isPaused(this.stalled) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
                 int previous = ((Number) this.queueIndex.getValue()).intValue() - 1;
                 // Adding the size keeps the result non-negative, since Java's % keeps the
                 // dividend's sign. Index 0 of 4 items gives (4 + -1) % 4 = 3, where -1 % 4 would
                 // be -1.
                 this.queueIndex.setValue((items.size() + previous) % items.size());
             } else if (this.isRemote) {
-                this.isFastForward.setValue(true);
-                this.needsRefresh.setValue(true);
+                this.tracksOpen.setValue(true);
+                this.controlsVisible.setValue(true);
             } else {
-                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, 1);
+                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.controlsVisible, this.controlsKey, this.seekOffset, this.queueCursor, this.queueSize, 1);
             }
             return true;
         }
 
         if (o0.a.a(key, o0.a.d)) {
             ArrayList items;
-            if (PlayerStates.isPaused(this.isLoading) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
+            if (PlayerStates.isPaused(this.stalled) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
                 // Forward wrap: index 3 of 4 items gives 4 % 4 = 0.
                 this.queueIndex.setValue((((Number) this.queueIndex.getValue()).intValue() + 1) % items.size());
                 return true;
             }
             if (!this.isRemote) {
-                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, -1);
+                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.controlsVisible, this.controlsKey, this.seekOffset, this.queueCursor, this.queueSize, -1);
                 return true;
             }
             // In remote mode with no queue to step, the key is left unconsumed.
@@ -201,17 +201,17 @@ public final class PlayerKeyHandler implements c_2 {
         // Same as the key above, without the queue stepping.
         if (o0.a.a(key, o0.a.F)) {
             if (this.isRemote) {
-                this.isFastForward.setValue(true);
-                this.needsRefresh.setValue(true);
+                this.tracksOpen.setValue(true);
+                this.controlsVisible.setValue(true);
             } else {
-                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, 1);
+                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.controlsVisible, this.controlsKey, this.seekOffset, this.queueCursor, this.queueSize, 1);
             }
             return true;
         }
 
         if (o0.a.a(key, o0.a.G)) {
             if (this.isRemote) return false;
-            ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.needsRefresh, this.eventCounter, this.seekOffset, this.queueCursor, this.queueSize, -1);
+            ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.controlsVisible, this.controlsKey, this.seekOffset, this.queueCursor, this.queueSize, -1);
             return true;
         }
 
@@ -226,8 +226,8 @@ public final class PlayerKeyHandler implements c_2 {
             if (Character.isDigit(c)) {
                 if (((String) this.digitBuffer.getValue()).length() < 5) {
                     this.digitBuffer.setValue(((String) this.digitBuffer.getValue()) + c);
-                    this.needsRefresh.setValue(true);
-                    PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+                    this.controlsVisible.setValue(true);
+                    PlayerStates.setIntState(this.controlsKey, this.controlsKey.g() + 1);
                 }
             }
             return true;
@@ -237,29 +237,29 @@ public final class PlayerKeyHandler implements c_2 {
             if (this.isRemote) return false;
             int cursor = this.queueCursor.g();
             // Selects the channel at the current cursor, read before the call.
-            PlayerStates.selectItemAt(this.playlist, this.seekOffset, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.queueCursor, this.queueSize, this.scratch, this.needsRefresh, this.eventCounter, cursor, false);
+            PlayerStates.selectItemAt(this.playlist, this.seekOffset, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.queueCursor, this.queueSize, this.scratch, this.controlsVisible, this.controlsKey, cursor, false);
             return true;
         }
 
-        // Flags fast-forward in both remote and local mode.
+        // Opens the tracks panel in both remote and local mode.
         if (o0.a.a(key, o0.a.u)) {
-            this.isFastForward.setValue(true);
-            this.needsRefresh.setValue(true);
+            this.tracksOpen.setValue(true);
+            this.controlsVisible.setValue(true);
             return true;
         }
 
         if (o0.a.a(key, o0.a.E)) {
-            this.isNextPending.setValue(true);
-            this.onPlaylistSelect.invoke(this.playlist);
+            this.guideOpen.setValue(true);
+            this.onOpenGuide.invoke(this.playlist);
             return true;
         }
 
         if (o0.a.a(key, o0.a.e)) {
             if (this.isRemote) {
-                // Remote mode seeks back 10 s (-10000 ms). Local mode requests the menu instead.
-                PlayerStates.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, -10000L);
+                // Remote mode seeks back 10 s (-10000 ms). Local mode opens the channel list instead.
+                PlayerStates.seekRelative(this.player, this.skipAmount, this.controlsVisible, this.controlsKey, -10000L);
             } else {
-                this.isMenuRequested.setValue(true);
+                this.listOpen.setValue(true);
             }
             return true;
         }
@@ -268,15 +268,15 @@ public final class PlayerKeyHandler implements c_2 {
             // Remote mode seeks back only while no seek deadline is set. Otherwise it falls
             // through to the long-press and restart branches.
             if (this.isRemote && this.seekDeadline.getValue() == null) {
-                PlayerStates.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, -10000L);
+                PlayerStates.seekRelative(this.player, this.skipAmount, this.controlsVisible, this.controlsKey, -10000L);
             } else if (this.longPressEnabled) {
                 // Moves positionMs one minute ahead (60000 ms) and counts the step in loopCount.
                 PlayerStates.setLongState(this.positionMs, this.positionMs.g() + 60000L);
-                this.needsRefresh.setValue(true);
-                PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+                this.controlsVisible.setValue(true);
+                PlayerStates.setIntState(this.controlsKey, this.controlsKey.g() + 1);
                 this.loopCount.h(this.loopCount.g() + 1);
-            } else if (!PlayerStates.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.needsRefresh, this.eventCounter)) {
-                this.isMenuRequested.setValue(true);
+            } else if (!PlayerStates.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.controlsVisible, this.controlsKey)) {
+                this.listOpen.setValue(true);
             }
             return true;
         }
@@ -284,7 +284,7 @@ public final class PlayerKeyHandler implements c_2 {
         if (o0.a.a(key, o0.a.y)) {
             if (!this.isRemote) {
                 // Locally, the key is consumed only if the restart seek was applied.
-                return PlayerStates.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.needsRefresh, this.eventCounter);
+                return PlayerStates.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.controlsVisible, this.controlsKey);
             }
             this.player.play();
             return true;
@@ -297,18 +297,18 @@ public final class PlayerKeyHandler implements c_2 {
 
         if (o0.a.a(key, o0.a.f) || o0.a.a(key, o0.a.D)) {
             if (this.isRemote) {
-                // Remote mode seeks forward 10 s. Local mode opens playlist selection like H/K.
-                PlayerStates.seekRelative(this.player, this.skipAmount, this.needsRefresh, this.eventCounter, 10000L);
+                // Remote mode seeks forward 10 s. Local mode opens the guide like H/K.
+                PlayerStates.seekRelative(this.player, this.skipAmount, this.controlsVisible, this.controlsKey, 10000L);
             } else {
-                this.isNextPending.setValue(true);
-                this.onPlaylistSelect.invoke(this.playlist);
+                this.guideOpen.setValue(true);
+                this.onOpenGuide.invoke(this.playlist);
             }
             return true;
         }
 
         if (o0.a.a(key, o0.a.g) || o0.a.a(key, o0.a.s)) {
             // 0 is the first press and 1 is the first auto-repeat while held. Repeat 1 sets
-            // isPausedByRepeat, which engages the lockout. Later repeats only bump the counter. In
+            // okHeld, which engages the lockout. Later repeats only bump the counter. In
             // remote mode every repeat toggles playback.
             int repeatCount = keyEvent.getRepeatCount();
             if (this.isRemote) {
@@ -317,16 +317,16 @@ public final class PlayerKeyHandler implements c_2 {
                 } else {
                     this.player.play();
                 }
-                this.needsRefresh.setValue(true);
+                this.controlsVisible.setValue(true);
             } else if (repeatCount == 0) {
-                this.onPlayRequest.invoke(this.state);
-                this.needsRefresh.setValue(true);
+                this.onToggleFavourite.invoke(this.state);
+                this.controlsVisible.setValue(true);
             } else if (repeatCount == 1) {
-                this.onPlayRequest.invoke(this.state);
-                this.isPausedByRepeat.setValue(true);
+                this.onToggleFavourite.invoke(this.state);
+                this.okHeld.setValue(true);
             }
             // Bumped on every path, including repeats past the first.
-            PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+            PlayerStates.setIntState(this.controlsKey, this.controlsKey.g() + 1);
             return true;
         }
 
@@ -344,14 +344,14 @@ public final class PlayerKeyHandler implements c_2 {
             long startFrom = deadline != null ? Math.max(this.player.getCurrentPosition(), 0L) + deadline.longValue() : System.currentTimeMillis();
             this.rewindTarget.setValue(Long.valueOf(startFrom));
             this.player.pause();
-            this.needsRefresh.setValue(true);
-            PlayerStates.setIntState(this.eventCounter, this.eventCounter.g() + 1);
+            this.controlsVisible.setValue(true);
+            PlayerStates.setIntState(this.controlsKey, this.controlsKey.g() + 1);
         } else if (!this.player.isPlaying() && this.rewindTarget.getValue() != null) {
             Long target = (Long) this.rewindTarget.getValue();
             // Cleared before the timeshift attempt so the next press cannot reuse it.
             this.rewindTarget.setValue(null);
             if (target != null && (System.currentTimeMillis() - target.longValue()) >= 5000L) {
-                if (!PlayerStates.applyTimeshift(this.playlist, this.onRetry, this.state, this.seekOffset, this.seekDeadline, this.speedSetting, this.seekPosition, this.pendingTimestamp, this.retryCount, this.needsRefresh, this.eventCounter, target.longValue())) {
+                if (!PlayerStates.applyTimeshift(this.playlist, this.onRetry, this.state, this.seekOffset, this.seekDeadline, this.speedSetting, this.seekPosition, this.pendingTimestamp, this.retryCount, this.controlsVisible, this.controlsKey, target.longValue())) {
                     // When the timeshift is not applied, playback simply resumes.
                     this.player.play();
                 }
