@@ -24,29 +24,29 @@ public final class PlayerKeyHandler implements c_2 {
     public final ExoPlayer player;
     public final Channel state;
     public final c_2 onToggleFavourite, onOpenGuide;
-    public final List playlist, tracks;
+    public final List playlist, queue;
     public final ChannelGroup queueSource;
-    public final boolean isRemote, longPressEnabled;
+    public final boolean isRemote, hasArchive;
     public final g0_2 lastKeyTime, shownAt, positionMs, skipAmount;
     public final b0_2 reachedEnd, errorShown, resumeAfterEnd, countdown, statusText, controlsVisible, tracksOpen,
-            guideOpen, listOpen, okHeld, retrying, stalled, queueIndex, repeatMode, selectedIndex,
-            seekPosition, speedSetting, seekDeadline, rewindTarget, digitBuffer, pendingTimestamp;
-    public final f0_2 retryCount, controlsKey, seekOffset, queueCursor, queueSize, scratch, loopCount;
-    public final f_2 itemContent;
-    public final e_2 onRetry;
+            guideOpen, listOpen, okHeld, retrying, stalled, queueIndex, follow, notice,
+            zapped, selectionPending, streamStart, pausedAt, digitBuffer, pendingTimestamp;
+    public final f0_2 retryCount, controlsKey, selectedIndex, previousIndex, elapsedSeconds, selectRetries, minuteSteps;
+    public final f_2 playProgramme;
+    public final e_2 playFrom;
 
     public PlayerKeyHandler(
             ExoPlayer player, Channel state, c_2 onToggleFavourite, c_2 onOpenGuide,
-            List playlist, ChannelGroup queueSource, boolean isRemote, boolean longPressEnabled,
+            List playlist, ChannelGroup queueSource, boolean isRemote, boolean hasArchive,
             g0_2 lastKeyTime, b0_2 reachedEnd, b0_2 errorShown, g0_2 shownAt,
             b0_2 resumeAfterEnd, f0_2 retryCount, b0_2 countdown, b0_2 statusText,
             b0_2 controlsVisible, f0_2 controlsKey, b0_2 tracksOpen, b0_2 guideOpen,
             b0_2 listOpen, b0_2 okHeld, b0_2 retrying, b0_2 stalled,
-            b0_2 queueIndex, List tracks, b0_2 repeatMode, b0_2 currentItem,
-            b0_2 openedAt, b0_2 speedSetting, b0_2 seekDeadline, b0_2 rewindTarget,
-            g0_2 positionMs, f0_2 seekOffset, f0_2 queueCursor, f0_2 queueSize,
-            b0_2 digitBuffer, f0_2 scratch, g0_2 skipAmount, f0_2 loopCount,
-            f_2 itemContent, e_2 onRetry, b0_2 pendingTimestamp) {
+            b0_2 queueIndex, List queue, b0_2 follow, b0_2 notice,
+            b0_2 zapped, b0_2 selectionPending, b0_2 streamStart, b0_2 pausedAt,
+            g0_2 positionMs, f0_2 selectedIndex, f0_2 previousIndex, f0_2 elapsedSeconds,
+            b0_2 digitBuffer, f0_2 selectRetries, g0_2 skipAmount, f0_2 minuteSteps,
+            f_2 playProgramme, e_2 playFrom, b0_2 pendingTimestamp) {
         this.player = player;
         this.state = state;
         this.onToggleFavourite = onToggleFavourite;
@@ -54,7 +54,7 @@ public final class PlayerKeyHandler implements c_2 {
         this.playlist = playlist;
         this.queueSource = queueSource;
         this.isRemote = isRemote;
-        this.longPressEnabled = longPressEnabled;
+        this.hasArchive = hasArchive;
         this.lastKeyTime = lastKeyTime;
         this.reachedEnd = reachedEnd;
         this.errorShown = errorShown;
@@ -72,23 +72,23 @@ public final class PlayerKeyHandler implements c_2 {
         this.retrying = retrying;
         this.stalled = stalled;
         this.queueIndex = queueIndex;
-        this.tracks = tracks;
-        this.repeatMode = repeatMode;
-        this.selectedIndex = currentItem;
-        this.seekPosition = openedAt;
-        this.speedSetting = speedSetting;
-        this.seekDeadline = seekDeadline;
-        this.rewindTarget = rewindTarget;
+        this.queue = queue;
+        this.follow = follow;
+        this.notice = notice;
+        this.zapped = zapped;
+        this.selectionPending = selectionPending;
+        this.streamStart = streamStart;
+        this.pausedAt = pausedAt;
         this.positionMs = positionMs;
-        this.seekOffset = seekOffset;
-        this.queueCursor = queueCursor;
-        this.queueSize = queueSize;
+        this.selectedIndex = selectedIndex;
+        this.previousIndex = previousIndex;
+        this.elapsedSeconds = elapsedSeconds;
         this.digitBuffer = digitBuffer;
-        this.scratch = scratch;
+        this.selectRetries = selectRetries;
         this.skipAmount = skipAmount;
-        this.loopCount = loopCount;
-        this.itemContent = itemContent;
-        this.onRetry = onRetry;
+        this.minuteSteps = minuteSteps;
+        this.playProgramme = playProgramme;
+        this.playFrom = playFrom;
         this.pendingTimestamp = pendingTimestamp;
     }
 
@@ -169,16 +169,16 @@ public final class PlayerKeyHandler implements c_2 {
             // When paused with a non-empty queue, this key steps the queue backward. Otherwise
             // remote mode opens the tracks panel and local mode advances the channel by 1.
             if (PlayerStates.isPaused(this.stalled) && this.queueSource != null && !(items = this.queueSource.items).isEmpty()) {
-                int previous = ((Number) this.queueIndex.getValue()).intValue() - 1;
+                int previousIndex = ((Number) this.queueIndex.getValue()).intValue() - 1;
                 // Adding the size keeps the result non-negative, since Java's % keeps the
                 // dividend's sign. Index 0 of 4 items gives (4 + -1) % 4 = 3, where -1 % 4 would
                 // be -1.
-                this.queueIndex.setValue((items.size() + previous) % items.size());
+                this.queueIndex.setValue((items.size() + previousIndex) % items.size());
             } else if (this.isRemote) {
                 this.tracksOpen.setValue(true);
                 this.controlsVisible.setValue(true);
             } else {
-                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.controlsVisible, this.controlsKey, this.seekOffset, this.queueCursor, this.queueSize, 1);
+                ChannelPlayerScreen.advanceChannel(this.queue, this.playlist, this.follow, this.notice, this.zapped, this.selectionPending, this.streamStart, this.pausedAt, this.positionMs, this.controlsVisible, this.controlsKey, this.selectedIndex, this.previousIndex, this.elapsedSeconds, 1);
             }
             return true;
         }
@@ -191,7 +191,7 @@ public final class PlayerKeyHandler implements c_2 {
                 return true;
             }
             if (!this.isRemote) {
-                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.controlsVisible, this.controlsKey, this.seekOffset, this.queueCursor, this.queueSize, -1);
+                ChannelPlayerScreen.advanceChannel(this.queue, this.playlist, this.follow, this.notice, this.zapped, this.selectionPending, this.streamStart, this.pausedAt, this.positionMs, this.controlsVisible, this.controlsKey, this.selectedIndex, this.previousIndex, this.elapsedSeconds, -1);
                 return true;
             }
             // In remote mode with no queue to step, the key is left unconsumed.
@@ -204,14 +204,14 @@ public final class PlayerKeyHandler implements c_2 {
                 this.tracksOpen.setValue(true);
                 this.controlsVisible.setValue(true);
             } else {
-                ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.controlsVisible, this.controlsKey, this.seekOffset, this.queueCursor, this.queueSize, 1);
+                ChannelPlayerScreen.advanceChannel(this.queue, this.playlist, this.follow, this.notice, this.zapped, this.selectionPending, this.streamStart, this.pausedAt, this.positionMs, this.controlsVisible, this.controlsKey, this.selectedIndex, this.previousIndex, this.elapsedSeconds, 1);
             }
             return true;
         }
 
         if (o0.a.a(key, o0.a.G)) {
             if (this.isRemote) return false;
-            ChannelPlayerScreen.advanceChannel(this.tracks, this.playlist, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.controlsVisible, this.controlsKey, this.seekOffset, this.queueCursor, this.queueSize, -1);
+            ChannelPlayerScreen.advanceChannel(this.queue, this.playlist, this.follow, this.notice, this.zapped, this.selectionPending, this.streamStart, this.pausedAt, this.positionMs, this.controlsVisible, this.controlsKey, this.selectedIndex, this.previousIndex, this.elapsedSeconds, -1);
             return true;
         }
 
@@ -235,9 +235,9 @@ public final class PlayerKeyHandler implements c_2 {
 
         if (o0.a.a(key, o0.a.J) || o0.a.a(key, o0.a.B)) {
             if (this.isRemote) return false;
-            int cursor = this.queueCursor.g();
-            // Selects the channel at the current cursor, read before the call.
-            PlayerStates.selectItemAt(this.playlist, this.seekOffset, this.repeatMode, this.selectedIndex, this.seekPosition, this.speedSetting, this.seekDeadline, this.rewindTarget, this.positionMs, this.queueCursor, this.queueSize, this.scratch, this.controlsVisible, this.controlsKey, cursor, false);
+            int previous = this.previousIndex.g();
+            // Selects the channel played before this one, read before the call.
+            PlayerStates.selectItemAt(this.playlist, this.selectedIndex, this.follow, this.notice, this.zapped, this.selectionPending, this.streamStart, this.pausedAt, this.positionMs, this.previousIndex, this.elapsedSeconds, this.selectRetries, this.controlsVisible, this.controlsKey, previous, false);
             return true;
         }
 
@@ -265,17 +265,17 @@ public final class PlayerKeyHandler implements c_2 {
         }
 
         if (o0.a.a(key, o0.a.C)) {
-            // Remote mode seeks back only while no seek deadline is set. Otherwise it falls
-            // through to the long-press and restart branches.
-            if (this.isRemote && this.seekDeadline.getValue() == null) {
+            // Remote mode seeks back only while no stream start is set. Otherwise it falls
+            // through to the minute step and restart branches.
+            if (this.isRemote && this.streamStart.getValue() == null) {
                 PlayerStates.seekRelative(this.player, this.skipAmount, this.controlsVisible, this.controlsKey, -10000L);
-            } else if (this.longPressEnabled) {
-                // Moves positionMs one minute ahead (60000 ms) and counts the step in loopCount.
+            } else if (this.hasArchive) {
+                // Moves positionMs one minute ahead (60000 ms) and counts the step in minuteSteps.
                 PlayerStates.setLongState(this.positionMs, this.positionMs.g() + 60000L);
                 this.controlsVisible.setValue(true);
                 PlayerStates.setIntState(this.controlsKey, this.controlsKey.g() + 1);
-                this.loopCount.h(this.loopCount.g() + 1);
-            } else if (!PlayerStates.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.controlsVisible, this.controlsKey)) {
+                this.minuteSteps.h(this.minuteSteps.g() + 1);
+            } else if (!PlayerStates.applyRestartSeek(this.isRemote, this.state, this.playProgramme, this.selectionPending, this.zapped, this.controlsVisible, this.controlsKey)) {
                 this.listOpen.setValue(true);
             }
             return true;
@@ -284,7 +284,7 @@ public final class PlayerKeyHandler implements c_2 {
         if (o0.a.a(key, o0.a.y)) {
             if (!this.isRemote) {
                 // Locally, the key is consumed only if the restart seek was applied.
-                return PlayerStates.applyRestartSeek(this.isRemote, this.state, this.itemContent, this.speedSetting, this.seekPosition, this.controlsVisible, this.controlsKey);
+                return PlayerStates.applyRestartSeek(this.isRemote, this.state, this.playProgramme, this.selectionPending, this.zapped, this.controlsVisible, this.controlsKey);
             }
             this.player.play();
             return true;
@@ -335,23 +335,23 @@ public final class PlayerKeyHandler implements c_2 {
             return false;
         }
 
-        // Play/pause: pausing records a rewind target; resuming 5 s or more later tries a timeshift
-        if (this.player.isPlaying() && !this.isRemote && this.longPressEnabled) {
-            Long deadline = (Long) this.seekDeadline.getValue();
-            // With a deadline, the target is the position clamped at 0 plus the deadline. For
-            // example, position 12000 and deadline 500000 give 512000. Without a deadline it is
-            // the wall-clock time.
-            long startFrom = deadline != null ? Math.max(this.player.getCurrentPosition(), 0L) + deadline.longValue() : System.currentTimeMillis();
-            this.rewindTarget.setValue(Long.valueOf(startFrom));
+        // Play/pause: pausing records pausedAt; resuming 5 s or more later tries a timeshift
+        if (this.player.isPlaying() && !this.isRemote && this.hasArchive) {
+            Long start = (Long) this.streamStart.getValue();
+            // With a stream start, the time paused at is the position clamped at 0 plus the start.
+            // For example, position 12000 and start 500000 give 512000. Without a start it is the
+            // wall-clock time.
+            long startFrom = start != null ? Math.max(this.player.getCurrentPosition(), 0L) + start.longValue() : System.currentTimeMillis();
+            this.pausedAt.setValue(Long.valueOf(startFrom));
             this.player.pause();
             this.controlsVisible.setValue(true);
             PlayerStates.setIntState(this.controlsKey, this.controlsKey.g() + 1);
-        } else if (!this.player.isPlaying() && this.rewindTarget.getValue() != null) {
-            Long target = (Long) this.rewindTarget.getValue();
+        } else if (!this.player.isPlaying() && this.pausedAt.getValue() != null) {
+            Long target = (Long) this.pausedAt.getValue();
             // Cleared before the timeshift attempt so the next press cannot reuse it.
-            this.rewindTarget.setValue(null);
+            this.pausedAt.setValue(null);
             if (target != null && (System.currentTimeMillis() - target.longValue()) >= 5000L) {
-                if (!PlayerStates.applyTimeshift(this.playlist, this.onRetry, this.state, this.seekOffset, this.seekDeadline, this.speedSetting, this.seekPosition, this.pendingTimestamp, this.retryCount, this.controlsVisible, this.controlsKey, target.longValue())) {
+                if (!PlayerStates.applyTimeshift(this.playlist, this.playFrom, this.state, this.selectedIndex, this.streamStart, this.selectionPending, this.zapped, this.pendingTimestamp, this.retryCount, this.controlsVisible, this.controlsKey, target.longValue())) {
                     // When the timeshift is not applied, playback simply resumes.
                     this.player.play();
                 }
