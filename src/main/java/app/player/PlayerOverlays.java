@@ -18,7 +18,6 @@ public abstract class PlayerOverlays {
     /** Seek overlay: live offset, title, progress bar with times, and key hints. */
     public static final void SeekOverlay(String channelName, long positionMs, long bufferedMs, long durationMs,
             boolean isPaused, long liveOffsetMs, L.p_2 composer, int changed) {
-        String plainTitle = channelName;
         composer.W(-226171177);
         int dirty;
         if ((changed & 6) == 0) {
@@ -79,9 +78,8 @@ public abstract class PlayerOverlays {
                 w.a.b(composer, androidx.compose.foundation.layout.c_2.g(baseModifier, 6));
             }
             composer.p(false);
-            // When paused, the title gets a pause glyph prefix. plainTitle keeps the bare name for
-            // the playing case.
-            String title = isPaused ? CommonCode.concat("\u275a\u275a  ", channelName) : plainTitle;
+            // When paused, the title gets a pause glyph prefix; while playing it is the bare name.
+            String title = isPaused ? CommonCode.concat("\u275a\u275a  ", channelName) : channelName;
             long white = e0.v_2.c;
             I.d0_2.b(title, null, white, E2.a.I(21), null, K0.k_2.i, null, E2.a.H(-0.4), null, null, 0L, 0, false, 0,
                     0, null, null, composer, 200064, 0, 130898);
