@@ -39,7 +39,7 @@ fun TwoStateCallback(source: State<*>, target: State<*>, kind: Int) = SelectionS
 fun ThreeStateCallback(first: State<*>, second: State<*>, third: State<*>, kind: Int) =
     ChannelStateUpdater(first.box(), second.box(), third.box(), kind)
 
-fun TwoStateBiCallback(first: State<*>, second: State<*>, kind: Int) = ChannelStateUpdater2(first.box(), second.box(), kind)
+fun TwoStateBiCallback(first: State<*>, second: State<*>, kind: Int) = TwoStateChannelUpdater(first.box(), second.box(), kind)
 
 fun ViewModelStateCallback(vm: HomeViewModel, state: State<*>, kind: Int) = EventHandler(vm, state.box(), kind)
 
@@ -67,7 +67,7 @@ class IndexedCallback(private val first: Any, private val kind: Int, private val
 /** Home's catch-up item (title, channels, group): opens the guide of the channels and shows it as Screen.Catchup. */
 fun HomeItemSelected(vm: HomeViewModel, state: MutableState<*>) = DownloadProgress(vm, state.box())
 
-fun TwoStateAction(first: MutableState<*>, second: MutableState<*>, kind: Int) = StateResetAction2(first.box(), second.box(), kind)
+fun TwoStateAction(first: MutableState<*>, second: MutableState<*>, kind: Int) = TwoStateResetAction(first.box(), second.box(), kind)
 
 fun ViewModelStateAction(vm: HomeViewModel, state: State<*>, kind: Int) = ActionRunner(vm, state.box(), kind)
 

@@ -9,7 +9,7 @@ import app.sports.LineupModel;
 import app.sports.LineupSource;
 import app.model.ListSection;
 import app.settings.RoomSelectCallback;
-import app.catalog.StateResetAction2;
+import app.catalog.TwoStateResetAction;
 import app.catalog.GuideViewModel;
 import app.catalog.LibraryState;
 import app.catalog.StateResetAction;
@@ -303,7 +303,7 @@ public final class ItemContent implements B2.f_2 {
                     // This is built once, when the slot is empty, and not rebuilt afterwards, so
                     // it keeps the two states present on first use.
                     if (clickAction == emptySlot) {
-                        clickAction = new StateResetAction2((L.b0_2) stateValue, (L.b0_2) contextValue, 6);
+                        clickAction = new TwoStateResetAction((L.b0_2) stateValue, (L.b0_2) contextValue, 6);
                         composer.e0(clickAction);
                     }
                     composer.p(false);

@@ -2,7 +2,7 @@ package app.image.painter
 
 /**
  * A flow collector handing each value on to [downstream] (kinds 5 and 6 are SuspendingFlowAdapter's
- * two); FetchContinuation2 and FlowContinuation keep the state of [c], its emit.
+ * two); PainterFlowContinuation and FlowContinuation keep the state of [c], its emit.
  */
 class ImagePainter(private val downstream: P2.g, @JvmField val kind: Int) : P2.g {
     suspend fun c(value: Any?) = downstream.emit(value)

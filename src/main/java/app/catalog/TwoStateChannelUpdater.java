@@ -5,7 +5,7 @@ import app.sports.ChannelRef;
 import app.sports.ChannelRefTarget;
 import app.sports.Slip;
 
-public final class ChannelStateUpdater2 implements B2.e_2 {
+public final class TwoStateChannelUpdater implements B2.e_2 {
     public final int kind;
     public final L.b0_2 channelState;
     public final L.b0_2 slipState;
@@ -48,7 +48,7 @@ public final class ChannelStateUpdater2 implements B2.e_2 {
         }
     }
 
-    public ChannelStateUpdater2(L.b0_2 valueState, L.b0_2 valueState2, int kind) {
+    public TwoStateChannelUpdater(L.b0_2 valueState, L.b0_2 valueState2, int kind) {
         this.kind = kind;
         this.channelState = valueState;
         this.slipState = valueState2;

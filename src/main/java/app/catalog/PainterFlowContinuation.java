@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.image.painter.ImagePainter;
 
-public final class FetchContinuation2 extends u2.c_2 {
+public final class PainterFlowContinuation extends u2.c_2 {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class FetchContinuation2 extends u2.c_2 {
 
     public final ImagePainter flow;
 
-    public FetchContinuation2(ImagePainter imagePainter, s2.d_2 continuation) {
+    public PainterFlowContinuation(ImagePainter imagePainter, s2.d_2 continuation) {
         super(continuation);
         this.flow = imagePainter;
     }

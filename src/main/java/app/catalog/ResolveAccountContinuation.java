@@ -1,6 +1,6 @@
 package app.catalog;
 
-public final class ViewModelContinuation2 extends u2.c_2 {
+public final class ResolveAccountContinuation extends u2.c_2 {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class ViewModelContinuation2 extends u2.c_2 {
 
     public final GuideViewModel owner;
 
-    public ViewModelContinuation2(GuideViewModel guideViewModel, s2.d_2 continuation) {
+    public ResolveAccountContinuation(GuideViewModel guideViewModel, s2.d_2 continuation) {
         super(continuation);
         this.owner = guideViewModel;
     }

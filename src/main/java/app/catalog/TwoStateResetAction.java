@@ -10,12 +10,12 @@ import java.util.List;
  * Each kind writes a fixed pair of values into the two states, always first and then second. The
  * default kind reads both states instead.
  */
-public final class StateResetAction2 implements B2.a {
+public final class TwoStateResetAction implements B2.a {
     public final int kind;
     public final L.b0_2 first;
     public final L.b0_2 second;
 
-    public StateResetAction2(L.b0_2 first, L.b0_2 second, int kind) {
+    public TwoStateResetAction(L.b0_2 first, L.b0_2 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

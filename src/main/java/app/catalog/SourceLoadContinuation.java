@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.image.painter.PainterSource;
 
-public final class RefreshContinuation2 extends u2.c_2 {
+public final class SourceLoadContinuation extends u2.c_2 {
     @Override
     public final Object q(Object result) {
         this.result = result;
@@ -16,7 +16,7 @@ public final class RefreshContinuation2 extends u2.c_2 {
     public Object result;
     public int labelBits;
 
-    public RefreshContinuation2(PainterSource painterSource, s2.d_2 continuation) {
+    public SourceLoadContinuation(PainterSource painterSource, s2.d_2 continuation) {
         super(continuation);
         this.source = painterSource;
     }
