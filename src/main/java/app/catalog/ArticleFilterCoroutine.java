@@ -10,9 +10,9 @@ public final class ArticleFilterCoroutine extends u2.i_2 implements B2.g {
         ((Number) obj3).intValue();
         // Each call runs a fresh instance of arity 4 bound to the given continuation, and always
         // returns n2.n_2.a.
-        ArticleFilterCoroutine prisonersManageEntitiesCoroutine = new ArticleFilterCoroutine(4, (s2.d_2) obj4);
+        ArticleFilterCoroutine coroutine = new ArticleFilterCoroutine(4, (s2.d_2) obj4);
         n2.n_2 result = n2.n_2.a;
-        prisonersManageEntitiesCoroutine.q(result);
+        coroutine.q(result);
         return result;
     }
 

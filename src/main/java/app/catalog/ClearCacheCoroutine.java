@@ -22,9 +22,9 @@ public final class ClearCacheCoroutine extends u2.i_2 implements B2.e_2 {
 
     @Override
     public final s2.d_2 k(Object obj, s2.d_2 continuation) {
-        ClearCacheCoroutine backgroundRefreshCoroutine = new ClearCacheCoroutine(this.viewModel, continuation);
-        backgroundRefreshCoroutine.scope = obj;
-        return backgroundRefreshCoroutine;
+        ClearCacheCoroutine coroutine = new ClearCacheCoroutine(this.viewModel, continuation);
+        coroutine.scope = obj;
+        return coroutine;
     }
 
     @Override

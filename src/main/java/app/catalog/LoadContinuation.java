@@ -12,20 +12,19 @@ public final class LoadContinuation extends BaseContinuation {
     public Object store;
     public Object result;
     public int state;
-    public final GuideViewModel input;
+    public final GuideViewModel viewModel;
 
-    public LoadContinuation(GuideViewModel store, BaseContinuation completion) {
+    public LoadContinuation(GuideViewModel viewModel, BaseContinuation completion) {
         super(completion);
-        this.input = store;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object input) {
-        this.result = input;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the high bit tells the suspended method that it is being resumed
-        this.state |= 0x80000000;
+        this.state |= Integer.MIN_VALUE;
         // May return a suspension marker instead of a finished result.
-        Object todo = GuideViewModel.refreshProviderNetwork(this.input, this);
-        return todo;
+        return GuideViewModel.refreshProviderNetwork(this.viewModel, this);
     }
 }
