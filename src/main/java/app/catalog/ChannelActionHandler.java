@@ -112,7 +112,7 @@ public final class ChannelActionHandler implements B2.c_2 {
                 for (n2.g entry : (Iterable<n2.g>) iterable2) {
                     arrayList.add((String) entry.d);
                 }
-                Iterable iterable3 = (Iterable) o2.m_2.H0(arrayList);
+                Iterable iterable3 = o2.m_2.H0(arrayList);
                 // If any selected key is already in the set, remove them all; otherwise add the selection's codes.
                 if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
                     Iterator it3 = iterable3.iterator();
@@ -131,7 +131,7 @@ public final class ChannelActionHandler implements B2.c_2 {
                 }
                 // The computed set becomes the new hidden categories, passed together with the
                 // current liveNowFlow value.
-                homeViewModel.setHiddenCategories(o2.m_2.H0((Iterable) intersect), (Set) homeViewModel.liveNowFlow.flow.getValue());
+                homeViewModel.setHiddenCategories(o2.m_2.H0(intersect), (Set) homeViewModel.liveNowFlow.flow.getValue());
                 return n2.n_2.a;
             case 7:
                 String str = (String) obj;

@@ -71,7 +71,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
             Channel channel = (Channel) channelItem;
             // Numbers are checked only when hiddenNumbers is non-empty. Channels with a null
             // number always pass.
-            if (!((Collection) hiddenNumbers).isEmpty()) {
+            if (!hiddenNumbers.isEmpty()) {
                 Integer number = channel.number;
                 if (number != null && hiddenNumbers.contains(number)) continue;
             }
@@ -104,7 +104,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
         ArrayList channelsToShow;
         // With no excluded ids the renamed list itself is reused, so channelsToShow and
         // renamedChannels are then the same list object.
-        if (!((Collection) ExcludedIds.ids).isEmpty()) {
+        if (!ExcludedIds.ids.isEmpty()) {
             channelsToShow = new ArrayList<>();
             for (Object element : renamedChannels) {
                 Object channelItem;
@@ -116,7 +116,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
                 // Channels with a null number are never excluded here.
                 if (number != null) {
                     int intValue = number.intValue();
-                    if (((Set) ExcludedIds.ids).contains(intValue)) continue;
+                    if (ExcludedIds.ids.contains(intValue)) continue;
                 }
                 channelsToShow.add(channelRef);
             }
@@ -195,7 +195,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
             destinationMap3.put(entry.getKey(), entry.getValue());
         }
         List groupItems = LocaleCodes.toItemEntries(o2.z_2.I(destinationMap3));
-        Iterable channelIdIterable = (Iterable) this.channelIds;
+        Iterable channelIdIterable = this.channelIds;
         int matchCount;
         // matchCount counts the entries of channelIds that are group names among the shown
         // channels.
@@ -218,7 +218,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
         boolean stillResolving;
         // For example, 10 selected keys with 2 matches gives 8 < 10, so stillResolving is true.
         // With 3 matches it gives 12, so it is false.
-        if (!((Collection) this.channelIds).isEmpty() && matchCount * 4 < this.channelIds.size()) {
+        if (!this.channelIds.isEmpty() && matchCount * 4 < this.channelIds.size()) {
             stillResolving = true;
         } else {
             stillResolving = false;

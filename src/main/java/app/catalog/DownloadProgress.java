@@ -64,8 +64,7 @@ public final class DownloadProgress implements ItemContentLambda {
                             completed);
                     flow.set(null, downloadStatus);
                 }
-                DefaultSentinel defaultSentinel = DefaultSentinel.INSTANCE;
-                return defaultSentinel;
+                return DefaultSentinel.INSTANCE;
             }
             case 1: {
                 final long completed = (Long)second;
@@ -89,8 +88,7 @@ public final class DownloadProgress implements ItemContentLambda {
                             completed);
                     flow.set(null, downloadStatus);
                 }
-                DefaultSentinel defaultSentinel = DefaultSentinel.INSTANCE;
-                return defaultSentinel;
+                return DefaultSentinel.INSTANCE;
             }
             default: {
                 List channels = (List)second;

@@ -51,8 +51,7 @@ public final class OfferLinkContent implements Function2Callback {
                     composer.endGroup(false);
                     GuideUtils.HomeScreen((kotlinx.coroutines.flow.StateFlow) homeState, (ActionCallback)callback, composer, 0, 0);
                 }
-                DefaultSentinel defaultSentinel = DefaultSentinel.INSTANCE;
-                return defaultSentinel;
+                return DefaultSentinel.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)rawComposer;

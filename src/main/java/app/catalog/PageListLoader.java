@@ -54,7 +54,7 @@ public final class PageListLoader extends i_2 implements e_2 {
         }
         // This reads the categories as they are now, so categories added later are not part of
         // this pass.
-        Iterable iterable = (Iterable) ((LibraryState) guideViewModel.libraryState.getValue()).categories;
+        Iterable iterable = ((LibraryState) guideViewModel.libraryState.getValue()).categories;
         ArrayList arrayList = new ArrayList(o_2.a0(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

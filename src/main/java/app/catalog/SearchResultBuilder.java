@@ -122,7 +122,7 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
         List chunked = o2.m_2.z0(o2.m_2.i0(sortedMovies), 40);
         Collection values = linkedHashMap.values();
         C2.k_2.d("<get-values>(...)", values);
-        List chunked2 = o2.m_2.z0((Iterable) values, 40);
+        List chunked2 = o2.m_2.z0(values, 40);
         Iterable chunked3 = o2.m_2.z0(inTheaters, 12);
         int theaterCount = o2.o_2.a0(chunked3);
         ArrayList arrayList2 = new ArrayList(theaterCount);

@@ -113,8 +113,7 @@ public final class StateSetter implements Action {
                 // change already sees it as true.
                 SessionFlags.enabled = true;
                 callbackTarget.setValue(Boolean.TRUE);
-                DefaultSentinel defaultSentinel = DefaultSentinel.INSTANCE;
-                return defaultSentinel;
+                return DefaultSentinel.INSTANCE;
             }
             case 18: {
                 DoneState value = DoneState.INSTANCE;
