@@ -170,8 +170,8 @@ fun readSecondSet(state: b0_2): Set<*> {
     return state.value as Set<*>
 }
 
-fun readFifthList(sal: b0_2): List<*> {
-    return sal.value as List<*>
+fun readFifthList(state: b0_2): List<*> {
+    return state.value as List<*>
 }
 
 fun readCredentialsEntry(entry: b0_2): CredentialsEntry {
@@ -186,28 +186,28 @@ fun readSecondItemEntry(state: b0_2): ItemEntry {
     return state.value as ItemEntry
 }
 
-fun readSixthList(entry: b0_2): List<*> {
-    return entry.value as List<*>
+fun readSixthList(state: b0_2): List<*> {
+    return state.value as List<*>
 }
 
-fun readSeventhList(session: b0_2): List<*> {
-    return session.value as List<*>
+fun readSeventhList(state: b0_2): List<*> {
+    return state.value as List<*>
 }
 
 fun readEighthList(state: b0_2): List<*> {
     return state.value as List<*>
 }
 
-fun readMovieDetail(list: b0_2): MovieDetail {
-    return list.value as MovieDetail
+fun readMovieDetail(state: b0_2): MovieDetail {
+    return state.value as MovieDetail
 }
 
 fun readNinthList(state: b0_2): List<*> {
     return state.value as List<*>
 }
 
-fun readThirdBoolean(index: b0_2): Boolean {
-    return index.value as Boolean
+fun readThirdBoolean(state: b0_2): Boolean {
+    return state.value as Boolean
 }
 
 fun readCatalogUiState(state: b0_2): CatalogUiState {
@@ -222,8 +222,8 @@ fun readWatchedEntry(state: b0_2): WatchedEntry {
     return state.value as WatchedEntry
 }
 
-fun readFilterSettings(selection: b0_2): FilterSettings {
-    return selection.value as FilterSettings
+fun readFilterSettings(state: b0_2): FilterSettings {
+    return state.value as FilterSettings
 }
 
 @Composable
