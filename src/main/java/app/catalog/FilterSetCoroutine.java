@@ -19,14 +19,14 @@ import java.util.Set;
  * come from the captured filter settings.
  */
 public final class FilterSetCoroutine extends SuspendLambda implements Function2Callback {
-    public Object collector;
-    public final GuideViewModel savedpopPrefs;
-    public final FilterSettings savedfilter;
+    public Object scope;
+    public final GuideViewModel viewModel;
+    public final FilterSettings filter;
 
-    public FilterSetCoroutine(GuideViewModel popPrefs, FilterSettings filter, Continuation completion) {
+    public FilterSetCoroutine(GuideViewModel viewModel, FilterSettings filter, Continuation completion) {
         super(2, completion);
-        this.savedpopPrefs = popPrefs;
-        this.savedfilter = filter;
+        this.viewModel = viewModel;
+        this.filter = filter;
     }
 
     @Override
@@ -41,21 +41,21 @@ public final class FilterSetCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object preferences, Continuation frame) {
-        FilterSetCoroutine fn = new FilterSetCoroutine(this.savedpopPrefs, this.savedfilter, frame);
+        FilterSetCoroutine fn = new FilterSetCoroutine(this.viewModel, this.filter, frame);
         // Kept so invokeSuspend can reach the scope it was created with.
-        fn.collector = preferences;
+        fn.scope = preferences;
         return fn;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        PreferenceScope preferences = (PreferenceScope)this.collector;
-        PreferenceKey key = this.savedpopPrefs.popupSeenKey;
+        PreferenceScope preferences = (PreferenceScope)this.scope;
+        PreferenceKey key = this.viewModel.popupSeenKey;
         // A missing key is treated as an empty set.
         Set seen = (Set) preferences.get(key);
         // only the latest 100 entries are kept
-        Set destination = ListUtils.valueToSet(ListUtils.takeLast(100, ListUtils.toMutableList(SetUtils.filterSet(seen == null ? EmptyCollections.emptySet : seen, this.savedfilter.excluded))));
+        Set destination = ListUtils.valueToSet(ListUtils.takeLast(100, ListUtils.toMutableList(SetUtils.filterSet(seen == null ? EmptyCollections.emptySet : seen, this.filter.excluded))));
         preferences.set(key, destination);
         return DefaultSentinel.INSTANCE;
     }

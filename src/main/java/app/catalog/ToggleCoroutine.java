@@ -9,10 +9,10 @@ public final class ToggleCoroutine extends u2.i_2 implements B2.e_2 {
 
     public final HomeViewModel viewModel;
 
-    public ToggleCoroutine(HomeViewModel homeViewModel, boolean z, s2.d_2 continuation) {
+    public ToggleCoroutine(HomeViewModel homeViewModel, boolean enabled, s2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     /**
