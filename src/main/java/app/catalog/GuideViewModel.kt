@@ -65,8 +65,8 @@ import V1.GuideViewModel as BaseViewModel
  * (arguments..., continuation); Kotlin reads the typed flows. One flow often has two names (the
  * Kotlin one typed, the Java one a P2.c0_2 or a [StateHolder] over the same state).
  *
- * Its coroutines run the existing lambda classes (ChannelListCollector, ChannelListFetcher,
- * ChannelEntryLoader ...) through M2.E_2. The account, favourites, history, reminders and the
+ * Its coroutines run the existing lambda classes (ChannelListCollector, SeriesCategoriesLoader,
+ * CategorySeriesLoader ...) through M2.E_2. The account, favourites, history, reminders and the
  * group selection are kept in the view model's preferences file.
  */
 abstract class GuideViewModel(application: Application) : BaseViewModel(application), app.player.RetrySource {
@@ -601,10 +601,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** The series of each series category, loaded side by side. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadSeriesCategories(account: XtreamAccount): List<Pair<String, List<Series>>> = coroutineScope {
-        val categories = M2.E_2.call(ChannelListFetcher(this@GuideViewModel, account, null), this) as List<app.sports.Category>
+        val categories = M2.E_2.call(SeriesCategoriesLoader(this@GuideViewModel, account, null), this) as List<app.sports.Category>
         categories.map { category ->
             async(Dispatchers.IO) {
-                val pair = M2.E_2.call(ChannelEntryLoader(category, account, null), this) as n2.g
+                val pair = M2.E_2.call(CategorySeriesLoader(category, account, null), this) as n2.g
                 pair.d as String to pair.e as List<Series>
             }
         }.awaitAll().filter { it.second.isNotEmpty() }
@@ -752,7 +752,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     fun startSync(includeHidden: Boolean) {
         val account = activeAccount ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            M2.E_2.call(ChannelMatcher(ArrayList(guideChannels), account, this@GuideViewModel, includeHidden, null), this)
+            M2.E_2.call(RaceInfoLoader(ArrayList(guideChannels), account, this@GuideViewModel, includeHidden, null), this)
             pageState.value = pageState.value.toInt() + 1
         }
     }

@@ -1,7 +1,7 @@
 package app.sports
 
 import android.util.JsonReader
-import app.catalog.ChannelEntryLoader
+import app.catalog.CategorySeriesLoader
 import app.image.painter.StreamMapper
 import java.io.File
 import java.io.StringReader
@@ -110,7 +110,7 @@ class PanelJobsTest {
         assertEquals(listOf(Category("21", "Comedy"), Category("20", "Crime")), first[4])
         assertEquals(listOf("River Precinct" to "Crime", "Office Hours" to "Comedy"), (first[5] as List<*>).map { (it as Series).name to it.category })
         // The series of one category, as the series rows load them.
-        val crime = runBlocking { M2.E_2.call(ChannelEntryLoader(Category("20", "Crime"), account, null), this) as n2.g }
+        val crime = runBlocking { M2.E_2.call(CategorySeriesLoader(Category("20", "Crime"), account, null), this) as n2.g }
         assertEquals("Crime", crime.d)
         assertEquals(listOf(7001), (crime.e as List<*>).map { (it as Series).id })
 

@@ -12,28 +12,28 @@ import java.util.Set;
 /**
  * Builds race info for one account from the given channels' EPG ids and name keys.
  */
-public final class ChannelMatcher extends u2.i_2 implements B2.e_2 {
+public final class RaceInfoLoader extends u2.i_2 implements B2.e_2 {
     public final ArrayList channels;
     public final boolean includeHidden;
-    public final XtreamAccount source;
+    public final XtreamAccount account;
     public final GuideViewModel viewModel;
 
-    public ChannelMatcher(ArrayList channels, XtreamAccount source, GuideViewModel viewModel, boolean includeHidden, s2.d_2 continuation) {
+    public RaceInfoLoader(ArrayList channels, XtreamAccount account, GuideViewModel viewModel, boolean includeHidden, s2.d_2 continuation) {
         super(2, continuation);
         this.channels = channels;
-        this.source = source;
+        this.account = account;
         this.viewModel = viewModel;
         this.includeHidden = includeHidden;
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ChannelMatcher) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
+        return ((RaceInfoLoader) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
     }
 
     @Override
     public final s2.d_2 k(Object scope, s2.d_2 completion) {
-        return new ChannelMatcher(channels, source, viewModel, includeHidden, completion);
+        return new RaceInfoLoader(channels, account, viewModel, includeHidden, completion);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ChannelMatcher extends u2.i_2 implements B2.e_2 {
         Object matches;
         try {
             Object instanceRef = RaceInfoSource.instance;
-            matches = RaceInfoSource.buildRaceInfo(source, viewModel.cacheDir, includeHidden, requestedEpgIdSet, channelNameIndex);
+            matches = RaceInfoSource.buildRaceInfo(account, viewModel.cacheDir, includeHidden, requestedEpgIdSet, channelNameIndex);
         } catch (Exception e) {
             matches = n2.n_2.a;
         }

@@ -10,24 +10,24 @@ import java.util.LinkedHashMap;
 /**
  * Loads the episodes of one series for the given account.
  */
-public final class ChannelResultFetcher extends u2.i_2 implements B2.e_2 {
-    public final Series request;
-    public final XtreamAccount source;
+public final class SeriesEpisodesLoader extends u2.i_2 implements B2.e_2 {
+    public final Series series;
+    public final XtreamAccount account;
 
-    public ChannelResultFetcher(XtreamAccount source, Series request, s2.d_2 continuation) {
+    public SeriesEpisodesLoader(XtreamAccount account, Series series, s2.d_2 continuation) {
         super(2, continuation);
-        this.source = source;
-        this.request = request;
+        this.account = account;
+        this.series = series;
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ChannelResultFetcher) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
+        return ((SeriesEpisodesLoader) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
     }
 
     @Override
     public final s2.d_2 k(Object scope, s2.d_2 completion) {
-        return new ChannelResultFetcher(source, request, completion);
+        return new SeriesEpisodesLoader(account, series, completion);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ChannelResultFetcher extends u2.i_2 implements B2.e_2 {
         SeriesExtra episodes;
         try {
             LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
-            episodes = XtreamClient.fetchSeriesEpisodes(source, request.id);
+            episodes = XtreamClient.fetchSeriesEpisodes(account, series.id);
         } catch (Exception e) {
             episodes = new SeriesExtra(null, o2.u.d);
         }

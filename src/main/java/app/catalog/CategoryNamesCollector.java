@@ -11,11 +11,11 @@ import java.util.List;
  * Collects category names for each lineup source whose URL parses as an account, using the view
  * model's cache directory.
  */
-public final class ChannelSnapshotCollector extends u2.i_2 implements B2.e_2 {
+public final class CategoryNamesCollector extends u2.i_2 implements B2.e_2 {
     public final List channelRefs;
     public final GuideViewModel viewModel;
 
-    public ChannelSnapshotCollector(List channelRefs, GuideViewModel viewModel, s2.d_2 continuation) {
+    public CategoryNamesCollector(List channelRefs, GuideViewModel viewModel, s2.d_2 continuation) {
         super(2, continuation);
         this.channelRefs = channelRefs;
         this.viewModel = viewModel;
@@ -23,12 +23,12 @@ public final class ChannelSnapshotCollector extends u2.i_2 implements B2.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ChannelSnapshotCollector) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
+        return ((CategoryNamesCollector) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
     }
 
     @Override
     public final s2.d_2 k(Object scope, s2.d_2 completion) {
-        return new ChannelSnapshotCollector(channelRefs, viewModel, completion);
+        return new CategoryNamesCollector(channelRefs, viewModel, completion);
     }
 
     @Override

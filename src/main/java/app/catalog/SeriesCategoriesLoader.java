@@ -9,25 +9,24 @@ import java.util.List;
 /**
  * Loads the series categories of one account using the view model's cache directory.
  */
-public final class ChannelListFetcher extends u2.i_2 implements B2.e_2 {
-    public final XtreamAccount channelSource;
+public final class SeriesCategoriesLoader extends u2.i_2 implements B2.e_2 {
+    public final XtreamAccount account;
     public final GuideViewModel viewModel;
 
-    public ChannelListFetcher(GuideViewModel viewModel, XtreamAccount channelSource, s2.d_2 continuation) {
+    public SeriesCategoriesLoader(GuideViewModel viewModel, XtreamAccount account, s2.d_2 continuation) {
         super(2, continuation);
-        this.channelSource = channelSource;
+        this.account = account;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ChannelListFetcher) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
+        return ((SeriesCategoriesLoader) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
     }
 
     @Override
     public final s2.d_2 k(Object scope, s2.d_2 completion) {
-        XtreamAccount channelSource = this.channelSource;
-        return new ChannelListFetcher(viewModel, channelSource, completion);
+        return new SeriesCategoriesLoader(viewModel, account, completion);
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class ChannelListFetcher extends u2.i_2 implements B2.e_2 {
         List seriesCategories;
         try {
             LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
-            seriesCategories = XtreamClient.loadSeriesCategories(channelSource, viewModel.cacheDir);
+            seriesCategories = XtreamClient.loadSeriesCategories(account, viewModel.cacheDir);
         } catch (Exception e) {
             seriesCategories = o2.u.d;
         }
