@@ -12,20 +12,20 @@ import s2.d_2;
 import u2.i_2;
 
 public final class CacheSyncJob extends i_2 implements e_2 {
-    public final b0_2 $state$delegate;
-    public final b0_2 $stateFlow;
-    public final GuideViewModel this$0;
+    public final b0_2 credentialsState;
+    public final b0_2 loginState;
+    public final GuideViewModel viewModel;
 
-    public CacheSyncJob(GuideViewModel guideViewModel, b0_2 stateDelegate, b0_2 valueState, d_2 continuation) {
+    public CacheSyncJob(GuideViewModel viewModel, b0_2 credentialsState, b0_2 loginState, d_2 continuation) {
         super(2, continuation);
-        this.this$0 = guideViewModel;
-        this.$state$delegate = stateDelegate;
-        this.$stateFlow = valueState;
+        this.viewModel = viewModel;
+        this.credentialsState = credentialsState;
+        this.loginState = loginState;
     }
 
     @Override
     public final d_2 k(Object obj, d_2 continuation) {
-        return new CacheSyncJob(this.this$0, this.$state$delegate, this.$stateFlow, continuation);
+        return new CacheSyncJob(this.viewModel, this.credentialsState, this.loginState, continuation);
     }
 
     @Override
@@ -41,20 +41,20 @@ public final class CacheSyncJob extends i_2 implements e_2 {
     public final Object q(Object obj) {
         d0.d_2.M(obj);
         h_2 loginConfig = LoginDefaults.config;
-        CredentialsEntry credentials = (CredentialsEntry) this.$state$delegate.getValue();
+        CredentialsEntry credentials = (CredentialsEntry) this.credentialsState.getValue();
         if (credentials == null) {
             return n_2.a;
         }
-        if (((LoginState) this.$stateFlow.getValue()) instanceof LoginInProgress) {
+        if (((LoginState) this.loginState.getValue()) instanceof LoginInProgress) {
             return n_2.a;
         }
-        if (((LoginState) this.$stateFlow.getValue()) instanceof LoggedIn) {
+        if (((LoginState) this.loginState.getValue()) instanceof LoggedIn) {
             return n_2.a;
         }
         TuneStore.loginError.i(null);
         CredentialsCallback callback = new CredentialsCallback(3, credentials);
         // Host, username and password all come from the one stored entry read above.
-        this.this$0.loginAccount(credentials.host, credentials.username, credentials.password, callback);
+        this.viewModel.loginAccount(credentials.host, credentials.username, credentials.password, callback);
         return n_2.a;
     }
 }

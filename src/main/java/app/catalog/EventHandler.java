@@ -44,7 +44,7 @@ public final class EventHandler implements B2.c_2 {
                     boolean z = list instanceof Collection;
                     HomeViewModel repo = this.viewModel;
                     Channel info = entry.channel;
-                    boolean z2 = false;
+                    boolean alreadySaved = false;
                     if (!z || !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (true) {
@@ -55,11 +55,11 @@ public final class EventHandler implements B2.c_2 {
                             // A saved item matches only on the same channel name and the exact
                             // same start millis.
                             if (C2.k_2.a(saved.channelName, info.name) && saved.startMillis == jLongValue) {
-                                z2 = true;
+                                alreadySaved = true;
                                 break;
                             }
                         }
-                        if (z2) {
+                        if (alreadySaved) {
                             // For an existing saved item only the channel name and start time are
                             // passed.
                             repo.scheduleRecording(info.name, jLongValue);
@@ -88,7 +88,7 @@ public final class EventHandler implements B2.c_2 {
                         HomeViewModel repo2 = this.viewModel;
                         // The pick's channelUrl is the second field of the Channel built below.
                         String str = pick.channelUrl;
-                        boolean z4 = false;
+                        boolean alreadySaved = false;
                         if (!z3 || !list2.isEmpty()) {
                             Iterator it2 = list2.iterator();
                             while (true) {
@@ -97,11 +97,11 @@ public final class EventHandler implements B2.c_2 {
                                 }
                                 SavedItem saved2 = (SavedItem) it2.next();
                                 if (C2.k_2.a(saved2.channelName, pick.channelName) && saved2.startMillis == jLongValue2) {
-                                    z4 = true;
+                                    alreadySaved = true;
                                     break;
                                 }
                             }
-                            if (z4) {
+                            if (alreadySaved) {
                                 repo2.scheduleRecording(pick.channelName, jLongValue2);
                                 return n2.n_2.a;
                             }

@@ -10,19 +10,19 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Stops playback when the playing media id equals accountEmail's value but is no longer among the
+ * Stops playback when the playing media id equals channelId's value but is no longer among the
  * state's channels.
  */
 public final class PlayerStopIfMatch extends u2.i_2 implements B2.e_2 {
-    public final L.b0_2 accountEmail;
+    public final L.b0_2 channelId;
     public final L.b0_2 isBusy;
     public final L.b0_2 playerState;
 
-    public PlayerStopIfMatch(L.b0_2 playerState, L.b0_2 isBusy, L.b0_2 accountEmail, s2.d_2 continuation) {
+    public PlayerStopIfMatch(L.b0_2 playerState, L.b0_2 isBusy, L.b0_2 channelId, s2.d_2 continuation) {
         super(2, continuation);
         this.playerState = playerState;
         this.isBusy = isBusy;
-        this.accountEmail = accountEmail;
+        this.channelId = channelId;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class PlayerStopIfMatch extends u2.i_2 implements B2.e_2 {
     @Override
     public final s2.d_2 k(Object scope, s2.d_2 completion) {
         L.b0_2 isBusy = this.isBusy;
-        L.b0_2 accountEmail = this.accountEmail;
-        return new PlayerStopIfMatch(playerState, isBusy, accountEmail, completion);
+        L.b0_2 channelId = this.channelId;
+        return new PlayerStopIfMatch(playerState, isBusy, channelId, completion);
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class PlayerStopIfMatch extends u2.i_2 implements B2.e_2 {
         // never stops playback.
         if (((LibraryState) stateHolder.getValue()).channels.isEmpty()) return n2.n_2.a;
         if (((Boolean) isBusy.getValue()).booleanValue()) return n2.n_2.a;
-        // Only a playing id equal to accountEmail's value is checked. Any other playing item is
+        // Only a playing id equal to channelId's value is checked. Any other playing item is
         // left alone.
-        if (!C2.k_2.a(PlayerHolder.mediaId, (String) accountEmail.getValue())) return n2.n_2.a;
+        if (!C2.k_2.a(PlayerHolder.mediaId, (String) channelId.getValue())) return n2.n_2.a;
         // Stop playback when the playing item is no longer in the list
         List channels = ((LibraryState) stateHolder.getValue()).channels;
         boolean hasMatch = false;
         if (!(channels instanceof Collection) || !channels.isEmpty()) {
             Iterator iterator = channels.iterator();
             while (iterator.hasNext()) {
-                if (C2.k_2.a(((Channel) iterator.next()).id, (String) accountEmail.getValue())) {
+                if (C2.k_2.a(((Channel) iterator.next()).id, (String) channelId.getValue())) {
                     hasMatch = true;
                     break;
                 }

@@ -7,8 +7,8 @@ import app.sports.Slip;
 
 public final class TwoStateChannelUpdater implements B2.e_2 {
     public final int kind;
-    public final L.b0_2 channelState;
-    public final L.b0_2 slipState;
+    public final L.b0_2 libraryState;
+    public final L.b0_2 targetState;
 
     @Override
     public final Object e(Object obj, Object obj2) {
@@ -20,7 +20,7 @@ public final class TwoStateChannelUpdater implements B2.e_2 {
                 Slip slip = (Slip) obj2;
                 C2.k_2.e("channel", channel);
                 C2.k_2.e("slip", slip);
-                L.Z0_2 readableStateHolder = channelState;
+                L.Z0_2 readableStateHolder = libraryState;
                 // indexOf compares with equals. It returns -1 when the channel is absent from the
                 // library list.
                 int index = ((LibraryState) readableStateHolder.getValue()).channels.indexOf(channel);
@@ -34,23 +34,23 @@ public final class TwoStateChannelUpdater implements B2.e_2 {
                     // Channel is not in the library: play it on its own
                     target = new PlaybackTarget(d0.h_2.y(channel), 0, playMode, false, slip, 8);
                 }
-                slipState.setValue(target);
+                targetState.setValue(target);
                 return n2.n_2.a;
             }
             default: {
                 ChannelRef ref = (ChannelRef) obj;
                 ChannelRefTarget refTarget = (ChannelRefTarget) obj2;
                 C2.k_2.e("ref", ref);
-                channelState.setValue(ref);
-                slipState.setValue(refTarget);
+                libraryState.setValue(ref);
+                targetState.setValue(refTarget);
                 return n2.n_2.a;
             }
         }
     }
 
-    public TwoStateChannelUpdater(L.b0_2 valueState, L.b0_2 valueState2, int kind) {
+    public TwoStateChannelUpdater(L.b0_2 libraryState, L.b0_2 targetState, int kind) {
         this.kind = kind;
-        this.channelState = valueState;
-        this.slipState = valueState2;
+        this.libraryState = libraryState;
+        this.targetState = targetState;
     }
 }
