@@ -43,6 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -335,7 +336,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     @JvmField val localsMessage = L.d_2.R(null)
 
     /** Remote-control input: keys, typed text (text, count) and streams to tune (url, count). */
-    @JvmField val keyEvents = KeyEventFlow()
+    @JvmField val keyEvents = MutableSharedFlow<Int>(extraBufferCapacity = 16)
     @JvmField val tonightState = P2.O_2.c(Pair("", 0))
     @JvmField val tonightCacheState = P2.O_2.c(Pair("", 0))
 

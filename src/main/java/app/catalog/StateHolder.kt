@@ -37,11 +37,6 @@ class DownloadStatus(label: String, fraction: Float?, completed: Long) : app.ui.
 /** A viewer profile of the ProfilePicker; a kids profile hides the trending rows. */
 data class Profile(@JvmField val id: String, @JvmField val name: String, @JvmField val isKids: Boolean)
 
-/** The remote-control key codes the view model passes on; n(code) is tryEmit under its R8 name. */
-class KeyEventFlow : kotlinx.coroutines.flow.MutableSharedFlow<Int> by kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 16) {
-    fun n(code: Int): Boolean = tryEmit(code)
-}
-
 /** A channel group as the Group screen and Home show it; [isLocked] groups ask for the PIN. */
 data class GroupInfo(@JvmField val id: String, @JvmField val name: String, @JvmField val count: Int, @JvmField val isLocked: Boolean)
 

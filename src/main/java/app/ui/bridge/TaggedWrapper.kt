@@ -364,16 +364,16 @@ class TaggedWrapper(
         return when (command) {
             "key" -> {
                 when (args["k"] ?: "") {
-                    "up" -> vm.keyEvents.n(19)
-                    "down" -> vm.keyEvents.n(20)
-                    "left" -> vm.keyEvents.n(21)
-                    "right" -> vm.keyEvents.n(22)
-                    "ok" -> vm.keyEvents.n(23)
-                    "chup" -> vm.keyEvents.n(166)
-                    "chdown" -> vm.keyEvents.n(167)
-                    "back" -> vm.keyEvents.n(4)
-                    "playpause" -> vm.keyEvents.n(85)
-                    "home" -> vm.keyEvents.n(3)
+                    "up" -> vm.keyEvents.tryEmit(19)
+                    "down" -> vm.keyEvents.tryEmit(20)
+                    "left" -> vm.keyEvents.tryEmit(21)
+                    "right" -> vm.keyEvents.tryEmit(22)
+                    "ok" -> vm.keyEvents.tryEmit(23)
+                    "chup" -> vm.keyEvents.tryEmit(166)
+                    "chdown" -> vm.keyEvents.tryEmit(167)
+                    "back" -> vm.keyEvents.tryEmit(4)
+                    "playpause" -> vm.keyEvents.tryEmit(85)
+                    "home" -> vm.keyEvents.tryEmit(3)
                     else -> false
                 }
             }
