@@ -7,24 +7,24 @@ import app.sports.XtreamClient;
 import java.util.LinkedHashMap;
 
 /** Coroutine body that fetches series info for an account, yielding null on any failure. */
-public final class ZipCodeLoader extends u2.i_2 implements B2.e_2 {
-    public final XtreamAccount $id;
-    public final int $number;
+public final class SeriesInfoLoader extends u2.i_2 implements B2.e_2 {
+    public final XtreamAccount account;
+    public final int seriesId;
 
-    public ZipCodeLoader(XtreamAccount xtreamAccount, int i, s2.d_2 continuation) {
+    public SeriesInfoLoader(XtreamAccount account, int seriesId, s2.d_2 continuation) {
         super(2, continuation);
-        this.$id = xtreamAccount;
-        this.$number = i;
+        this.account = account;
+        this.seriesId = seriesId;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ZipCodeLoader) k((M2.C_2) obj, (s2.d_2) obj2)).q(n2.n_2.a);
+        return ((SeriesInfoLoader) k((M2.C_2) obj, (s2.d_2) obj2)).q(n2.n_2.a);
     }
 
     @Override
     public final s2.d_2 k(Object obj, s2.d_2 continuation) {
-        return new ZipCodeLoader(this.$id, this.$number, continuation);
+        return new SeriesInfoLoader(this.account, this.seriesId, continuation);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ZipCodeLoader extends u2.i_2 implements B2.e_2 {
         Series series = null;
         try {
             LinkedHashMap cache = XtreamClient.cache;
-            series = XtreamClient.fetchSeriesInfo(this.$id, this.$number);
+            series = XtreamClient.fetchSeriesInfo(this.account, this.seriesId);
         } catch (Exception unused) {
         }
         return series;
