@@ -238,17 +238,17 @@ class SportsFeedSync(
     /**
      * Output follows the order list; a section whose name is not listed is never published.
      */
-    fun publishSections(lock: Any, viewModel: HomeViewModel, list: List<String>, flow2: LinkedHashMap<String, SportSection>) {
+    fun publishSections(lock: Any, viewModel: HomeViewModel, order: List<String>, sections: LinkedHashMap<String, SportSection>) {
       synchronized(lock) {
-        val flow3 = viewModel.recentTimeState
+        val sectionsState = viewModel.recentTimeState
         val orderedSections = ArrayList<SportSection>()
-        for (id in list) {
-          val section = flow2[id]
+        for (id in order) {
+          val section = sections[id]
           if (section != null) {
             orderedSections.add(section)
           }
         }
-        flow3.value = orderedSections
+        sectionsState.value = orderedSections
       }
     }
 
