@@ -18,13 +18,13 @@ import java.util.Locale;
 
 /** Coroutine body that matches search hits against the library's movies. */
 public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
-    public final L.b0_2 $libState;
-    public final L.b0_2 $tmdbHits;
+    public final L.b0_2 libState;
+    public final L.b0_2 tmdbHits;
 
     public SearchResultBuilder(L.b0_2 libState, L.b0_2 tmdbHits, s2.d_2 continuation) {
         super(2, continuation);
-        this.$libState = libState;
-        this.$tmdbHits = tmdbHits;
+        this.libState = libState;
+        this.tmdbHits = tmdbHits;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
 
     @Override
     public final s2.d_2 k(Object obj, s2.d_2 continuation) {
-        return new SearchResultBuilder(this.$libState, this.$tmdbHits, continuation);
+        return new SearchResultBuilder(this.libState, this.tmdbHits, continuation);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
     public final Object q(Object obj) {
         d0.d_2.M(obj);
         K2.h_2 regex = SearchPatterns.regex;
-        L.Z0_2 libState = this.$libState;
+        L.Z0_2 libState = this.libState;
         int size = ((LibraryState) libState.getValue()).movies.size();
         // Library movies keyed by their normalized title.
         HashMap hashMap = new HashMap(size);
@@ -66,7 +66,7 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ArrayList arrayList = new ArrayList();
         ArrayList inTheaters = new ArrayList();
-        Iterator iterator = ((List) this.$tmdbHits.getValue()).iterator();
+        Iterator iterator = ((List) this.tmdbHits.getValue()).iterator();
         while (iterator.hasNext()) {
             Movie match = null;
             ChannelInfo channelInfo = (ChannelInfo) iterator.next();

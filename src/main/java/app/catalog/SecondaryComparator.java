@@ -11,25 +11,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * sign holds a different type per mode: a GuideViewModel in mode 0, a LinkedHashMap of times in
+ * context holds a different type per mode: a GuideViewModel in mode 0, a LinkedHashMap of times in
  * mode 1, and a List otherwise. A mismatch throws ClassCastException.
  */
 public final class SecondaryComparator implements Comparator {
     public final int mode;
     public final Comparator comparator;
-    public final Object sign;
+    public final Object context;
 
     @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 int compare = ((SwitchingComparator) this.comparator).compare(obj, obj2);
-                return compare == 0 ? f_2.o(GuideViewModel.classifyProgramme((GuideViewModel) this.sign, (QueryResult) obj), GuideViewModel.classifyProgramme((GuideViewModel) this.sign, (QueryResult) obj2)) : compare;
+                return compare == 0 ? f_2.o(GuideViewModel.classifyProgramme((GuideViewModel) this.context, (QueryResult) obj), GuideViewModel.classifyProgramme((GuideViewModel) this.context, (QueryResult) obj2)) : compare;
             case 1:
                 int compare2 = ((LeadingComparator) this.comparator).compare(obj, obj2);
                 if (compare2 == 0) {
                     // Entries without a recorded time sort last.
-                    LinkedHashMap times = (LinkedHashMap) this.sign;
+                    LinkedHashMap times = (LinkedHashMap) this.context;
                     // A result missing from the map gets null here and is treated like a missing
                     // time.
                     Long time = (Long) times.get((QueryResult) obj);
@@ -40,13 +40,13 @@ public final class SecondaryComparator implements Comparator {
             // Every mode other than 0 and 1 uses this branch.
             default:
                 int compare3 = ((SearchHitComparator) this.comparator).compare(obj, obj2);
-                return compare3 == 0 ? f_2.o(SearchRanking.matchRank((SearchHit) obj, (List) this.sign), SearchRanking.matchRank((SearchHit) obj2, (List) this.sign)) : compare3;
+                return compare3 == 0 ? f_2.o(SearchRanking.matchRank((SearchHit) obj, (List) this.context), SearchRanking.matchRank((SearchHit) obj2, (List) this.context)) : compare3;
         }
     }
 
-    public SecondaryComparator(Comparator comparator2, Object obj, int i) {
-        this.mode = i;
-        this.comparator = comparator2;
-        this.sign = obj;
+    public SecondaryComparator(Comparator comparator, Object context, int mode) {
+        this.mode = mode;
+        this.comparator = comparator;
+        this.context = context;
     }
 }
