@@ -25,12 +25,12 @@ public final class GameEntryMapper implements B2.c_2 {
 
     public final String sport;
 
-    public GameEntryMapper(long j,
-                           K2.h_2 regex, String str, HomeViewModel homeViewModel) {
-        this.timeMillis = j;
-        this.matcher = regex;
-        this.sport = str;
-        this.repo = homeViewModel;
+    public GameEntryMapper(long timeMillis,
+                           K2.h_2 matcher, String sport, HomeViewModel repo) {
+        this.timeMillis = timeMillis;
+        this.matcher = matcher;
+        this.sport = sport;
+        this.repo = repo;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class GameEntryMapper implements B2.c_2 {
         Channel channel = (Channel) obj;
         C2.k_2.e("c", channel);
         Pattern pattern = ArticleTextUtils.NAME_PATTERN;
-        String str = channel.title;
-        QueryResult queryResult = ArticleTextUtils.parseQuery(channel, ArticleTextUtils.normalizeName(str));
+        String title = channel.title;
+        QueryResult queryResult = ArticleTextUtils.parseQuery(channel, ArticleTextUtils.normalizeName(title));
         // Cutoff example: with timeMillis 1,000,000,000 the limit is 1,000,000,000 - 43,200,000 =
         // 956,800,000, so an entry stamped 956,799,999 is dropped.
-        long j = this.timeMillis;
-        Long l = queryResult.timestamp;
+        long now = this.timeMillis;
+        Long startMillis = queryResult.timestamp;
         // Skip entries older than 12 hours, and undated entries whose title the matcher rejects
-        if ((l != null && l < j - 43200000L) || (l == null && !this.matcher.a(str))) {
+        if ((startMillis != null && startMillis < now - 43200000L) || (startMillis == null && !this.matcher.a(title))) {
             eventItem = null;
         } else {
             // The pattern accepts "vs" or "vs." with whitespace on both sides; any count of pieces
@@ -96,12 +96,12 @@ public final class GameEntryMapper implements B2.c_2 {
                 }
             }
             List list = listMap;
-            String strJoinToString = "";
-            String strJoinToString2 = list != null ? o2.m_2.q0((List) list.get(0), " ", null, null, null, 62) : "";
+            String awayTeam = "";
+            String homeTeam = list != null ? o2.m_2.q0((List) list.get(0), " ", null, null, null, 62) : "";
             if (list != null) {
-                strJoinToString = o2.m_2.q0((List) list.get(1), " ", null, null, null, 62);
+                awayTeam = o2.m_2.q0((List) list.get(1), " ", null, null, null, 62);
             }
-            String str2 = strJoinToString;
+            String str2 = awayTeam;
             // Falls back to "" whenever the sides were dropped or the lookup gives null.
             String homeLast = list == null || (str2 = (String) o2.m_2.r0(
                     (List) list.get(0))) == null ? "" : str2;
@@ -109,23 +109,23 @@ public final class GameEntryMapper implements B2.c_2 {
                     (List) list.get(1))) == null) {
                 str2 = "";
             }
-            String str3 = str2;
+            String awayLast = str2;
             // True once the start time is at or before timeMillis; undated entries are never
             // marked.
-            boolean z = l != null && j >= l;
+            boolean started = startMillis != null && now >= startMillis;
             // "Boxing" maps to "boxing/boxing", "Wrestling" to null, and every other sport to
             // "mma/ufc".
-            String str4 = this.sport;
-            if (str4.equals("Boxing")) {
-                str4 = "boxing/boxing";
+            String leaguePath = this.sport;
+            if (leaguePath.equals("Boxing")) {
+                leaguePath = "boxing/boxing";
             } else {
-                str4 = str4.equals("Wrestling") ? null : "mma/ufc";
+                leaguePath = leaguePath.equals("Wrestling") ? null : "mma/ufc";
             }
             String query = queryResult.query;
             // The query fills two slots of the item, and the channel's url is passed next to the
             // channel itself.
-            eventItem = new EventItem(this.sport, strJoinToString2, strJoinToString, homeLast, str3, null, null, l, query, z, false, null, null, query, null, null,
-                    null, null, null, channel, channel.url, null, str4, null, false, null, null, null, 526893056);
+            eventItem = new EventItem(this.sport, homeTeam, awayTeam, homeLast, awayLast, null, null, startMillis, query, started, false, null, null, query, null, null,
+                    null, null, null, channel, channel.url, null, leaguePath, null, false, null, null, null, 526893056);
         }
         return eventItem;
     }
