@@ -18,20 +18,20 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class PageListLoader extends i_2 implements e_2 {
-    public Object L$0;
-    public final GuideViewModel this$0;
-    public final SportKey val$callback;
+    public Object scope;
+    public final GuideViewModel viewModel;
+    public final SportKey callback;
 
-    public PageListLoader(GuideViewModel guideViewModel, SportKey sportKey, d_2 continuation) {
+    public PageListLoader(GuideViewModel viewModel, SportKey callback, d_2 continuation) {
         super(2, continuation);
-        this.this$0 = guideViewModel;
-        this.val$callback = sportKey;
+        this.viewModel = viewModel;
+        this.callback = callback;
     }
 
     @Override
     public final d_2 k(Object obj, d_2 continuation) {
-        PageListLoader pageListLoader = new PageListLoader(this.this$0, this.val$callback, continuation);
-        pageListLoader.L$0 = obj;
+        PageListLoader pageListLoader = new PageListLoader(this.viewModel, this.callback, continuation);
+        pageListLoader.scope = obj;
         return pageListLoader;
     }
 
@@ -42,9 +42,9 @@ public final class PageListLoader extends i_2 implements e_2 {
 
     @Override
     public final Object q(Object obj) {
-        GuideViewModel guideViewModel = this.this$0;
+        GuideViewModel guideViewModel = this.viewModel;
         d0.d_2.M(obj);
-        C_2 coroutineScope = (C_2) this.L$0;
+        C_2 coroutineScope = (C_2) this.scope;
         // A throw while starting the "Main" load is caught, so hidden categories are still updated
         // and the callback still runs.
         try {
@@ -73,7 +73,7 @@ public final class PageListLoader extends i_2 implements e_2 {
         guideViewModel.setHiddenCategories(m_2.H0(arrayList2), (Set) guideViewModel.categorySettings.hiddenCategories.getValue());
         // This runs only after the hidden categories are set, and it also runs when the "Main"
         // load failed to start.
-        this.val$callback.onComplete();
+        this.callback.onComplete();
         return n_2.a;
     }
 }
