@@ -41,37 +41,37 @@ public final class BuildMatchesCoroutine extends u2.i_2 implements B2.e_2 {
         K2.h_2 regex = FilterSupportKt.EPISODE_PREFIX_PATTERN;
         List<Series> list = ((LibraryState) this.matchesFlow.getValue()).items;
         // Sized to the number of series, at most one key per item.
-        HashMap map = new HashMap(list.size());
+        HashMap seriesByTitle = new HashMap(list.size());
         for (Series item : list) {
-            String strNormalize = TitleNormalizer.normalize(item.title);
+            String title = TitleNormalizer.normalize(item.title);
             // Titles that normalize to an empty string are left out, so they never match a
             // channel.
-            if (strNormalize.length() > 0) {
-                Object arrayList = map.get(strNormalize);
-                if (arrayList == null) {
-                    arrayList = new ArrayList(2);
-                    map.put(strNormalize, arrayList);
+            if (title.length() > 0) {
+                Object sameTitle = seriesByTitle.get(title);
+                if (sameTitle == null) {
+                    sameTitle = new ArrayList(2);
+                    seriesByTitle.put(title, sameTitle);
                 }
-                ((List) arrayList).add(item);
+                ((List) sameTitle).add(item);
             }
         }
         Iterable iterable = (List) this.channelsFlow.getValue();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList tvChannels = new ArrayList();
         for (Object obj2 : iterable) {
             // The type must equal "tv" exactly, case included.
             if (((ChannelInfo) obj2).type.equals("tv")) {
-                arrayList2.add(obj2);
+                tvChannels.add(obj2);
             }
         }
-        ArrayList arrayList3 = new ArrayList();
-        Iterator it = arrayList2.iterator();
+        ArrayList matches = new ArrayList();
+        Iterator it = tvChannels.iterator();
         while (it.hasNext()) {
-            // A channel whose name has no series adds nothing; arrayList3 follows channel order
+            // A channel whose name has no series adds nothing; matches follows channel order
             // and can hold the same series more than once.
-            List list2 = (List) map.get(TitleNormalizer.normalize(((ChannelInfo) it.next()).name));
-            if (list2 != null) {
+            List candidates = (List) seriesByTitle.get(TitleNormalizer.normalize(((ChannelInfo) it.next()).name));
+            if (candidates != null) {
                 // Prefer an "EN" entry, else the first one with this name
-                Iterator it2 = list2.iterator();
+                Iterator it2 = candidates.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         series = null;
@@ -84,15 +84,15 @@ public final class BuildMatchesCoroutine extends u2.i_2 implements B2.e_2 {
                     }
                 }
                 if (series == null) {
-                    series = (Series) o2.m_2.m0(list2);
+                    series = (Series) o2.m_2.m0(candidates);
                 }
             } else {
                 series = null;
             }
             if (series != null) {
-                arrayList3.add(series);
+                matches.add(series);
             }
         }
-        return o2.m_2.z0(o2.m_2.i0(arrayList3), 40);
+        return o2.m_2.z0(o2.m_2.i0(matches), 40);
     }
 }
