@@ -35,7 +35,7 @@ public final class ChannelActionHandler implements B2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         Object obj2;
-        Set intersect;
+        Set updatedHidden;
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -90,14 +90,14 @@ public final class ChannelActionHandler implements B2.c_2 {
                 Iterable list = homeViewModel.guideChannels;
                 // Group the guide channels by their group name.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                for (Object obj3 : list) {
-                    String group = ((Channel) obj3).group;
-                    Object obj5 = linkedHashMap.get(group);
-                    if (obj5 == null) {
-                        obj5 = new ArrayList();
-                        linkedHashMap.put(group, obj5);
+                for (Object item : list) {
+                    String group = ((Channel) item).group;
+                    Object bucket = linkedHashMap.get(group);
+                    if (bucket == null) {
+                        bucket = new ArrayList();
+                        linkedHashMap.put(group, bucket);
                     }
-                    ((List) obj5).add(obj3);
+                    ((List) bucket).add(item);
                 }
                 Collection keySet = linkedHashMap.keySet();
                 // The hidden collection is cast to Set, so it must be a Set at runtime or this
@@ -118,20 +118,20 @@ public final class ChannelActionHandler implements B2.c_2 {
                     Iterator it3 = iterable3.iterator();
                     while (true) {
                         if (!it3.hasNext()) {
-                            intersect = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
+                            updatedHidden = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
                             break;
                         }
                         if (set.contains((String) it3.next())) {
-                            intersect = o2.D_2.P(set, iterable3);
+                            updatedHidden = o2.D_2.P(set, iterable3);
                             break;
                         }
                     }
                 } else {
-                    intersect = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
+                    updatedHidden = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
                 }
                 // The computed set becomes the new hidden categories, passed together with the
                 // current liveNowFlow value.
-                homeViewModel.setHiddenCategories(o2.m_2.H0(intersect), (Set) homeViewModel.liveNowFlow.flow.getValue());
+                homeViewModel.setHiddenCategories(o2.m_2.H0(updatedHidden), (Set) homeViewModel.liveNowFlow.flow.getValue());
                 return n2.n_2.a;
             case 7:
                 String str = (String) obj;
