@@ -53,7 +53,7 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
         // the resolver and keyword tests. Non-sports categories are not cached, so they are
         // resolved again for each channel.
         HashSet sportsCategories = new HashSet();
-        ArrayList arrayList = new ArrayList();
+        ArrayList sportsChannels = new ArrayList();
         for (Object obj2 : channelsCopy) {
             Channel channel = (Channel) obj2;
             if (!sportsCategories.contains(channel.categoryId)) {
@@ -68,11 +68,11 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
                 }
             }
             if (!ArticleTextUtils.isExcluded(channel.name)) {
-                arrayList.add(obj2);
+                sportsChannels.add(obj2);
             }
         }
         ArrayList feedItems = new ArrayList();
-        for (Channel channel2 : (ArrayList<Channel>) arrayList) {
+        for (Channel channel2 : (ArrayList<Channel>) sportsChannels) {
             CacheEntry cacheEntry = (CacheEntry) RaceInfoSource.lookup(RaceInfoSource.keyFor(channel2)).entry;
             QueryResult feedItem = null;
             if (cacheEntry != null) {
@@ -114,7 +114,7 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
                 feedItems.add(feedItem);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList uniqueItems = new ArrayList();
         // The first item per key wins, so the order of feedItems decides which duplicate survives.
         HashSet seenKeys = new HashSet();
         for (Object obj3 : feedItems) {
@@ -150,11 +150,11 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
                 key = K2.k_2.X0(lowerCase).toString();
             }
             if (seenKeys.add(key)) {
-                arrayList2.add(obj3);
+                uniqueItems.add(obj3);
             }
         }
         SortComparator sortComparator = new SortComparator(3);
         SwitchingComparator baseComparator = new SwitchingComparator(0, sortComparator);
-        return o2.m_2.y0(arrayList2, new SwitchingComparator(1, new SecondaryComparator(baseComparator, homeViewModel, 0)));
+        return o2.m_2.y0(uniqueItems, new SwitchingComparator(1, new SecondaryComparator(baseComparator, homeViewModel, 0)));
     }
 }
