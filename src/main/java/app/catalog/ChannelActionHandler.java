@@ -22,8 +22,8 @@ public final class ChannelActionHandler implements B2.c_2 {
     public final int kind;
     public final HomeViewModel viewModel;
 
-    public ChannelActionHandler(HomeViewModel homeViewModel, int i) {
-        this.kind = i;
+    public ChannelActionHandler(HomeViewModel homeViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = homeViewModel;
     }
 

@@ -16,11 +16,11 @@ public final class ChannelStateUpdater implements B2.c_2 {
     public final L.b0_2 selected;
     public final L.b0_2 output;
 
-    public ChannelStateUpdater(L.b0_2 valueState, L.b0_2 valueState2, L.b0_2 valueState3, int i) {
-        this.caseIndex = i;
-        this.filter = valueState;
-        this.selected = valueState2;
-        this.output = valueState3;
+    public ChannelStateUpdater(L.b0_2 filter, L.b0_2 selected, L.b0_2 output, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.filter = filter;
+        this.selected = selected;
+        this.output = output;
     }
 
     @Override

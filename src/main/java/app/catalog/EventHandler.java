@@ -22,8 +22,8 @@ public final class EventHandler implements B2.c_2 {
     public final HomeViewModel viewModel;
     public final L.b0_2 stateFlow;
 
-    public EventHandler(HomeViewModel homeViewModel, L.b0_2 state, int i) {
-        this.kind = i;
+    public EventHandler(HomeViewModel homeViewModel, L.b0_2 state, int kind) {
+        this.kind = kind;
         this.viewModel = homeViewModel;
         this.stateFlow = state;
     }

@@ -45,9 +45,9 @@ public final class JsonSerializer implements B2.c_2 {
     public final Set favoriteIds;
     public final Set libraryIds;
 
-    public JsonSerializer(Set set, Set set2, int kind) {
+    public JsonSerializer(Set favoriteIds, Set libraryIds, int kind) {
         this.kind = kind;
-        this.favoriteIds = set;
-        this.libraryIds = set2;
+        this.favoriteIds = favoriteIds;
+        this.libraryIds = libraryIds;
     }
 }

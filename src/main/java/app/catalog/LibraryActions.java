@@ -60,17 +60,17 @@ public final class LibraryActions implements B2.c_2 {
     public final B2.c_2 onSelect;
     public final L.b0_2 errorState;
 
-    public LibraryActions(B2.c_2 callback, L.b0_2 valueState, L.b0_2 valueState2, int kind) {
+    public LibraryActions(B2.c_2 onSelect, L.b0_2 listState, L.b0_2 errorState, int kind) {
         this.kind = kind;
-        this.onSelect = callback;
-        this.listState = valueState;
-        this.errorState = valueState2;
+        this.onSelect = onSelect;
+        this.listState = listState;
+        this.errorState = errorState;
     }
 
-    public LibraryActions(L.b0_2 valueState, B2.c_2 callback, L.b0_2 valueState2) {
+    public LibraryActions(L.b0_2 listState, B2.c_2 onSelect, L.b0_2 errorState) {
         this.kind = 2;
-        this.listState = valueState;
-        this.onSelect = callback;
-        this.errorState = valueState2;
+        this.listState = listState;
+        this.onSelect = onSelect;
+        this.errorState = errorState;
     }
 }

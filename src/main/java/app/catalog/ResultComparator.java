@@ -15,9 +15,9 @@ public final class ResultComparator implements Comparator {
     public final int kind;
     public final L.b0_2 state;
 
-    public ResultComparator(L.b0_2 stateHolder, int i) {
-        this.kind = i;
-        this.state = stateHolder;
+    public ResultComparator(L.b0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

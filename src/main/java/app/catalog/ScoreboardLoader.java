@@ -19,10 +19,10 @@ public final class ScoreboardLoader extends u2.i_2 implements B2.e_2 {
     public final ChannelGroup filter;
     public final List channels;
 
-    public ScoreboardLoader(ChannelGroup channelGroup, List list, s2.d_2 continuation) {
+    public ScoreboardLoader(ChannelGroup filter, List channels, s2.d_2 continuation) {
         super(2, continuation);
-        this.filter = channelGroup;
-        this.channels = list;
+        this.filter = filter;
+        this.channels = channels;
     }
 
     @Override

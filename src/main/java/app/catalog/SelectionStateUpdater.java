@@ -24,8 +24,8 @@ public final class SelectionStateUpdater implements B2.c_2 {
     public final L.b0_2 source;
     public final L.b0_2 target;
 
-    public SelectionStateUpdater(L.b0_2 source, L.b0_2 target, int i) {
-        this.kind = i;
+    public SelectionStateUpdater(L.b0_2 source, L.b0_2 target, int kind) {
+        this.kind = kind;
         this.source = source;
         this.target = target;
     }

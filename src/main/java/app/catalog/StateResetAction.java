@@ -131,8 +131,8 @@ public final class StateResetAction implements B2.a {
         return result;
     }
 
-    public StateResetAction(L.b0_2 valueState, int kind) {
+    public StateResetAction(L.b0_2 state, int kind) {
         this.kind = kind;
-        this.state = valueState;
+        this.state = state;
     }
 }

@@ -184,9 +184,9 @@ public final class SwitchingComparator implements Comparator {
         }
     }
 
-    public SwitchingComparator(int i, Object obj) {
-        this.mode = i;
-        this.comparator = obj;
+    public SwitchingComparator(int mode, Object comparator) {
+        this.mode = mode;
+        this.comparator = comparator;
     }
 
     /**

@@ -12,12 +12,12 @@ public final class UiAction implements B2.e_2 {
      * The kind is the last constructor argument, after flags and defaultFlags.
      */
     public UiAction(P2.a0_2 content, B2.c_2
-            function1, int i, int i2, int i3) {
-        this.kind = i3;
+            handler, int flags, int defaultFlags, int kind) {
+        this.kind = kind;
         this.content = content;
-        this.handler = function1;
-        this.flags = i;
-        this.defaultFlags = i2;
+        this.handler = handler;
+        this.flags = flags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ViewModelActions implements B2.a {
     public final int caseIndex;
     public final GuideViewModel viewModel;
 
-    public ViewModelActions(GuideViewModel guideViewModel, int i) {
-        this.caseIndex = i;
+    public ViewModelActions(GuideViewModel guideViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = guideViewModel;
     }
 

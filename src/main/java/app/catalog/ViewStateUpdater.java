@@ -23,9 +23,9 @@ public final class ViewStateUpdater implements B2.c_2 {
     public final int caseIndex;
     public final L.b0_2 state;
 
-    public ViewStateUpdater(L.b0_2 valueState, int i) {
-        this.caseIndex = i;
-        this.state = valueState;
+    public ViewStateUpdater(L.b0_2 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
     }
 
     @Override
