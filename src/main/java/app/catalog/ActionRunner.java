@@ -1,6 +1,5 @@
 package app.catalog;
 
-import app.player.ConfigHolder;
 import app.sports.DownloadState;
 import app.sports.InstallState;
 
@@ -77,7 +76,6 @@ public final class ActionRunner implements B2.a {
                 state.setValue(DefaultState.INSTANCE);
                 return unit;
             default:
-                int i = ConfigHolder.mode;
                 // Here stateFlow holds a Boolean; StartupCoroutine is launched only while both it
                 // and dialogOpen are false.
                 if (!((Boolean) state.getValue()).booleanValue() && !((Boolean) viewModel.dialogOpen.getValue()).booleanValue()) {

@@ -11,8 +11,3 @@ object LoginInProgress : AuthState
 
 /** The account is signed in. */
 object LoggedIn : AuthState
-
-/** Sign-in defaults: [config] is the `host[:port]` form a panel address takes. */
-object LoginDefaults {
-    @JvmField val config = K2.h_2("[A-Za-z0-9.-]+(:\\d+)?")
-}

@@ -38,7 +38,6 @@ public final class BuildMatchesCoroutine extends u2.i_2 implements B2.e_2 {
     public final Object q(Object obj) {
         Series series;
         d0.d_2.M(obj);
-        K2.h_2 regex = FilterSupportKt.EPISODE_PREFIX_PATTERN;
         List<Series> list = ((LibraryState) this.matchesFlow.getValue()).items;
         // Sized to the number of series, at most one key per item.
         HashMap seriesByTitle = new HashMap(list.size());

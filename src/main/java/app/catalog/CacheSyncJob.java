@@ -4,7 +4,6 @@ import app.callbacks.CredentialsCallback;
 import app.sports.CredentialsEntry;
 import app.sports.TuneStore;
 import B2.e_2;
-import K2.h_2;
 import L.b0_2;
 import M2.C_2;
 import n2.n_2;
@@ -40,7 +39,6 @@ public final class CacheSyncJob extends i_2 implements e_2 {
     @Override
     public final Object q(Object obj) {
         d0.d_2.M(obj);
-        h_2 loginConfig = LoginDefaults.config;
         CredentialsEntry credentials = (CredentialsEntry) this.credentialsState.getValue();
         if (credentials == null) {
             return n_2.a;

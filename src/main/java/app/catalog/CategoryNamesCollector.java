@@ -4,7 +4,6 @@ import app.sports.LineupSource;
 import app.sports.XtreamClient;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -37,7 +36,6 @@ public final class CategoryNamesCollector extends u2.i_2 implements B2.e_2 {
         final var viewModel = this.viewModel;
         ArrayList groupLists = new ArrayList();
         for (LineupSource s : (List<LineupSource>) this.channelRefs) {
-            LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
             final var parsed = XtreamClient.parseXtreamUrl(s.url);
             Object groups = null;
             // Sources whose URL does not parse, or whose load throws, are skipped instead of

@@ -4,7 +4,6 @@ import app.sports.Category;
 import app.sports.XtreamAccount;
 import app.sports.XtreamClient;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -37,7 +36,6 @@ public final class CategorySeriesLoader extends u2.i_2 implements B2.e_2 {
         String name = category.name;
         List series;
         try {
-            LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
             series = XtreamClient.fetchSeriesByCategory(account, category);
         } catch (Exception e) {
             series = o2.u.d;

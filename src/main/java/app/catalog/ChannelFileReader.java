@@ -8,7 +8,6 @@ import app.util.SpanUtils;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -39,7 +38,6 @@ public final class ChannelFileReader extends u2.i_2 implements B2.e_2 {
         d0.d_2.M(result);
         ArrayList groupLists = new ArrayList();
         for (LineupSource ref : (List<LineupSource>) this.channelRefs) {
-            LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
             final var parsed = XtreamClient.parseXtreamUrl(ref.url);
             ArrayList groups = null;
             // A source is skipped when its URL does not parse, the cache directory is null, or no

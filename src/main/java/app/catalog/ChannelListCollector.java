@@ -100,7 +100,6 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
             }
             renamedChannels.add(renamedChannel);
         }
-        ExcludedIds excludedIds = ExcludedIds.instance;
         ArrayList channelsToShow;
         // With no excluded ids the renamed list itself is reused, so channelsToShow and
         // renamedChannels are then the same list object.
@@ -110,7 +109,6 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
                 Object channelItem;
                 Object channelRef = channelItem = element;
                 Channel channel = (Channel) channelItem;
-                ExcludedIds excludedIdsRef = ExcludedIds.instance;
                 C2.k_2.e("channel", channel);
                 Number number = channel.number;
                 // Channels with a null number are never excluded here.
@@ -123,7 +121,6 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
         } else {
             channelsToShow = renamedChannels;
         }
-        ChannelGroups channelGroups = ChannelGroups.instance;
         LinkedHashMap groups;
         // Both branches group by Channel.group in first-seen order. Only this branch passes each
         // group's list through SortComparator(1).

@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.regex.Pattern;
 
 /**
  * Maps one Channel to an EventItem for the configured sport, or to null when the channel is
@@ -39,7 +38,6 @@ public final class GameEntryMapper implements B2.c_2 {
         int i = 0;
         Channel channel = (Channel) obj;
         C2.k_2.e("c", channel);
-        Pattern pattern = ArticleTextUtils.NAME_PATTERN;
         String title = channel.title;
         QueryResult queryResult = ArticleTextUtils.parseQuery(channel, ArticleTextUtils.normalizeName(title));
         // Cutoff example: with timeMillis 1,000,000,000 the limit is 1,000,000,000 - 43,200,000 =

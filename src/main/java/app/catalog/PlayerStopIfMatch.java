@@ -43,7 +43,6 @@ public final class PlayerStopIfMatch extends u2.i_2 implements B2.e_2 {
     @Override
     public final Object q(Object result) {
         d0.d_2.M(result);
-        K2.h_2 episodePattern = FilterSupportKt.EPISODE_PREFIX_PATTERN;
         // playerState is read as a LibraryState here.
         L.Z0_2 stateHolder = playerState;
         // Nothing happens while the channel list is empty or isBusy is true, so an empty list

@@ -31,7 +31,6 @@ public final class PlayerStopper extends u2.i_2 implements B2.e_2 {
     @Override
     public final Object q(Object result) {
         d0.d_2.M(result);
-        K2.h_2 episodePattern = FilterSupportKt.EPISODE_PREFIX_PATTERN;
         L.Z0_2 holder = playerState;
         // Playback is stopped only when the state is none of Loading, Playing, Idle or Error.
         if (!(((PlayerState) holder.getValue() instanceof Loading)) && !(((PlayerState) holder.getValue() instanceof Playing)) && !(((PlayerState) holder.getValue() instanceof Idle)) && !(((PlayerState) holder.getValue() instanceof Error))) {

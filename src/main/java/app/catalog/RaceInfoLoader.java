@@ -50,7 +50,6 @@ public final class RaceInfoLoader extends u2.i_2 implements B2.e_2 {
             }
         }
         Set requestedEpgIdSet = o2.m_2.H0(requestedEpgIds);
-        Object instance = RaceInfoSource.instance;
         // The set is sized for the two keys each channel can add. For example, 50 channels give an
         // initial capacity of 100.
         Set channelNameIndex = new HashSet(channels.size() * 2);
@@ -72,7 +71,6 @@ public final class RaceInfoLoader extends u2.i_2 implements B2.e_2 {
         }
         Object matches;
         try {
-            Object instanceRef = RaceInfoSource.instance;
             matches = RaceInfoSource.buildRaceInfo(account, viewModel.cacheDir, includeHidden, requestedEpgIdSet, channelNameIndex);
         } catch (Exception e) {
             matches = n2.n_2.a;

@@ -43,7 +43,6 @@ public final class ScoreboardLoader extends u2.i_2 implements B2.e_2 {
         // With no filter, or a group missing from the leagues map, the initial list is returned as
         // is.
         if (channelGroup != null) {
-            Object catalog = SportsCatalog.leagues;
             Object leagues = SportsCatalog.leaguePaths;
             if (((Map) leagues).containsKey(channelGroup)) {
                 List paths = (List) ((Map) leagues).get(channelGroup);
@@ -62,7 +61,6 @@ public final class ScoreboardLoader extends u2.i_2 implements B2.e_2 {
                 }
                 ArrayList withChannels = new ArrayList(o2.o_2.a0(list));
                 for (EventItem eventItem : (Iterable<EventItem>) list) {
-                    Object matcher = ListUtils.INSTANCE;
                     C2.k_2.e("game", eventItem);
                     List channels = this.channels;
                     C2.k_2.e("channels", channels);

@@ -45,7 +45,6 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
     @Override
     public final Object q(Object obj) {
         d0.d_2.M(obj);
-        K2.h_2 regex = SearchPatterns.regex;
         L.Z0_2 libState = this.libState;
         int size = ((LibraryState) libState.getValue()).movies.size();
         // Library movies keyed by their normalized title.

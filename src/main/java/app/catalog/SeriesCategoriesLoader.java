@@ -3,7 +3,6 @@ package app.catalog;
 import app.sports.XtreamAccount;
 import app.sports.XtreamClient;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -34,7 +33,6 @@ public final class SeriesCategoriesLoader extends u2.i_2 implements B2.e_2 {
         d0.d_2.M(result);
         List seriesCategories;
         try {
-            LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
             seriesCategories = XtreamClient.loadSeriesCategories(account, viewModel.cacheDir);
         } catch (Exception e) {
             seriesCategories = o2.u.d;

@@ -5,8 +5,6 @@ import app.sports.SeriesExtra;
 import app.sports.XtreamAccount;
 import app.sports.XtreamClient;
 
-import java.util.LinkedHashMap;
-
 /**
  * Loads the episodes of one series for the given account.
  */
@@ -35,7 +33,6 @@ public final class SeriesEpisodesLoader extends u2.i_2 implements B2.e_2 {
         d0.d_2.M(result);
         SeriesExtra episodes;
         try {
-            LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
             episodes = XtreamClient.fetchSeriesEpisodes(account, series.id);
         } catch (Exception e) {
             episodes = new SeriesExtra(null, o2.u.d);

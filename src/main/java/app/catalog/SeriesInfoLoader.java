@@ -4,8 +4,6 @@ import app.sports.Series;
 import app.sports.XtreamAccount;
 import app.sports.XtreamClient;
 
-import java.util.LinkedHashMap;
-
 /** Coroutine body that fetches series info for an account, yielding null on any failure. */
 public final class SeriesInfoLoader extends u2.i_2 implements B2.e_2 {
     public final XtreamAccount account;
@@ -36,7 +34,6 @@ public final class SeriesInfoLoader extends u2.i_2 implements B2.e_2 {
         d0.d_2.M(obj);
         Series series = null;
         try {
-            LinkedHashMap cache = XtreamClient.cache;
             series = XtreamClient.fetchSeriesInfo(this.account, this.seriesId);
         } catch (Exception unused) {
         }

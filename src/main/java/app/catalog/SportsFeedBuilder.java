@@ -14,7 +14,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Builds the sports feed from the view model's channels: filter, match to events, drop duplicates,
@@ -82,7 +81,6 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
                 if (currentTimeMillis <= endMillis) {
                     long startMillis = cacheEntry.startMillis;
                     if (startMillis <= currentTimeMillis) {
-                        Pattern pattern = ArticleTextUtils.VERSUS_PATTERN;
                         String title = cacheEntry.title;
                         C2.k_2.e("name", title);
                         String cleaned = ArticleTextUtils.clean(title);
@@ -120,7 +118,6 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
         for (Object obj3 : feedItems) {
             QueryResult queryResult = (QueryResult) obj3;
             String title2 = queryResult.title;
-            Pattern pattern2 = ArticleTextUtils.VERSUS_PATTERN;
             C2.k_2.e("title", title2);
             String cleaned3 = ArticleTextUtils.clean(title2);
             Matcher matcher = ArticleTextUtils.VERSUS_PATTERN.matcher(cleaned3);

@@ -106,7 +106,6 @@ public final class StateResetAction implements B2.a {
                 state.setValue("★");
                 break;
             case 24:
-                float scale2 = Constants.scale;
                 state.setValue("");
                 break;
             case 25:

@@ -1,10 +1,7 @@
 package app.catalog;
 
-import app.player.ChannelDefaults;
 import app.player.ChannelPlayerScreen;
 import app.sports.Category2;
-
-import java.util.List;
 
 /**
  * Each kind writes a fixed pair of values into the two states, always first and then second. The
@@ -53,7 +50,6 @@ public final class TwoStateResetAction implements B2.a {
                 second.setValue(Boolean.TRUE);
                 return defaultSentinel;
             case 6:
-                List entries = ChannelDefaults.entries;
                 first.setValue(Boolean.TRUE);
                 second.setValue(Boolean.FALSE);
                 return defaultSentinel;
