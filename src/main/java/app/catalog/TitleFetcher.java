@@ -28,9 +28,9 @@ public final class TitleFetcher extends SuspendLambda implements Function2Callba
     }
 
     @Override
-    public final Object invoke(Object scope, Object scope2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh instance and does not reuse this one.
-        return ((TitleFetcher)create((CoroutineScope)scope, (Continuation)scope2)).invokeSuspend(DefaultSentinel.INSTANCE);
+        return ((TitleFetcher)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(DefaultSentinel.INSTANCE);
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class TitleFetcher extends SuspendLambda implements Function2Callba
                     if (t != null) {
                         String title = t.optString("title");
                         Intrinsics.checkNotNullExpressionValue("optString(...)", title);
-                        String text2 = StringUtils.trim(title).toString();
+                        String trimmedTitle = StringUtils.trim(title).toString();
                         // Titles that are empty after trimming are skipped, and the rest keep the
                         // array order.
-                        if (text2.length() != 0) {
+                        if (trimmedTitle.length() != 0) {
                             // A missing kind defaults to "movie".
                             String kind = t.optString("kind", "movie");
                             Intrinsics.checkNotNullExpressionValue("optString(...)", kind);
@@ -85,17 +85,17 @@ public final class TitleFetcher extends SuspendLambda implements Function2Callba
                             Intrinsics.checkNotNull(poster);
                             // optString gives "" for a missing poster, so a missing poster and any
                             // non-http value become null.
-                            String s = TextUtils.startsWith(poster, "http", false) ? poster : null;
+                            String posterUrl = TextUtils.startsWith(poster, "http", false) ? poster : null;
                             boolean theatrical = t.optBoolean("theatrical");
                             String trailer = t.optString("trailer");
                             Intrinsics.checkNotNull(trailer);
                             // A blank trailer or release date becomes null.
-                            String s2 = !StringUtils.isBlank(trailer) ? trailer : null;
+                            String trailerUrl = !StringUtils.isBlank(trailer) ? trailer : null;
                             String released = t.optString("released");
                             Intrinsics.checkNotNull(released);
-                            String s3 = !StringUtils.isBlank(released) ? released : null;
+                            String releaseDate = !StringUtils.isBlank(released) ? released : null;
                             boolean recent = t.optBoolean("recent");
-                            out.add(new CatalogTitle(kind, text2, releaseYear, popularity, rating, s, theatrical, s2, s3, recent));
+                            out.add(new CatalogTitle(kind, trimmedTitle, releaseYear, popularity, rating, posterUrl, theatrical, trailerUrl, releaseDate, recent));
                         }
                     }
                 }
