@@ -34,6 +34,7 @@ import app.ui.items.ListLambda;
 
 import android.util.JsonReader;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -258,7 +259,7 @@ public final class ContentLambda implements B2.c_2 {
                 case 4: {
                     C2.k_2.e("$this$DisposableEffect", (L.I_2) obj);
                     C2.u position = new C2.u(0);
-                    position.d = -9223372036854775807L;
+                    position.d = C.TIME_UNSET;
                     C2.r_2 firstEvent = new C2.r_2();
                     firstEvent.d = true;
                     C2.r_2 handledEvent = new C2.r_2();

@@ -5,6 +5,7 @@ import app.sports.ErrorRecord;
 import app.sports.SeriesTitles;
 import app.sports.TrackSelectionState;
 
+import androidx.media3.common.C;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -101,10 +102,10 @@ public final class EpisodeListAction implements B2.e_2 {
                 int type = group.getType();
                 B2.c_2 callback = (B2.c_2) second;
                 TrackSelectionState trackSelectionState = (TrackSelectionState) third;
-                // Only group types 1 and 3 update the state passed to the callback. Other types
+                // Only audio and text groups update the state passed to the callback. Other types
                 // change the player only.
-                if (type != 1) {
-                    if (type == 3) {
+                if (type != C.TRACK_TYPE_AUDIO) {
+                    if (type == C.TRACK_TYPE_TEXT) {
                         callback.invoke(TrackSelectionState.copy$default(trackSelectionState, null, languageCode, false, 1));
                     }
                 } else {
