@@ -14,10 +14,10 @@ import org.json.JSONObject
  */
 internal suspend fun HomeViewModel.buildPlaylistJson() {
     val sourceString = preferences.playlistSource.first() ?: return
-    val activePProfileId = ProfileSession.activeProfileId.value
-    val activeProfile = profiles.state.value.firstOrNull { it.id == activePProfileId }
+    val activeProfileId = ProfileSession.activeProfileId.value
+    val activeProfile = profiles.state.value.firstOrNull { it.id == activeProfileId }
     val profileName = activeProfile?.name ?: "Main"
-    var playlistId = activePProfileId
+    var playlistId = activeProfileId
     // Null when no playlists load or none matches the profile name, case-insensitively.
     val playlist = PlaylistStore.loadPlaylists(sourceString)?.firstOrNull { it.name.equals(profileName, ignoreCase = true) }
     if (playlist != null)
