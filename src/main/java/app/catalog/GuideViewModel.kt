@@ -184,19 +184,19 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     internal var savedSeriesIds: List<Int> = emptyList()
 
     /** Favourite stream urls, channels and movies, in the user's order. */
-    @JvmField val scheduleFlow = StateHolder<List<String>>(emptyList())
-    val favorites: StateFlow<List<String>> = scheduleFlow
+    @JvmField val favoritesFlow = StateHolder<List<String>>(emptyList())
+    val favorites: StateFlow<List<String>> = favoritesFlow
     private val favoriteIdSet = MutableStateFlow<Set<String>>(emptySet())
     val favoriteChannelIds: StateFlow<Set<String>> = favoriteIdSet
 
     /** Favourite series, by name. */
-    @JvmField val channelFlow = StateHolder<List<String>>(emptyList())
+    @JvmField val favoriteSeriesNamesFlow = StateHolder<List<String>>(emptyList())
 
     /** My List: saved movies and series. */
-    @JvmField val sportsFlow = StateHolder<List<Movie>>(emptyList())
-    @JvmField val moviesFlow = StateHolder<List<Series>>(emptyList())
-    val favoriteMovies: StateFlow<List<Movie>> = sportsFlow
-    val favoriteSeries: StateFlow<List<Series>> = moviesFlow
+    @JvmField val savedMoviesFlow = StateHolder<List<Movie>>(emptyList())
+    @JvmField val savedSeriesFlow = StateHolder<List<Series>>(emptyList())
+    val favoriteMovies: StateFlow<List<Movie>> = savedMoviesFlow
+    val favoriteSeries: StateFlow<List<Series>> = savedSeriesFlow
 
     private val recentChannelsFlow = MutableStateFlow<List<Channel>>(emptyList())
     val recentChannels: StateFlow<List<Channel>> = recentChannelsFlow
@@ -766,12 +766,12 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     }
 
     internal fun toggleFavouriteUrl(url: String) {
-        val current = scheduleFlow.value
+        val current = favoritesFlow.value
         setFavourites(if (url in current) current - url else current + url)
     }
 
     internal fun setFavourites(urls: List<String>) {
-        scheduleFlow.value = urls
+        favoritesFlow.value = urls
         saveLists()
         resolveFavourites()
     }
@@ -779,7 +779,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** The favourite channels, in the user's order. */
     fun favoriteChannels(): List<Channel> {
         val byUrl = channelsByUrl()
-        return scheduleFlow.value.mapNotNull { byUrl[it] }
+        return favoritesFlow.value.mapNotNull { byUrl[it] }
     }
 
     /** The channels as shown (renamed), by stream url. */
@@ -791,13 +791,13 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     }
 
     private fun resolveFavourites() {
-        val urls = scheduleFlow.value.toSet()
+        val urls = favoritesFlow.value.toSet()
         favoriteIdSet.value = guideChannels.filter { it.url in urls }.mapNotNullTo(HashSet()) { it.id } + urls
         val state = library.value
         val savedMovies = savedMovieIds
-        sportsFlow.value = state.movies.filter { it.streamId in savedMovies }.sortedBy { savedMovies.indexOf(it.streamId) }
+        savedMoviesFlow.value = state.movies.filter { it.streamId in savedMovies }.sortedBy { savedMovies.indexOf(it.streamId) }
         val savedSeries = savedSeriesIds
-        moviesFlow.value = state.series.filter { it.id in savedSeries }.sortedBy { savedSeries.indexOf(it.id) }
+        savedSeriesFlow.value = state.series.filter { it.id in savedSeries }.sortedBy { savedSeries.indexOf(it.id) }
     }
 
     /** Puts [channel] first in the watch history and counts its play. */
@@ -1024,8 +1024,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** Stores every list the user keeps: favourites, history, My List, choices and reminders. */
     internal fun saveLists() {
         val values = mapOf(
-            KEY_FAVOURITES to scheduleFlow.value,
-            KEY_FAV_SERIES to channelFlow.value,
+            KEY_FAVOURITES to favoritesFlow.value,
+            KEY_FAV_SERIES to favoriteSeriesNamesFlow.value,
             KEY_HISTORY to historyUrls,
             KEY_PLAYS to playCounts.map { it.key + FIELD + it.value },
             KEY_MY_MOVIES to savedMovieIds.map { it.toString() },
@@ -1058,8 +1058,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     @Suppress("UNCHECKED_CAST")
     private suspend fun restore(prefs: Preferences) {
         fun list(key: Preferences.Key<String>) = prefs[key].orEmpty().split(SEPARATOR).filter { it.isNotEmpty() }
-        scheduleFlow.value = list(KEY_FAVOURITES)
-        channelFlow.value = list(KEY_FAV_SERIES)
+        favoritesFlow.value = list(KEY_FAVOURITES)
+        favoriteSeriesNamesFlow.value = list(KEY_FAV_SERIES)
         historyUrls = list(KEY_HISTORY)
         playCounts = list(KEY_PLAYS).associate { it.substringBefore(FIELD) to (it.substringAfter(FIELD).toIntOrNull() ?: 0) }
         progressFlow.value = list(KEY_PROGRESS).mapNotNull { entry ->
@@ -1143,8 +1143,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         suspend fun buildSyncPayload(vm: GuideViewModel, token: String?): String = org.json.JSONObject()
             .put("token", token)
             .put("user", vm.resolveAccount()?.user)
-            .put("favourites", org.json.JSONArray(vm.scheduleFlow.value))
-            .put("series", org.json.JSONArray(vm.channelFlow.value))
+            .put("favourites", org.json.JSONArray(vm.favoritesFlow.value))
+            .put("series", org.json.JSONArray(vm.favoriteSeriesNamesFlow.value))
             .put("movies", org.json.JSONArray(vm.savedMovieIds))
             .put("librarySeries", org.json.JSONArray(vm.savedSeriesIds))
             .toString()

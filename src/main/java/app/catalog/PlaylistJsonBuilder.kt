@@ -30,7 +30,7 @@ internal suspend fun HomeViewModel.buildPlaylistJson() {
         // Entries with no parsable stream id are dropped.
         put("live", JSONArray(liveEntries.mapNotNull { StreamUrlParser.streamId(it) }))
         put("series", JSONArray(seriesFlow.state.value))
-        put("movies", JSONArray(sportsFlow.state.value.map { it.streamId }))
+        put("movies", JSONArray(savedMoviesFlow.state.value.map { it.streamId }))
         put("librarySeries", JSONArray(favouritesFlow.state.value.map { it.seriesId }))
         put("sports", JSONArray(allowedCategoriesFlow.state.value.distinct()))
         put("genres", JSONArray(genresFlow.state.value.distinct()))

@@ -14,8 +14,8 @@ class PlaylistPrefs(store: DataStore<Preferences>) {
 
 /* The names buildPlaylistJson reads the view model's lists under. */
 internal val HomeViewModel.preferences get() = PlaylistPrefs(localPrefs)
-internal val HomeViewModel.sourceFlow get() = scheduleFlow
-internal val HomeViewModel.seriesFlow get() = channelFlow
-internal val HomeViewModel.favouritesFlow get() = moviesFlow
+internal val HomeViewModel.sourceFlow get() = favoritesFlow
+internal val HomeViewModel.seriesFlow get() = favoriteSeriesNamesFlow
+internal val HomeViewModel.favouritesFlow get() = savedSeriesFlow
 internal val HomeViewModel.genresFlow get() = blockedCategoriesFlow
 internal val <T> StateFlow<T>.state get() = this

@@ -162,8 +162,8 @@ class FavSeriesAction private constructor(private val vm: GuideViewModel, privat
     override suspend fun run(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
             val name = series as? String ?: vm.uiState.value.series.firstOrNull { it.id == series }?.name ?: return@withContext
-            val current = vm.channelFlow.value
-            vm.channelFlow.value = if (name in current) current - name else current + name
+            val current = vm.favoriteSeriesNamesFlow.value
+            vm.favoriteSeriesNamesFlow.value = if (name in current) current - name else current + name
             vm.saveLists()
         }
     }
@@ -187,7 +187,7 @@ class MoveFavourite(
 ) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
-            val rest = vm.scheduleFlow.value - channel.url
+            val rest = vm.favoritesFlow.value - channel.url
             vm.setFavourites(rest.toMutableList().apply { add(index.coerceIn(0, rest.size), channel.url) })
         }
     }

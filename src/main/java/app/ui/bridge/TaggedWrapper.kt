@@ -84,10 +84,10 @@ class TaggedWrapper(
         if (q.length < 2) return "[]"
 
         val vm = target as GuideViewModel
-        val fav = (vm.scheduleFlow.d.value as Iterable<*>).toSet()
-        val favSeries = (vm.channelFlow.d.value as Iterable<*>).toSet()
-        val movieIds = (vm.sportsFlow.d.value as Iterable<Movie>).map { it.streamId }.toSet()
-        val seriesIds = (vm.moviesFlow.d.value as Iterable<Series>).map { it.id }.toSet()
+        val fav = (vm.favoritesFlow.d.value as Iterable<*>).toSet()
+        val favSeries = (vm.favoriteSeriesNamesFlow.d.value as Iterable<*>).toSet()
+        val movieIds = (vm.savedMoviesFlow.d.value as Iterable<Movie>).map { it.streamId }.toSet()
+        val seriesIds = (vm.savedSeriesFlow.d.value as Iterable<Series>).map { it.id }.toSet()
 
         val isSeries = type == "series"
         val s = vm.guideState
@@ -153,7 +153,7 @@ class TaggedWrapper(
 
     fun toJson(): String {
         val vm = target as GuideViewModel
-        val favs = (vm.scheduleFlow.d.value as Iterable<*>).toSet()
+        val favs = (vm.favoritesFlow.d.value as Iterable<*>).toSet()
         val dead = vm.hiddenIdsFlow.d.value as Set<*>
         var channels: List<Channel> = (vm.guideState.value as LibraryState).channels
         if (channels.isEmpty()) {
@@ -170,10 +170,10 @@ class TaggedWrapper(
         val chJson = chans.mapIndexed { i, c ->
             "{\"number\":${i + 1},\"name\":\"${e3.d_2.g(c.name)}\",\"url\":\"${e3.d_2.g(c.url)}\"}"
         }
-        val favVodJson = (vm.sportsFlow.d.value as Iterable<Movie>).map {
+        val favVodJson = (vm.savedMoviesFlow.d.value as Iterable<Movie>).map {
             "{\"kind\":\"movie\",\"id\":${it.streamId},\"name\":\"${e3.d_2.g(it.name)}\"}"
         }
-        val favSeriesJson = (vm.moviesFlow.d.value as Iterable<Series>).map {
+        val favSeriesJson = (vm.savedSeriesFlow.d.value as Iterable<Series>).map {
             "{\"kind\":\"series\",\"id\":${it.id},\"name\":\"${e3.d_2.g(it.name)}\"}"
         }
         val favLibJson = favVodJson + favSeriesJson
@@ -391,14 +391,14 @@ class TaggedWrapper(
             }
             "libmovie" -> {
                 val id = args["id"]?.toIntOrNull() ?: return false
-                val movie = ((vm.guideState.value as LibraryState).movies + (vm.sportsFlow.d.value as Iterable<Movie>))
+                val movie = ((vm.guideState.value as LibraryState).movies + (vm.savedMoviesFlow.d.value as Iterable<Movie>))
                     .firstOrNull { it.streamId == id } ?: return false
                 vm.removeMovie(movie)
                 true
             }
             "libseries" -> {
                 val id = args["id"]?.toIntOrNull() ?: return false
-                val series = ((vm.guideState.value as LibraryState).series + (vm.moviesFlow.d.value as Iterable<Series>))
+                val series = ((vm.guideState.value as LibraryState).series + (vm.savedSeriesFlow.d.value as Iterable<Series>))
                     .firstOrNull { it.id == id } ?: return false
                 vm.removeSeries(series)
                 true
