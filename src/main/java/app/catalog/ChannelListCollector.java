@@ -54,8 +54,8 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
         // The three flow values are read once here, so changes made during this run do not affect
         // it.
         Set hiddenIds = (Set) this.viewModel.liveNowFlow.flow.getValue();
-        Set hiddenNumbers = (Set) this.viewModel.moviesState.getValue();
-        Map nameOverrides = (Map) this.viewModel.newsFlow.flow.getValue();
+        Set hiddenNumbers = (Set) this.viewModel.hiddenNumbersState.getValue();
+        Map nameOverrides = (Map) this.viewModel.channelRenamesFlow.flow.getValue();
         Iterable iterable = this.viewModel.guideChannels;
         ArrayList destination = new ArrayList<>();
         for (Object element : iterable) {

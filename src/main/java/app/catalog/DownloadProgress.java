@@ -58,7 +58,7 @@ public final class DownloadProgress implements ItemContentLambda {
                     String label = TextUtils.endsWith(name, "-vod.json", false) ? "Downloading the movie catalogue"
                             : TextUtils.endsWith(name, "-series.json", false) ? "Downloading the series catalogue"
                             : "Downloading";
-                    final StateFlow flow = store.syncErrorState;
+                    final StateFlow flow = store.catalogProgressState;
                     DownloadStatus downloadStatus = new DownloadStatus(label,
                             total > 0L ? Float.valueOf(RangeUtils.coerceIn((float) completed / total, 0.0F, 1.0F)) : null,
                             completed);
@@ -81,8 +81,8 @@ public final class DownloadProgress implements ItemContentLambda {
                             : StringUtils.contains(name, "movies", false) ? "Downloading movies"
                             : StringUtils.contains(name, "series", false) ? "Downloading series"
                             : StringUtils.contains(name, "cats", false) ? "Reading the channel list" : "Downloading your package";
-                    // Kind 1 publishes to profileState, while kind 0 publishes to syncErrorState.
-                    final StateFlow flow = store.profileState;
+                    // Kind 1 publishes to loadProgressState, while kind 0 publishes to catalogProgressState.
+                    final StateFlow flow = store.loadProgressState;
                     DownloadStatus downloadStatus = new DownloadStatus(label,
                             total > 0L ? Float.valueOf(RangeUtils.coerceIn((float) completed / total, 0.0F, 1.0F)) : null,
                             completed);

@@ -144,16 +144,16 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val loadingMessage: StateFlow<String> = loadingMessageFlow
 
     /** Download progress of the movie and series catalogues (DownloadProgress kind 0 sets it). */
-    @JvmField val syncErrorState = app.util.flow.StateFlow(null)
+    @JvmField val catalogProgressState = app.util.flow.StateFlow(null)
 
     /** Download progress of the channel list (DownloadProgress kind 1). */
-    @JvmField val profileState = app.util.flow.StateFlow(null)
+    @JvmField val loadProgressState = app.util.flow.StateFlow(null)
 
     @Suppress("UNCHECKED_CAST")
-    val loadProgress: StateFlow<DownloadStatus?> = profileState as StateFlow<DownloadStatus?>
+    val loadProgress: StateFlow<DownloadStatus?> = loadProgressState as StateFlow<DownloadStatus?>
 
     @Suppress("UNCHECKED_CAST")
-    val catalogProgress: StateFlow<DownloadStatus?> = syncErrorState as StateFlow<DownloadStatus?>
+    val catalogProgress: StateFlow<DownloadStatus?> = catalogProgressState as StateFlow<DownloadStatus?>
 
     /** The group selection of the country and category setup (LibraryState.selectedGroups). */
     private var selectedGroups: Set<String> = emptySet()
@@ -163,10 +163,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     @JvmField val categorySettings = CategorySettings(liveNowFlow)
 
     /** Channel numbers left out of the list. */
-    @JvmField val moviesState = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField val hiddenNumbersState = MutableStateFlow<Set<Int>>(emptySet())
 
     /** Channel names chosen by the user, by channel id. */
-    @JvmField val newsFlow = StateHolder<Map<String, String>>(emptyMap())
+    @JvmField val channelRenamesFlow = StateHolder<Map<String, String>>(emptyMap())
 
     /** Stream urls that did not play (marked dead). */
     @JvmField val hiddenIdsFlow = StateHolder<Set<String>>(emptySet())
@@ -295,7 +295,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val requiredUpdate: StateFlow<UpdateInfo?> = requiredUpdateFlow
 
     /** The published sports sections (SportsFeedSync). */
-    @JvmField val recentTimeState = MutableStateFlow<List<SportSection>>(emptyList())
+    @JvmField val sectionsState = MutableStateFlow<List<SportSection>>(emptyList())
 
     // ---- Categories ----
 
@@ -337,16 +337,16 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Remote-control input: keys, typed text (text, count) and streams to tune (url, count). */
     @JvmField val keyEvents = MutableSharedFlow<Int>(extraBufferCapacity = 16)
-    @JvmField val tonightState = P2.O_2.c(Pair("", 0))
-    @JvmField val tonightCacheState = P2.O_2.c(Pair("", 0))
+    @JvmField val typedTextState = P2.O_2.c(Pair("", 0))
+    @JvmField val tuneState = P2.O_2.c(Pair("", 0))
 
     // ---- Player ----
 
     private val currentChannel = MutableStateFlow<String?>(null)
     val currentChannelId: StateFlow<String?> = currentChannel
-    /** The stream shown picture-in-picture, as its url: the last one the phone sent to tune ([tonightCacheState]). */
+    /** The stream shown picture-in-picture, as its url: the last one the phone sent to tune ([tuneState]). */
     val pipStream: StateFlow<String?> =
-        tonightCacheState.map { ((it as Pair<*, *>).first as String).ifBlank { null } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        tuneState.map { ((it as Pair<*, *>).first as String).ifBlank { null } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val queueFlow = MutableStateFlow<List<Channel>>(emptyList())
     val playerQueue: StateFlow<List<Channel>> = queueFlow
     private val playerSettingsFlow = MutableStateFlow(TrackSelectionState())
@@ -364,7 +364,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     // ---- Sports events ----
 
     /** The sports sections (UFC / MMA, Boxing ...) SportsFeedSync publishes. */
-    val events: StateFlow<List<SportSection>> = recentTimeState
+    val events: StateFlow<List<SportSection>> = sectionsState
     internal val eventsLoadingFlow = MutableStateFlow(false)
     val eventsLoading: StateFlow<Boolean> = eventsLoadingFlow
     /** The scoreboard games of the leagues chosen in the setup, and the leagues that have games (LoadScores). */
@@ -380,7 +380,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val trendingIds: StateFlow<List<CatalogTitle>> = trendingIdsFlow
 
     /** Whether the first-run channel setup is finished (ViewModelActions kind 13 sets it). */
-    @JvmField val reminderState = P2.O_2.c(false)
+    @JvmField val setupDoneState = P2.O_2.c(false)
 
     /** The setup step being edited, cleared when the setup finishes. */
     @JvmField val scheduleState = P2.O_2.c(null)
@@ -532,7 +532,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
                 readLines(getContext())
             }
             // The lineup sources' channels (an antenna tuner's) join the panel's.
-            guideChannels = withProgress(1, profileState) {
+            guideChannels = withProgress(1, loadProgressState) {
                 XtreamClient.loadLiveChannels(account, cacheDir) + library.value.sources.flatMap { app.player.TunerLoadJob.lineup(it.url) }
             }
             providerFlow.value = EventBatch(guideChannels)
@@ -624,7 +624,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Republishes the channel list with the current group selection (ChannelListCollector). */
     internal suspend fun collectChannels(refreshing: Boolean) = coroutineScope {
-        M2.E_2.call(ChannelListCollector(this@GuideViewModel, selectedGroups, refreshing, reminderState.value == true, null), this)
+        M2.E_2.call(ChannelListCollector(this@GuideViewModel, selectedGroups, refreshing, setupDoneState.value == true, null), this)
         publishFeatured()
     }
 
@@ -727,7 +727,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Reloads the movie and series catalogues of [account] and publishes them. */
     internal suspend fun loadVod(account: XtreamAccount) {
-        val movies = withProgress(0, syncErrorState) { runCatching { XtreamClient.loadVodStreams(account, cacheDir) }.getOrDefault(arrayListOf()) }
+        val movies = withProgress(0, catalogProgressState) { runCatching { XtreamClient.loadVodStreams(account, cacheDir) }.getOrDefault(arrayListOf()) }
         val seriesCategories = loadSeriesCategories(account)
         library.value = library.value.copy(
             movies = movies,
@@ -1039,7 +1039,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         val kept = mapOf(
             appPrefs.hiddenChannels to liveNowFlow.value,
             appPrefs.fleetDeadUrls to hiddenIdsFlow.value,
-            appPrefs.channelRenames to newsFlow.value.map { it.key + appPrefs.separator + it.value }.joinToString(appPrefs.listSeparator),
+            appPrefs.channelRenames to channelRenamesFlow.value.map { it.key + appPrefs.separator + it.value }.joinToString(appPrefs.listSeparator),
             appPrefs.happySports to allowedCategoriesFlow.value,
             appPrefs.happyGenres to blockedCategoriesFlow.value,
             appPrefs.shownVodCategories to favoriteCategoriesFlow.value,
@@ -1071,7 +1071,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         selectGroups(list(KEY_GROUPS).toSet())
         liveNowFlow.value = appPrefs.hiddenChannelsAll.first() as Set<String>
         hiddenIdsFlow.value = appPrefs.fleetDeadUrlsFlow.first() as Set<String>
-        newsFlow.value = appPrefs.channelRenamesAll.first() as Map<String, String>
+        channelRenamesFlow.value = appPrefs.channelRenamesAll.first() as Map<String, String>
         recentSearchesFlow.value = list(KEY_SEARCHES)
         allowedCategoriesFlow.value = appPrefs.happyFlow.first() as Set<String>
         blockedCategoriesFlow.value = appPrefs.happyGenresFlow.first() as Set<String>
@@ -1085,7 +1085,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
         marketFlow.value = appPrefs.marketOverrideFlow.first() as String?
-        reminderState.i(prefs[KEY_SETUP_DONE] == "1")
+        setupDoneState.i(prefs[KEY_SETUP_DONE] == "1")
         val keys = app.sports.PreferenceKeys()
         @Suppress("UNCHECKED_CAST")
         val sources = prefs[keys.setKey.key as Preferences.Key<Set<String>>].orEmpty()

@@ -209,7 +209,7 @@ class ActivityEffect(private val vm: HomeViewModel, private val activity: Compon
         vm.startRemoteServer()
         // The phone's typed text is (text, count): each new count is typed once, into the focused field.
         scope.launch {
-            vm.tonightState.collect { typed ->
+            vm.typedTextState.collect { typed ->
                 val (text, count) = typed as Pair<*, *>
                 if (count as Int > 0) activity?.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), text as String, KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
             }

@@ -34,7 +34,7 @@ class SportsFeedSync(
     val sections = LinkedHashMap<String, SportSection>()
     // Seeded with the sections already on screen, so the channel-only sections below are added
     // only when no earlier sync has filled them.
-    for (section in viewModel.recentTimeState.value) {
+    for (section in viewModel.sectionsState.value) {
       sections[section.name] = section
     }
     // Guards the sections map, which the sport loaders also update from their own coroutines.
@@ -240,7 +240,7 @@ class SportsFeedSync(
      */
     fun publishSections(lock: Any, viewModel: HomeViewModel, order: List<String>, sections: LinkedHashMap<String, SportSection>) {
       synchronized(lock) {
-        val sectionsState = viewModel.recentTimeState
+        val sectionsState = viewModel.sectionsState
         val orderedSections = ArrayList<SportSection>()
         for (id in order) {
           val section = sections[id]

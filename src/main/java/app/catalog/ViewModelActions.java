@@ -106,7 +106,7 @@ public final class ViewModelActions implements B2.a {
             case 13:
                 GuideViewModel guideViewModel8 = this.viewModel;
                 Boolean bool = Boolean.TRUE;
-                P2.c0_2 stateFlow3 = guideViewModel8.reminderState;
+                P2.c0_2 stateFlow3 = guideViewModel8.setupDoneState;
                 stateFlow3.k(null, bool);
                 guideViewModel8.scheduleState.i(null);
                 M2.E_2.v(ViewModelKt.getViewModelScope(guideViewModel8), M2.M_2.b, null, new ChannelSelectionToggle(guideViewModel8, null), 2);

@@ -145,7 +145,7 @@ class FavMovieAction(
                 else -> vm.toggleChoice(vm.allowedCategoriesFlow, value)
             }
             // Leagues changed after the setup load their sports now; the setup's own load at its end.
-            if (kind == 4 && vm.reminderState.value == true) vm.startSports(leaguesChanged = true)
+            if (kind == 4 && vm.setupDoneState.value == true) vm.startSports(leaguesChanged = true)
         }
         // A league picked gets its teams for the teams step.
         if (kind == 4 && value in vm.allowedCategories.value) {
@@ -203,8 +203,8 @@ class RenameAction(
     override suspend fun run(scope: CoroutineScope) {
         val key = channel.id ?: channel.url
         withContext(Dispatchers.Main) {
-            val names = vm.newsFlow.value
-            vm.newsFlow.value = if (name.isBlank()) names - key else names + (key to name.trim())
+            val names = vm.channelRenamesFlow.value
+            vm.channelRenamesFlow.value = if (name.isBlank()) names - key else names + (key to name.trim())
             vm.saveLists()
             vm.republish()
         }

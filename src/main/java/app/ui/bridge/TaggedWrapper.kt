@@ -379,14 +379,14 @@ class TaggedWrapper(
             }
             "type" -> {
                 val query = args["q"] ?: ""
-                val next = ((vm.tonightState.value as Pair<*, *>).second as Number).toInt() + 1
-                vm.tonightState.k(null, Pair(query, next))
+                val next = ((vm.typedTextState.value as Pair<*, *>).second as Number).toInt() + 1
+                vm.typedTextState.k(null, Pair(query, next))
                 true
             }
             "tune" -> {
                 val url = args["url"] ?: return false
-                val next = ((vm.tonightCacheState.value as Pair<*, *>).second as Number).toInt() + 1
-                vm.tonightCacheState.k(null, Pair(url, next))
+                val next = ((vm.tuneState.value as Pair<*, *>).second as Number).toInt() + 1
+                vm.tuneState.k(null, Pair(url, next))
                 true
             }
             "libmovie" -> {
