@@ -130,8 +130,8 @@ public final class ChannelActionHandler implements B2.c_2 {
                     updatedHidden = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
                 }
                 // The computed set becomes the new hidden categories, passed together with the
-                // current liveNowFlow value.
-                homeViewModel.setHiddenCategories(o2.m_2.H0(updatedHidden), (Set) homeViewModel.liveNowFlow.flow.getValue());
+                // current hiddenChannelsFlow value.
+                homeViewModel.setHiddenCategories(o2.m_2.H0(updatedHidden), (Set) homeViewModel.hiddenChannelsFlow.flow.getValue());
                 return n2.n_2.a;
             case 7:
                 String str = (String) obj;

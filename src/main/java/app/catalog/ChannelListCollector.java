@@ -53,7 +53,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
         d0.d_2.M(result);
         // The three flow values are read once here, so changes made during this run do not affect
         // it.
-        Set hiddenIds = (Set) this.viewModel.liveNowFlow.flow.getValue();
+        Set hiddenIds = (Set) this.viewModel.hiddenChannelsFlow.flow.getValue();
         Set hiddenNumbers = (Set) this.viewModel.hiddenNumbersState.getValue();
         Map nameOverrides = (Map) this.viewModel.channelRenamesFlow.flow.getValue();
         Iterable iterable = this.viewModel.guideChannels;

@@ -136,7 +136,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val provider: StateFlow<EventBatch> = providerFlow
 
     /** Channels of the extra lineup sources (an antenna tuner, another panel). */
-    @JvmField val searchState = MutableStateFlow<List<Channel>>(emptyList())
+    @JvmField val extraChannelsState = MutableStateFlow<List<Channel>>(emptyList())
 
     private val loading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loading
@@ -159,8 +159,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private var selectedGroups: Set<String> = emptySet()
 
     /** Channel ids the user hid (ChannelListCollector leaves them out). */
-    @JvmField val liveNowFlow = StateHolder<Set<String>>(emptySet())
-    @JvmField val categorySettings = CategorySettings(liveNowFlow)
+    @JvmField val hiddenChannelsFlow = StateHolder<Set<String>>(emptySet())
+    @JvmField val categorySettings = CategorySettings(hiddenChannelsFlow)
 
     /** Channel numbers left out of the list. */
     @JvmField val hiddenNumbersState = MutableStateFlow<Set<Int>>(emptySet())
@@ -647,14 +647,14 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
      */
     fun setHiddenCategories(groups: Set<String>, hiddenIds: Set<String>) {
         selectGroups(groups)
-        liveNowFlow.value = hiddenIds
+        hiddenChannelsFlow.value = hiddenIds
         saveLists()
         republish()
     }
 
     /** Hides [channel] from the lists. */
     fun hideChannel(channel: Channel) {
-        setHiddenCategories(selectedGroups, liveNowFlow.value + (channel.id ?: channel.url))
+        setHiddenCategories(selectedGroups, hiddenChannelsFlow.value + (channel.id ?: channel.url))
     }
 
     /** Marks [channel]'s stream as dead. */
@@ -1037,7 +1037,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             },
         )
         val kept = mapOf(
-            appPrefs.hiddenChannels to liveNowFlow.value,
+            appPrefs.hiddenChannels to hiddenChannelsFlow.value,
             appPrefs.fleetDeadUrls to hiddenIdsFlow.value,
             appPrefs.channelRenames to channelRenamesFlow.value.map { it.key + appPrefs.separator + it.value }.joinToString(appPrefs.listSeparator),
             appPrefs.happySports to allowedCategoriesFlow.value,
@@ -1069,7 +1069,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         savedMovieIds = list(KEY_MY_MOVIES).mapNotNull { it.toIntOrNull() }
         savedSeriesIds = list(KEY_MY_SERIES).mapNotNull { it.toIntOrNull() }
         selectGroups(list(KEY_GROUPS).toSet())
-        liveNowFlow.value = appPrefs.hiddenChannelsAll.first() as Set<String>
+        hiddenChannelsFlow.value = appPrefs.hiddenChannelsAll.first() as Set<String>
         hiddenIdsFlow.value = appPrefs.fleetDeadUrlsFlow.first() as Set<String>
         channelRenamesFlow.value = appPrefs.channelRenamesAll.first() as Map<String, String>
         recentSearchesFlow.value = list(KEY_SEARCHES)
@@ -1127,7 +1127,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         @Suppress("UNCHECKED_CAST")
         suspend fun syncLogos(vm: GuideViewModel) {
             val sources = vm.uiState.value.sources
-            vm.searchState.value = withContext(Dispatchers.IO) {
+            vm.extraChannelsState.value = withContext(Dispatchers.IO) {
                 coroutineScope { M2.E_2.call(ChannelFileReader(sources, vm, null), this) as List<Channel> }
             }
         }

@@ -258,7 +258,7 @@ class CountrySyncEffect(
         if (!hasCountries || state.isCountrySetupDone || state.rawChannels.isEmpty() || state.selectedGroups.isNotEmpty()) return
         val codes = selectedCountryCodes().toSet()
         val groups = groupByCountry(state.rawChannels).filter { it.code in codes }.flatMap { country -> country.entries.map { it.d as String } }
-        if (groups.isNotEmpty()) vm.setHiddenCategories(groups.toSet(), vm.liveNowFlow.value)
+        if (groups.isNotEmpty()) vm.setHiddenCategories(groups.toSet(), vm.hiddenChannelsFlow.value)
     }
 }
 

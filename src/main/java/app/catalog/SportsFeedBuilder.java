@@ -47,7 +47,7 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
         long currentTimeMillis = System.currentTimeMillis();
         Collection collection = homeViewModel.guideChannels;
         // The guide state's channels are used only when guideChannels is empty.
-        ArrayList channelsCopy = o2.m_2.u0(collection.isEmpty() ? ((LibraryState) homeViewModel.guideState.getValue()).channels : collection, (Iterable) homeViewModel.searchState.getValue());
+        ArrayList channelsCopy = o2.m_2.u0(collection.isEmpty() ? ((LibraryState) homeViewModel.guideState.getValue()).channels : collection, (Iterable) homeViewModel.extraChannelsState.getValue());
         // Holds category ids already confirmed as Sports. Later channels in those categories skip
         // the resolver and keyword tests. Non-sports categories are not cached, so they are
         // resolved again for each channel.

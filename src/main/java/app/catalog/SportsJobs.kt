@@ -31,7 +31,7 @@ private suspend fun syncSports(vm: GuideViewModel, scope: CoroutineScope, lightM
         withContext(Dispatchers.IO) {
             // The guide first: what is on the channels now is read from it.
             vm.activeAccount?.let { M2.E_2.call(RaceInfoLoader(ArrayList(vm.guideChannels), it, vm, false, null), this) }
-            SportsFeedSync(vm.guideChannels, vm.searchState.value, vm as HomeViewModel, lightMode).invoke(scope)
+            SportsFeedSync(vm.guideChannels, vm.extraChannelsState.value, vm as HomeViewModel, lightMode).invoke(scope)
             val onAir = M2.E_2.call(SportsFeedBuilder(vm, null), this) as List<QueryResult>
             vm.statusFeedState.value = vm.statusFeedState.value.copy(extra = onAir)
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A view-model flow the Java and Kotlin files read under the field names `flow`, `d` and `state`
- * (liveNowFlow.flow, favoritesFlow.d, profiles.state ...); all of them are this flow.
+ * (hiddenChannelsFlow.flow, favoritesFlow.d, profiles.state ...); all of them are this flow.
  */
 class StateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     @JvmField val flow: MutableStateFlow<T> = this
