@@ -1,7 +1,7 @@
 package app.catalog;
 
 /**
- * Passes null to popupSeenState.i and returns unit. e discards the result of q and returns unit
+ * Passes null to gameAlertState.i and returns unit. e discards the result of q and returns unit
  * itself.
  */
 public final class ChannelResetter extends u2.i_2 implements B2.e_2 {
@@ -28,7 +28,7 @@ public final class ChannelResetter extends u2.i_2 implements B2.e_2 {
     @Override
     public final Object q(Object result) {
         d0.d_2.M(result);
-        viewModel.popupSeenState.i(null);
+        viewModel.gameAlertState.i(null);
         return n2.n_2.a;
     }
 }

@@ -225,10 +225,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private val scheduledIdsFlow = MutableStateFlow<Set<String>>(emptySet())
     val scheduledIds: StateFlow<Set<String>> = scheduledIdsFlow
 
-    /** The reminder that is due now (Java: selectedChannelState). */
+    /** The reminder that is due now ([dueReminderState] holds it for the Java files). */
     private val dueReminderFlow = MutableStateFlow<SavedItem?>(null)
     val dueReminder: StateFlow<SavedItem?> = dueReminderFlow
-    @JvmField val selectedChannelState = P2.c0_2(dueReminderFlow.asAny())
+    @JvmField val dueReminderState = P2.c0_2(dueReminderFlow.asAny())
 
     init {
         // Each reminder still to come becomes the due one at its start.
@@ -249,11 +249,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     private val announcementFlow = MutableStateFlow<FilterSettings?>(null)
     val announcement: StateFlow<FilterSettings?> = announcementFlow
-    @JvmField val dismissedState = P2.c0_2(announcementFlow.asAny())
+    @JvmField val announcementState = P2.c0_2(announcementFlow.asAny())
 
     internal val gameAlertFlow = MutableStateFlow<EventItem?>(null)
     val gameAlert: StateFlow<EventItem?> = gameAlertFlow
-    @JvmField val popupSeenState = P2.c0_2(gameAlertFlow.asAny())
+    @JvmField val gameAlertState = P2.c0_2(gameAlertFlow.asAny())
 
     // ---- Detail screens ----
 
@@ -383,7 +383,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     @JvmField val setupDoneState = P2.O_2.c(false)
 
     /** The setup step being edited, cleared when the setup finishes. */
-    @JvmField val scheduleState = P2.O_2.c(null)
+    @JvmField val setupStepState = P2.O_2.c(null)
 
     /** The channel groups of the catalogue for the Group screen and Home; adult groups are locked. */
     val channelGroups: StateFlow<ChannelGroupSet> = MutableStateFlow(ChannelGroupSet(emptyList())).also { groups ->

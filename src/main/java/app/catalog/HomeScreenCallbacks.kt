@@ -102,7 +102,7 @@ class OpenChannelAction private constructor(
         val channels = ui.value.channels
         val index = channels.indexOf(channel)
         if (index >= 0) screen.play(channels, index, screen.value) else screen.play(listOf(channel), 0, screen.value)
-        (if (fromReminder) vm.selectedChannelState else vm.popupSeenState).i(null)
+        (if (fromReminder) vm.dueReminderState else vm.gameAlertState).i(null)
         return Unit
     }
 }

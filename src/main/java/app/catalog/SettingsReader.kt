@@ -9,6 +9,6 @@ class SettingsReader(private val vm: HomeViewModel) {
     suspend fun read(arg: Any?) {
         val session = MessageStore.pending.value as? FilterSettings ?: return
         val seen = vm.localPrefs.data.first()[vm.popupSeenKey.key] as Set<*>?
-        if (seen?.contains(session.id) != true) vm.dismissedState.i(session)
+        if (seen?.contains(session.id) != true) vm.announcementState.i(session)
     }
 }

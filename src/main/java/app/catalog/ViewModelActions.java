@@ -54,7 +54,7 @@ public final class ViewModelActions implements B2.a {
                 return n2.n_2.a;
             case 5:
                 GuideViewModel guideViewModel3 = this.viewModel;
-                P2.c0_2 stateFlow = guideViewModel3.dismissedState;
+                P2.c0_2 stateFlow = guideViewModel3.announcementState;
                 FilterSettings filterSettings = (FilterSettings) stateFlow.getValue();
                 if (filterSettings != null) {
                     // The dismissed state is cleared before the delete job starts, so a repeated
@@ -72,11 +72,11 @@ public final class ViewModelActions implements B2.a {
                 }
                 return n2.n_2.a;
             case 6:
-                this.viewModel.popupSeenState.i(null);
+                this.viewModel.gameAlertState.i(null);
                 return n2.n_2.a;
             case 7:
                 GuideViewModel guideViewModel4 = this.viewModel;
-                P2.c0_2 stateFlow2 = guideViewModel4.selectedChannelState;
+                P2.c0_2 stateFlow2 = guideViewModel4.dueReminderState;
                 SavedItem savedItem = (SavedItem) stateFlow2.getValue();
                 if (savedItem != null) {
                     guideViewModel4.dispatch(new ChannelAction(guideViewModel4, savedItem, null, 1));
@@ -108,7 +108,7 @@ public final class ViewModelActions implements B2.a {
                 Boolean bool = Boolean.TRUE;
                 P2.c0_2 stateFlow3 = guideViewModel8.setupDoneState;
                 stateFlow3.k(null, bool);
-                guideViewModel8.scheduleState.i(null);
+                guideViewModel8.setupStepState.i(null);
                 M2.E_2.v(ViewModelKt.getViewModelScope(guideViewModel8), M2.M_2.b, null, new ChannelSelectionToggle(guideViewModel8, null), 2);
                 return n2.n_2.a;
             default:
