@@ -11,20 +11,20 @@ internal suspend fun fetchAccount(vm: HomeViewModel): XtreamAccount? = vm.active
 /**
  * The guide listings of [filters]: each channel's programmes that its archive keeps (the panel's
  * listings, each playing from its timeshift address, in the panel's time zone), then those of the
- * loaded guide that have not ended (none with [systemPlayerId]: no guide on hand); a channel
- * without either gets one entry of its own. [mediaEntryId] gives the cache directory.
+ * loaded guide that have not ended (none with [noGuide]: no guide on hand); a channel
+ * without either gets one entry of its own. [viewModel] gives the cache directory.
  */
 internal fun buildChannelList(
     filters: List<ChannelFilter>,
-    systemPlayerId: Boolean,
-    mediaEntryId: HomeViewModel,
+    noGuide: Boolean,
+    viewModel: HomeViewModel,
     account: XtreamAccount?,
 ): List<QueryResult> = filters.flatMap { channel ->
     val streamId = channel.streamId
     val archive = if (account != null && streamId != null && channel.hasArchive) {
         runCatching {
-            val zone = XtreamClient.getServerTimeZone(account, mediaEntryId.cacheDir)
-            XtreamClient.getEpgListings(account, streamId, mediaEntryId.cacheDir).map {
+            val zone = XtreamClient.getServerTimeZone(account, viewModel.cacheDir)
+            XtreamClient.getEpgListings(account, streamId, viewModel.cacheDir).map {
                 val url = XtreamClient.buildTimeshiftUrl(account, streamId, it.startMs, ((it.stopMs - it.startMs) / 60_000L).toInt(), zone)
                 QueryResult(channel.copy(url = url), it.title, it.startMs, it.stopMs, true)
             }
@@ -33,7 +33,7 @@ internal fun buildChannelList(
         emptyList()
     }
     val now = System.currentTimeMillis()
-    val guide = if (systemPlayerId) emptyList() else RaceInfoSource.programsFor(channel).filter { it.endMs > now }
+    val guide = if (noGuide) emptyList() else RaceInfoSource.programsFor(channel).filter { it.endMs > now }
     archive.plus(guide.map { QueryResult(channel, it.title.orEmpty(), it.startMs, it.endMs, true) })
         .ifEmpty { listOf(QueryResult(channel, channel.name, null, null, false)) }
 }

@@ -17,24 +17,24 @@ import kotlinx.coroutines.withContext
  * The first list is published as `extra` and the scoreboard as `items`. Once the
  * page check passes, the remaining list is loaded and published as `extra`.
  */
-internal suspend fun HomeViewModel.refreshCatalog(title: String, filters: List<ChannelFilter>, repository: ChannelGroup?) = coroutineScope {
+internal suspend fun HomeViewModel.refreshCatalog(title: String, filters: List<ChannelFilter>, group: ChannelGroup?) = coroutineScope {
     statusFeedState.value = CatalogState(title = title, loading = true)
     // Read before startSync so the later page check compares against the page index at the moment
     // the refresh began.
     val initialPage = pageState.value.toInt()
     startSync(false)
     // Kick the scoreboard computation off in parallel with the initial fetch.
-    val scoreboardJob = async(Dispatchers.IO) { M2.E_2.call(ScoreboardLoader(repository, filters, null), this) as List<EventItem> }
+    val scoreboardJob = async(Dispatchers.IO) { M2.E_2.call(ScoreboardLoader(group, filters, null), this) as List<EventItem> }
     // Fetch account.
     val account = withContext(Dispatchers.IO) { fetchAccount(this@refreshCatalog) }
     // Fetch first channel list.
     val firstItems = withContext(Dispatchers.IO) {
-        // The first list is always built with systemPlayerId false; only the second list depends
+        // The first list is always built with noGuide false; only the second list depends
         // on the race data.
         buildChannelList(
             filters = filters,
-            systemPlayerId = false,
-            mediaEntryId = this@refreshCatalog,
+            noGuide = false,
+            viewModel = this@refreshCatalog,
             account = account,
         )
     }
@@ -51,8 +51,8 @@ internal suspend fun HomeViewModel.refreshCatalog(title: String, filters: List<C
     val secondItems = withContext(Dispatchers.IO) {
         buildChannelList(
             filters = filters,
-            systemPlayerId = racesEmpty,
-            mediaEntryId = this@refreshCatalog,
+            noGuide = racesEmpty,
+            viewModel = this@refreshCatalog,
             account = account,
         )
     }
