@@ -42,7 +42,7 @@ public final class ChannelStateUpdater implements B2.c_2 {
                     // the same object.
                     List list2 = list.isEmpty() ? ((LibraryState) this.selected.getValue()).allChannels : list;
                     Iterator it = list2.iterator();
-                    int i2 = 0;
+                    int index = 0;
                     while (true) {
                         if (it.hasNext()) {
                             // Channels are matched by URL only, and the first match wins. -1 means
@@ -50,14 +50,14 @@ public final class ChannelStateUpdater implements B2.c_2 {
                             if (C2.k_2.a(((Channel) it.next()).url, channel.url)) {
                                 break;
                             }
-                            i2++;
+                            index++;
                         } else {
-                            i2 = -1;
+                            index = -1;
                             break;
                         }
                     }
-                    if (i2 >= 0) {
-                        this.output.setValue(new PlaybackState(list2, i2, Selected.INSTANCE, true, null, 16));
+                    if (index >= 0) {
+                        this.output.setValue(new PlaybackState(list2, index, Selected.INSTANCE, true, null, 16));
                     } else {
                         // A channel missing from the list is still played, passed as
                         // d0.h_2.y(channel) at index 0.

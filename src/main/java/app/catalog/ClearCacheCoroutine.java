@@ -35,9 +35,9 @@ public final class ClearCacheCoroutine extends u2.i_2 implements B2.e_2 {
         HomeViewModel homeViewModel = this.viewModel;
         try {
             // When listFiles returns null, the result is null rather than unit.
-            File[] fileArrListFiles = homeViewModel.cacheDir.listFiles();
-            if (fileArrListFiles != null) {
-                for (File file : fileArrListFiles) {
+            File[] files = homeViewModel.cacheDir.listFiles();
+            if (files != null) {
+                for (File file : files) {
                     C2.k_2.b(file);
                     // Delete every entry below this file, deepest first
                     o2.b_2 walk = new z2.e_2(new J2.c_2(file));

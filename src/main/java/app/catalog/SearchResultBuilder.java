@@ -62,8 +62,8 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
                 ((List) obj3).add(movie);
             }
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        ArrayList arrayList = new ArrayList();
+        LinkedHashMap matchesByUrl = new LinkedHashMap();
+        ArrayList idMatches = new ArrayList();
         ArrayList inTheaters = new ArrayList();
         Iterator iterator = ((List) this.tmdbHits.getValue()).iterator();
         while (iterator.hasNext()) {
@@ -91,40 +91,40 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
                     }
                 }
                 // Hits of any kind other than "movie" are ignored entirely.
-                boolean z = channelInfo.isHidden;
+                boolean hidden = channelInfo.isHidden;
                 if (match != null) {
                     String str4 = channelInfo.id;
                     if (str4 != null) {
-                        arrayList.add(new n2.g(str4, match));
+                        idMatches.add(new n2.g(str4, match));
                     }
                     // Hidden hits still count toward the id list but stay out of the url map.
                     // Matches with equal urls share one map slot, where the later value wins but
                     // the first position is kept.
-                    if (!z) {
-                        linkedHashMap.put(match.buildUrl(), match);
+                    if (!hidden) {
+                        matchesByUrl.put(match.buildUrl(), match);
                     }
                     continue;
                 }
                 // An unmatched hit becomes a placeholder only when it is not hidden, is in
                 // theaters and has a poster.
-                if (!z && channelInfo.inTheaters && channelInfo.poster != null) {
+                if (!hidden && channelInfo.inTheaters && channelInfo.poster != null) {
                     inTheaters.add(channelInfo);
                 }
             }
         }
-        Iterable sorted = o2.m_2.y0(arrayList, new SortComparator(18));
+        Iterable sorted = o2.m_2.y0(idMatches, new SortComparator(18));
         int sortedSize = o2.o_2.a0(sorted);
         ArrayList sortedMovies = new ArrayList(sortedSize);
         for (n2.g entry : (Iterable<n2.g>) sorted) {
             sortedMovies.add((Movie) entry.e);
         }
         List chunked = o2.m_2.z0(o2.m_2.i0(sortedMovies), 40);
-        Collection values = linkedHashMap.values();
+        Collection values = matchesByUrl.values();
         C2.k_2.d("<get-values>(...)", values);
         List chunked2 = o2.m_2.z0(values, 40);
         Iterable chunked3 = o2.m_2.z0(inTheaters, 12);
         int theaterCount = o2.o_2.a0(chunked3);
-        ArrayList arrayList2 = new ArrayList(theaterCount);
+        ArrayList placeholders = new ArrayList(theaterCount);
         // Build placeholder movies for titles that are only in theaters.
         for (ChannelInfo info : (Iterable<ChannelInfo>) chunked3) {
             String lower = info.title.toLowerCase(Locale.ROOT);
@@ -149,9 +149,9 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
             Double rating = info.rating;
             String ratingText = rating != null ? rating.toString() : null;
             String poster = info.poster;
-            arrayList2.add(new Movie(name, id, url, "", poster, "__in_theaters__", ratingText, 0L));
+            placeholders.add(new Movie(name, id, url, "", poster, "__in_theaters__", ratingText, 0L));
         }
-        ArrayList combined = o2.m_2.u0(chunked2, arrayList2);
+        ArrayList combined = o2.m_2.u0(chunked2, placeholders);
         return new n2.g(combined, chunked);
     }
 }

@@ -125,10 +125,10 @@ public final class ViewStateUpdater implements B2.c_2 {
                 File file = (File) obj;
                 C2.k_2.e("file", file);
                 String title = z2.h_2.O(file);
-                String concat = Messages.concat("file://", file.getAbsolutePath());
-                String concat2 = Messages.concat("rec:", file.getName());
+                String url = Messages.concat("file://", file.getAbsolutePath());
+                String key = Messages.concat("rec:", file.getName());
                 // i is never changed in this method, so playback always starts at index 0.
-                this.state.setValue(new PlaybackState(d0.h_2.y(new Channel(title, concat, null, null, null, false, null, null, concat2, 0, 764)), i, null, false, null, 28));
+                this.state.setValue(new PlaybackState(d0.h_2.y(new Channel(title, url, null, null, null, false, null, null, key, 0, 764)), i, null, false, null, 28));
                 return n2.n_2.a;
             case 7:
                 EventItem eventItem4 = (EventItem) obj;
