@@ -34,29 +34,29 @@ public final class ChannelActionHandler implements B2.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Object obj2;
+        Object match;
         Set updatedHidden;
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Channel id for a channel number, or null when no channel has it.
-                int intValue = ((Integer) obj).intValue();
+                int number = ((Integer) obj).intValue();
                 // The first channel in guideChannels order with a matching number wins. Channels
                 // whose number is null never match.
                 Iterator it = homeViewModel.guideChannels.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        obj2 = null;
+                        match = null;
                         break;
                     }
-                    obj2 = it.next();
-                    Integer num = ((Channel) obj2).number;
-                    if (num != null && num.intValue() == intValue) {
+                    match = it.next();
+                    Integer num = ((Channel) match).number;
+                    if (num != null && num.intValue() == number) {
                         break;
                     }
                 }
-                Channel channel2 = (Channel) obj2;
-                return channel2 != null ? channel2.id : null;
+                Channel channel = (Channel) match;
+                return channel != null ? channel.id : null;
             case 1:
                 SavedItem savedItem = (SavedItem) obj;
                 C2.k_2.e("r", savedItem);
