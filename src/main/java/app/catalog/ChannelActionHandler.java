@@ -22,8 +22,8 @@ public final class ChannelActionHandler implements B2.c_2 {
     public final int kind;
     public final HomeViewModel viewModel;
 
-    public ChannelActionHandler(HomeViewModel homeViewModel, int i) {
-        this.kind = i;
+    public ChannelActionHandler(HomeViewModel homeViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = homeViewModel;
     }
 
@@ -34,29 +34,29 @@ public final class ChannelActionHandler implements B2.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Object obj2;
-        Set intersect;
+        Object match;
+        Set updatedHidden;
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Channel id for a channel number, or null when no channel has it.
-                int intValue = ((Integer) obj).intValue();
+                int number = ((Integer) obj).intValue();
                 // The first channel in guideChannels order with a matching number wins. Channels
                 // whose number is null never match.
                 Iterator it = homeViewModel.guideChannels.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        obj2 = null;
+                        match = null;
                         break;
                     }
-                    obj2 = it.next();
-                    Integer num = ((Channel) obj2).number;
-                    if (num != null && num.intValue() == intValue) {
+                    match = it.next();
+                    Integer num = ((Channel) match).number;
+                    if (num != null && num.intValue() == number) {
                         break;
                     }
                 }
-                Channel channel2 = (Channel) obj2;
-                return channel2 != null ? channel2.id : null;
+                Channel channel = (Channel) match;
+                return channel != null ? channel.id : null;
             case 1:
                 SavedItem savedItem = (SavedItem) obj;
                 C2.k_2.e("r", savedItem);
@@ -90,14 +90,14 @@ public final class ChannelActionHandler implements B2.c_2 {
                 Iterable list = homeViewModel.guideChannels;
                 // Group the guide channels by their group name.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                for (Object obj3 : list) {
-                    String group = ((Channel) obj3).group;
-                    Object obj5 = linkedHashMap.get(group);
-                    if (obj5 == null) {
-                        obj5 = new ArrayList();
-                        linkedHashMap.put(group, obj5);
+                for (Object item : list) {
+                    String group = ((Channel) item).group;
+                    Object bucket = linkedHashMap.get(group);
+                    if (bucket == null) {
+                        bucket = new ArrayList();
+                        linkedHashMap.put(group, bucket);
                     }
-                    ((List) obj5).add(obj3);
+                    ((List) bucket).add(item);
                 }
                 Collection keySet = linkedHashMap.keySet();
                 // The hidden collection is cast to Set, so it must be a Set at runtime or this
@@ -112,26 +112,26 @@ public final class ChannelActionHandler implements B2.c_2 {
                 for (n2.g entry : (Iterable<n2.g>) iterable2) {
                     arrayList.add((String) entry.d);
                 }
-                Iterable iterable3 = (Iterable) o2.m_2.H0(arrayList);
+                Iterable iterable3 = o2.m_2.H0(arrayList);
                 // If any selected key is already in the set, remove them all; otherwise add the selection's codes.
                 if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
                     Iterator it3 = iterable3.iterator();
                     while (true) {
                         if (!it3.hasNext()) {
-                            intersect = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
+                            updatedHidden = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
                             break;
                         }
                         if (set.contains((String) it3.next())) {
-                            intersect = o2.D_2.P(set, iterable3);
+                            updatedHidden = o2.D_2.P(set, iterable3);
                             break;
                         }
                     }
                 } else {
-                    intersect = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
+                    updatedHidden = o2.D_2.R(set, LocaleCodes.codesOf(channelSelection));
                 }
                 // The computed set becomes the new hidden categories, passed together with the
-                // current liveNowFlow value.
-                homeViewModel.setHiddenCategories(o2.m_2.H0((Iterable) intersect), (Set) homeViewModel.liveNowFlow.flow.getValue());
+                // current hiddenChannelsFlow value.
+                homeViewModel.setHiddenCategories(o2.m_2.H0(updatedHidden), (Set) homeViewModel.hiddenChannelsFlow.flow.getValue());
                 return n2.n_2.a;
             case 7:
                 String str = (String) obj;

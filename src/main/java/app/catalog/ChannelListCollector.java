@@ -53,9 +53,9 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
         d0.d_2.M(result);
         // The three flow values are read once here, so changes made during this run do not affect
         // it.
-        Set hiddenIds = (Set) this.viewModel.liveNowFlow.flow.getValue();
-        Set hiddenNumbers = (Set) this.viewModel.moviesState.getValue();
-        Map nameOverrides = (Map) this.viewModel.newsFlow.flow.getValue();
+        Set hiddenIds = (Set) this.viewModel.hiddenChannelsFlow.flow.getValue();
+        Set hiddenNumbers = (Set) this.viewModel.hiddenNumbersState.getValue();
+        Map nameOverrides = (Map) this.viewModel.channelRenamesFlow.flow.getValue();
         Iterable iterable = this.viewModel.guideChannels;
         ArrayList destination = new ArrayList<>();
         for (Object element : iterable) {
@@ -71,7 +71,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
             Channel channel = (Channel) channelItem;
             // Numbers are checked only when hiddenNumbers is non-empty. Channels with a null
             // number always pass.
-            if (!((Collection) hiddenNumbers).isEmpty()) {
+            if (!hiddenNumbers.isEmpty()) {
                 Integer number = channel.number;
                 if (number != null && hiddenNumbers.contains(number)) continue;
             }
@@ -100,30 +100,27 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
             }
             renamedChannels.add(renamedChannel);
         }
-        ExcludedIds excludedIds = ExcludedIds.instance;
         ArrayList channelsToShow;
         // With no excluded ids the renamed list itself is reused, so channelsToShow and
         // renamedChannels are then the same list object.
-        if (!((Collection) ExcludedIds.ids).isEmpty()) {
+        if (!ExcludedIds.ids.isEmpty()) {
             channelsToShow = new ArrayList<>();
             for (Object element : renamedChannels) {
                 Object channelItem;
                 Object channelRef = channelItem = element;
                 Channel channel = (Channel) channelItem;
-                ExcludedIds excludedIdsRef = ExcludedIds.instance;
                 C2.k_2.e("channel", channel);
                 Number number = channel.number;
                 // Channels with a null number are never excluded here.
                 if (number != null) {
                     int intValue = number.intValue();
-                    if (((Set) ExcludedIds.ids).contains(intValue)) continue;
+                    if (ExcludedIds.ids.contains(intValue)) continue;
                 }
                 channelsToShow.add(channelRef);
             }
         } else {
             channelsToShow = renamedChannels;
         }
-        ChannelGroups channelGroups = ChannelGroups.instance;
         LinkedHashMap groups;
         // Both branches group by Channel.group in first-seen order. Only this branch passes each
         // group's list through SortComparator(1).
@@ -195,7 +192,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
             destinationMap3.put(entry.getKey(), entry.getValue());
         }
         List groupItems = LocaleCodes.toItemEntries(o2.z_2.I(destinationMap3));
-        Iterable channelIdIterable = (Iterable) this.channelIds;
+        Iterable channelIdIterable = this.channelIds;
         int matchCount;
         // matchCount counts the entries of channelIds that are group names among the shown
         // channels.
@@ -218,7 +215,7 @@ public final class ChannelListCollector extends u2.i_2 implements B2.e_2 {
         boolean stillResolving;
         // For example, 10 selected keys with 2 matches gives 8 < 10, so stillResolving is true.
         // With 3 matches it gives 12, so it is false.
-        if (!((Collection) this.channelIds).isEmpty() && matchCount * 4 < this.channelIds.size()) {
+        if (!this.channelIds.isEmpty() && matchCount * 4 < this.channelIds.size()) {
             stillResolving = true;
         } else {
             stillResolving = false;

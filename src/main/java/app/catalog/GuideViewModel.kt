@@ -43,6 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -65,8 +66,8 @@ import V1.GuideViewModel as BaseViewModel
  * (arguments..., continuation); Kotlin reads the typed flows. One flow often has two names (the
  * Kotlin one typed, the Java one a P2.c0_2 or a [StateHolder] over the same state).
  *
- * Its coroutines run the existing lambda classes (ChannelListCollector, ChannelListFetcher,
- * ChannelEntryLoader ...) through M2.E_2. The account, favourites, history, reminders and the
+ * Its coroutines run the existing lambda classes (ChannelListCollector, SeriesCategoriesLoader,
+ * CategorySeriesLoader ...) through M2.E_2. The account, favourites, history, reminders and the
  * group selection are kept in the view model's preferences file.
  */
 abstract class GuideViewModel(application: Application) : BaseViewModel(application), app.player.RetrySource {
@@ -135,7 +136,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val provider: StateFlow<EventBatch> = providerFlow
 
     /** Channels of the extra lineup sources (an antenna tuner, another panel). */
-    @JvmField val searchState = MutableStateFlow<List<Channel>>(emptyList())
+    @JvmField val extraChannelsState = MutableStateFlow<List<Channel>>(emptyList())
 
     private val loading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loading
@@ -143,29 +144,29 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val loadingMessage: StateFlow<String> = loadingMessageFlow
 
     /** Download progress of the movie and series catalogues (DownloadProgress kind 0 sets it). */
-    @JvmField val syncErrorState = app.util.flow.StateFlow(null)
+    @JvmField val catalogProgressState = app.util.flow.StateFlow(null)
 
     /** Download progress of the channel list (DownloadProgress kind 1). */
-    @JvmField val profileState = app.util.flow.StateFlow(null)
+    @JvmField val loadProgressState = app.util.flow.StateFlow(null)
 
     @Suppress("UNCHECKED_CAST")
-    val loadProgress: StateFlow<DownloadStatus?> = profileState as StateFlow<DownloadStatus?>
+    val loadProgress: StateFlow<DownloadStatus?> = loadProgressState as StateFlow<DownloadStatus?>
 
     @Suppress("UNCHECKED_CAST")
-    val catalogProgress: StateFlow<DownloadStatus?> = syncErrorState as StateFlow<DownloadStatus?>
+    val catalogProgress: StateFlow<DownloadStatus?> = catalogProgressState as StateFlow<DownloadStatus?>
 
     /** The group selection of the country and category setup (LibraryState.selectedGroups). */
     private var selectedGroups: Set<String> = emptySet()
 
     /** Channel ids the user hid (ChannelListCollector leaves them out). */
-    @JvmField val liveNowFlow = StateHolder<Set<String>>(emptySet())
-    @JvmField val categorySettings = CategorySettings(liveNowFlow)
+    @JvmField val hiddenChannelsFlow = StateHolder<Set<String>>(emptySet())
+    @JvmField val categorySettings = CategorySettings(hiddenChannelsFlow)
 
     /** Channel numbers left out of the list. */
-    @JvmField val moviesState = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField val hiddenNumbersState = MutableStateFlow<Set<Int>>(emptySet())
 
     /** Channel names chosen by the user, by channel id. */
-    @JvmField val newsFlow = StateHolder<Map<String, String>>(emptyMap())
+    @JvmField val channelRenamesFlow = StateHolder<Map<String, String>>(emptyMap())
 
     /** Stream urls that did not play (marked dead). */
     @JvmField val hiddenIdsFlow = StateHolder<Set<String>>(emptySet())
@@ -183,19 +184,19 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     internal var savedSeriesIds: List<Int> = emptyList()
 
     /** Favourite stream urls, channels and movies, in the user's order. */
-    @JvmField val scheduleFlow = StateHolder<List<String>>(emptyList())
-    val favorites: StateFlow<List<String>> = scheduleFlow
+    @JvmField val favoritesFlow = StateHolder<List<String>>(emptyList())
+    val favorites: StateFlow<List<String>> = favoritesFlow
     private val favoriteIdSet = MutableStateFlow<Set<String>>(emptySet())
     val favoriteChannelIds: StateFlow<Set<String>> = favoriteIdSet
 
     /** Favourite series, by name. */
-    @JvmField val channelFlow = StateHolder<List<String>>(emptyList())
+    @JvmField val favoriteSeriesNamesFlow = StateHolder<List<String>>(emptyList())
 
     /** My List: saved movies and series. */
-    @JvmField val sportsFlow = StateHolder<List<Movie>>(emptyList())
-    @JvmField val moviesFlow = StateHolder<List<Series>>(emptyList())
-    val favoriteMovies: StateFlow<List<Movie>> = sportsFlow
-    val favoriteSeries: StateFlow<List<Series>> = moviesFlow
+    @JvmField val savedMoviesFlow = StateHolder<List<Movie>>(emptyList())
+    @JvmField val savedSeriesFlow = StateHolder<List<Series>>(emptyList())
+    val favoriteMovies: StateFlow<List<Movie>> = savedMoviesFlow
+    val favoriteSeries: StateFlow<List<Series>> = savedSeriesFlow
 
     private val recentChannelsFlow = MutableStateFlow<List<Channel>>(emptyList())
     val recentChannels: StateFlow<List<Channel>> = recentChannelsFlow
@@ -224,10 +225,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private val scheduledIdsFlow = MutableStateFlow<Set<String>>(emptySet())
     val scheduledIds: StateFlow<Set<String>> = scheduledIdsFlow
 
-    /** The reminder that is due now (Java: selectedChannelState). */
+    /** The reminder that is due now ([dueReminderState] holds it for the Java files). */
     private val dueReminderFlow = MutableStateFlow<SavedItem?>(null)
     val dueReminder: StateFlow<SavedItem?> = dueReminderFlow
-    @JvmField val selectedChannelState = P2.c0_2(dueReminderFlow.asAny())
+    @JvmField val dueReminderState = P2.c0_2(dueReminderFlow.asAny())
 
     init {
         // Each reminder still to come becomes the due one at its start.
@@ -248,11 +249,11 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     private val announcementFlow = MutableStateFlow<FilterSettings?>(null)
     val announcement: StateFlow<FilterSettings?> = announcementFlow
-    @JvmField val dismissedState = P2.c0_2(announcementFlow.asAny())
+    @JvmField val announcementState = P2.c0_2(announcementFlow.asAny())
 
     internal val gameAlertFlow = MutableStateFlow<EventItem?>(null)
     val gameAlert: StateFlow<EventItem?> = gameAlertFlow
-    @JvmField val popupSeenState = P2.c0_2(gameAlertFlow.asAny())
+    @JvmField val gameAlertState = P2.c0_2(gameAlertFlow.asAny())
 
     // ---- Detail screens ----
 
@@ -294,7 +295,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val requiredUpdate: StateFlow<UpdateInfo?> = requiredUpdateFlow
 
     /** The published sports sections (SportsFeedSync). */
-    @JvmField val recentTimeState = MutableStateFlow<List<SportSection>>(emptyList())
+    @JvmField val sectionsState = MutableStateFlow<List<SportSection>>(emptyList())
 
     // ---- Categories ----
 
@@ -335,17 +336,17 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     @JvmField val localsMessage = L.d_2.R(null)
 
     /** Remote-control input: keys, typed text (text, count) and streams to tune (url, count). */
-    @JvmField val keyEvents = KeyEventFlow()
-    @JvmField val tonightState = P2.O_2.c(Pair("", 0))
-    @JvmField val tonightCacheState = P2.O_2.c(Pair("", 0))
+    @JvmField val keyEvents = MutableSharedFlow<Int>(extraBufferCapacity = 16)
+    @JvmField val typedTextState = P2.O_2.c(Pair("", 0))
+    @JvmField val tuneState = P2.O_2.c(Pair("", 0))
 
     // ---- Player ----
 
     private val currentChannel = MutableStateFlow<String?>(null)
     val currentChannelId: StateFlow<String?> = currentChannel
-    /** The stream shown picture-in-picture, as its url: the last one the phone sent to tune ([tonightCacheState]). */
+    /** The stream shown picture-in-picture, as its url: the last one the phone sent to tune ([tuneState]). */
     val pipStream: StateFlow<String?> =
-        tonightCacheState.map { ((it as Pair<*, *>).first as String).ifBlank { null } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        tuneState.map { ((it as Pair<*, *>).first as String).ifBlank { null } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     private val queueFlow = MutableStateFlow<List<Channel>>(emptyList())
     val playerQueue: StateFlow<List<Channel>> = queueFlow
     private val playerSettingsFlow = MutableStateFlow(TrackSelectionState())
@@ -363,7 +364,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     // ---- Sports events ----
 
     /** The sports sections (UFC / MMA, Boxing ...) SportsFeedSync publishes. */
-    val events: StateFlow<List<SportSection>> = recentTimeState
+    val events: StateFlow<List<SportSection>> = sectionsState
     internal val eventsLoadingFlow = MutableStateFlow(false)
     val eventsLoading: StateFlow<Boolean> = eventsLoadingFlow
     /** The scoreboard games of the leagues chosen in the setup, and the leagues that have games (LoadScores). */
@@ -379,10 +380,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     val trendingIds: StateFlow<List<CatalogTitle>> = trendingIdsFlow
 
     /** Whether the first-run channel setup is finished (ViewModelActions kind 13 sets it). */
-    @JvmField val reminderState = P2.O_2.c(false)
+    @JvmField val setupDoneState = P2.O_2.c(false)
 
     /** The setup step being edited, cleared when the setup finishes. */
-    @JvmField val scheduleState = P2.O_2.c(null)
+    @JvmField val setupStepState = P2.O_2.c(null)
 
     /** The channel groups of the catalogue for the Group screen and Home; adult groups are locked. */
     val channelGroups: StateFlow<ChannelGroupSet> = MutableStateFlow(ChannelGroupSet(emptyList())).also { groups ->
@@ -531,7 +532,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
                 readLines(getContext())
             }
             // The lineup sources' channels (an antenna tuner's) join the panel's.
-            guideChannels = withProgress(1, profileState) {
+            guideChannels = withProgress(1, loadProgressState) {
                 XtreamClient.loadLiveChannels(account, cacheDir) + library.value.sources.flatMap { app.player.TunerLoadJob.lineup(it.url) }
             }
             providerFlow.value = EventBatch(guideChannels)
@@ -601,10 +602,10 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** The series of each series category, loaded side by side. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadSeriesCategories(account: XtreamAccount): List<Pair<String, List<Series>>> = coroutineScope {
-        val categories = M2.E_2.call(ChannelListFetcher(this@GuideViewModel, account, null), this) as List<app.sports.Category>
+        val categories = M2.E_2.call(SeriesCategoriesLoader(this@GuideViewModel, account, null), this) as List<app.sports.Category>
         categories.map { category ->
             async(Dispatchers.IO) {
-                val pair = M2.E_2.call(ChannelEntryLoader(category, account, null), this) as n2.g
+                val pair = M2.E_2.call(CategorySeriesLoader(category, account, null), this) as n2.g
                 pair.d as String to pair.e as List<Series>
             }
         }.awaitAll().filter { it.second.isNotEmpty() }
@@ -623,7 +624,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Republishes the channel list with the current group selection (ChannelListCollector). */
     internal suspend fun collectChannels(refreshing: Boolean) = coroutineScope {
-        M2.E_2.call(ChannelListCollector(this@GuideViewModel, selectedGroups, refreshing, reminderState.value == true, null), this)
+        M2.E_2.call(ChannelListCollector(this@GuideViewModel, selectedGroups, refreshing, setupDoneState.value == true, null), this)
         publishFeatured()
     }
 
@@ -646,14 +647,14 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
      */
     fun setHiddenCategories(groups: Set<String>, hiddenIds: Set<String>) {
         selectGroups(groups)
-        liveNowFlow.value = hiddenIds
+        hiddenChannelsFlow.value = hiddenIds
         saveLists()
         republish()
     }
 
     /** Hides [channel] from the lists. */
     fun hideChannel(channel: Channel) {
-        setHiddenCategories(selectedGroups, liveNowFlow.value + (channel.id ?: channel.url))
+        setHiddenCategories(selectedGroups, hiddenChannelsFlow.value + (channel.id ?: channel.url))
     }
 
     /** Marks [channel]'s stream as dead. */
@@ -726,7 +727,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
 
     /** Reloads the movie and series catalogues of [account] and publishes them. */
     internal suspend fun loadVod(account: XtreamAccount) {
-        val movies = withProgress(0, syncErrorState) { runCatching { XtreamClient.loadVodStreams(account, cacheDir) }.getOrDefault(arrayListOf()) }
+        val movies = withProgress(0, catalogProgressState) { runCatching { XtreamClient.loadVodStreams(account, cacheDir) }.getOrDefault(arrayListOf()) }
         val seriesCategories = loadSeriesCategories(account)
         library.value = library.value.copy(
             movies = movies,
@@ -752,7 +753,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     fun startSync(includeHidden: Boolean) {
         val account = activeAccount ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            M2.E_2.call(ChannelMatcher(ArrayList(guideChannels), account, this@GuideViewModel, includeHidden, null), this)
+            M2.E_2.call(RaceInfoLoader(ArrayList(guideChannels), account, this@GuideViewModel, includeHidden, null), this)
             pageState.value = pageState.value.toInt() + 1
         }
     }
@@ -765,12 +766,12 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     }
 
     internal fun toggleFavouriteUrl(url: String) {
-        val current = scheduleFlow.value
+        val current = favoritesFlow.value
         setFavourites(if (url in current) current - url else current + url)
     }
 
     internal fun setFavourites(urls: List<String>) {
-        scheduleFlow.value = urls
+        favoritesFlow.value = urls
         saveLists()
         resolveFavourites()
     }
@@ -778,7 +779,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** The favourite channels, in the user's order. */
     fun favoriteChannels(): List<Channel> {
         val byUrl = channelsByUrl()
-        return scheduleFlow.value.mapNotNull { byUrl[it] }
+        return favoritesFlow.value.mapNotNull { byUrl[it] }
     }
 
     /** The channels as shown (renamed), by stream url. */
@@ -790,13 +791,13 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     }
 
     private fun resolveFavourites() {
-        val urls = scheduleFlow.value.toSet()
+        val urls = favoritesFlow.value.toSet()
         favoriteIdSet.value = guideChannels.filter { it.url in urls }.mapNotNullTo(HashSet()) { it.id } + urls
         val state = library.value
         val savedMovies = savedMovieIds
-        sportsFlow.value = state.movies.filter { it.streamId in savedMovies }.sortedBy { savedMovies.indexOf(it.streamId) }
+        savedMoviesFlow.value = state.movies.filter { it.streamId in savedMovies }.sortedBy { savedMovies.indexOf(it.streamId) }
         val savedSeries = savedSeriesIds
-        moviesFlow.value = state.series.filter { it.id in savedSeries }.sortedBy { savedSeries.indexOf(it.id) }
+        savedSeriesFlow.value = state.series.filter { it.id in savedSeries }.sortedBy { savedSeries.indexOf(it.id) }
     }
 
     /** Puts [channel] first in the watch history and counts its play. */
@@ -1023,8 +1024,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     /** Stores every list the user keeps: favourites, history, My List, choices and reminders. */
     internal fun saveLists() {
         val values = mapOf(
-            KEY_FAVOURITES to scheduleFlow.value,
-            KEY_FAV_SERIES to channelFlow.value,
+            KEY_FAVOURITES to favoritesFlow.value,
+            KEY_FAV_SERIES to favoriteSeriesNamesFlow.value,
             KEY_HISTORY to historyUrls,
             KEY_PLAYS to playCounts.map { it.key + FIELD + it.value },
             KEY_MY_MOVIES to savedMovieIds.map { it.toString() },
@@ -1036,9 +1037,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
             },
         )
         val kept = mapOf(
-            appPrefs.hiddenChannels to liveNowFlow.value,
+            appPrefs.hiddenChannels to hiddenChannelsFlow.value,
             appPrefs.fleetDeadUrls to hiddenIdsFlow.value,
-            appPrefs.channelRenames to newsFlow.value.map { it.key + appPrefs.separator + it.value }.joinToString(appPrefs.listSeparator),
+            appPrefs.channelRenames to channelRenamesFlow.value.map { it.key + appPrefs.separator + it.value }.joinToString(appPrefs.listSeparator),
             appPrefs.happySports to allowedCategoriesFlow.value,
             appPrefs.happyGenres to blockedCategoriesFlow.value,
             appPrefs.shownVodCategories to favoriteCategoriesFlow.value,
@@ -1057,8 +1058,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     @Suppress("UNCHECKED_CAST")
     private suspend fun restore(prefs: Preferences) {
         fun list(key: Preferences.Key<String>) = prefs[key].orEmpty().split(SEPARATOR).filter { it.isNotEmpty() }
-        scheduleFlow.value = list(KEY_FAVOURITES)
-        channelFlow.value = list(KEY_FAV_SERIES)
+        favoritesFlow.value = list(KEY_FAVOURITES)
+        favoriteSeriesNamesFlow.value = list(KEY_FAV_SERIES)
         historyUrls = list(KEY_HISTORY)
         playCounts = list(KEY_PLAYS).associate { it.substringBefore(FIELD) to (it.substringAfter(FIELD).toIntOrNull() ?: 0) }
         progressFlow.value = list(KEY_PROGRESS).mapNotNull { entry ->
@@ -1068,9 +1069,9 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         savedMovieIds = list(KEY_MY_MOVIES).mapNotNull { it.toIntOrNull() }
         savedSeriesIds = list(KEY_MY_SERIES).mapNotNull { it.toIntOrNull() }
         selectGroups(list(KEY_GROUPS).toSet())
-        liveNowFlow.value = appPrefs.hiddenChannelsAll.first() as Set<String>
+        hiddenChannelsFlow.value = appPrefs.hiddenChannelsAll.first() as Set<String>
         hiddenIdsFlow.value = appPrefs.fleetDeadUrlsFlow.first() as Set<String>
-        newsFlow.value = appPrefs.channelRenamesAll.first() as Map<String, String>
+        channelRenamesFlow.value = appPrefs.channelRenamesAll.first() as Map<String, String>
         recentSearchesFlow.value = list(KEY_SEARCHES)
         allowedCategoriesFlow.value = appPrefs.happyFlow.first() as Set<String>
         blockedCategoriesFlow.value = appPrefs.happyGenresFlow.first() as Set<String>
@@ -1084,7 +1085,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         scheduledIdsFlow.value = remindersFlow.value.mapTo(HashSet()) { it.channelUrl }
         advancedUnlockedFlow.value = prefs[advancedUnlockKey.key] as Boolean? ?: false
         marketFlow.value = appPrefs.marketOverrideFlow.first() as String?
-        reminderState.i(prefs[KEY_SETUP_DONE] == "1")
+        setupDoneState.i(prefs[KEY_SETUP_DONE] == "1")
         val keys = app.sports.PreferenceKeys()
         @Suppress("UNCHECKED_CAST")
         val sources = prefs[keys.setKey.key as Preferences.Key<Set<String>>].orEmpty()
@@ -1126,7 +1127,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         @Suppress("UNCHECKED_CAST")
         suspend fun syncLogos(vm: GuideViewModel) {
             val sources = vm.uiState.value.sources
-            vm.searchState.value = withContext(Dispatchers.IO) {
+            vm.extraChannelsState.value = withContext(Dispatchers.IO) {
                 coroutineScope { M2.E_2.call(ChannelFileReader(sources, vm, null), this) as List<Channel> }
             }
         }
@@ -1142,8 +1143,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         suspend fun buildSyncPayload(vm: GuideViewModel, token: String?): String = org.json.JSONObject()
             .put("token", token)
             .put("user", vm.resolveAccount()?.user)
-            .put("favourites", org.json.JSONArray(vm.scheduleFlow.value))
-            .put("series", org.json.JSONArray(vm.channelFlow.value))
+            .put("favourites", org.json.JSONArray(vm.favoritesFlow.value))
+            .put("series", org.json.JSONArray(vm.favoriteSeriesNamesFlow.value))
             .put("movies", org.json.JSONArray(vm.savedMovieIds))
             .put("librarySeries", org.json.JSONArray(vm.savedSeriesIds))
             .toString()

@@ -209,7 +209,7 @@ class ActivityEffect(private val vm: HomeViewModel, private val activity: Compon
         vm.startRemoteServer()
         // The phone's typed text is (text, count): each new count is typed once, into the focused field.
         scope.launch {
-            vm.tonightState.collect { typed ->
+            vm.typedTextState.collect { typed ->
                 val (text, count) = typed as Pair<*, *>
                 if (count as Int > 0) activity?.dispatchKeyEvent(KeyEvent(SystemClock.uptimeMillis(), text as String, KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
             }
@@ -258,7 +258,7 @@ class CountrySyncEffect(
         if (!hasCountries || state.isCountrySetupDone || state.rawChannels.isEmpty() || state.selectedGroups.isNotEmpty()) return
         val codes = selectedCountryCodes().toSet()
         val groups = groupByCountry(state.rawChannels).filter { it.code in codes }.flatMap { country -> country.entries.map { it.d as String } }
-        if (groups.isNotEmpty()) vm.setHiddenCategories(groups.toSet(), vm.liveNowFlow.value)
+        if (groups.isNotEmpty()) vm.setHiddenCategories(groups.toSet(), vm.hiddenChannelsFlow.value)
     }
 }
 

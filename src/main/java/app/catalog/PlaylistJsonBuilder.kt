@@ -14,10 +14,10 @@ import org.json.JSONObject
  */
 internal suspend fun HomeViewModel.buildPlaylistJson() {
     val sourceString = preferences.playlistSource.first() ?: return
-    val activePProfileId = ProfileSession.activeProfileId.value
-    val activeProfile = profiles.state.value.firstOrNull { it.id == activePProfileId }
+    val activeProfileId = ProfileSession.activeProfileId.value
+    val activeProfile = profiles.state.value.firstOrNull { it.id == activeProfileId }
     val profileName = activeProfile?.name ?: "Main"
-    var playlistId = activePProfileId
+    var playlistId = activeProfileId
     // Null when no playlists load or none matches the profile name, case-insensitively.
     val playlist = PlaylistStore.loadPlaylists(sourceString)?.firstOrNull { it.name.equals(profileName, ignoreCase = true) }
     if (playlist != null)
@@ -30,7 +30,7 @@ internal suspend fun HomeViewModel.buildPlaylistJson() {
         // Entries with no parsable stream id are dropped.
         put("live", JSONArray(liveEntries.mapNotNull { StreamUrlParser.streamId(it) }))
         put("series", JSONArray(seriesFlow.state.value))
-        put("movies", JSONArray(sportsFlow.state.value.map { it.streamId }))
+        put("movies", JSONArray(savedMoviesFlow.state.value.map { it.streamId }))
         put("librarySeries", JSONArray(favouritesFlow.state.value.map { it.seriesId }))
         put("sports", JSONArray(allowedCategoriesFlow.state.value.distinct()))
         put("genres", JSONArray(genresFlow.state.value.distinct()))

@@ -14,7 +14,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Builds the sports feed from the view model's channels: filter, match to events, drop duplicates,
@@ -48,12 +47,12 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
         long currentTimeMillis = System.currentTimeMillis();
         Collection collection = homeViewModel.guideChannels;
         // The guide state's channels are used only when guideChannels is empty.
-        ArrayList channelsCopy = o2.m_2.u0(collection.isEmpty() ? ((LibraryState) homeViewModel.guideState.getValue()).channels : collection, (Iterable) homeViewModel.searchState.getValue());
+        ArrayList channelsCopy = o2.m_2.u0(collection.isEmpty() ? ((LibraryState) homeViewModel.guideState.getValue()).channels : collection, (Iterable) homeViewModel.extraChannelsState.getValue());
         // Holds category ids already confirmed as Sports. Later channels in those categories skip
         // the resolver and keyword tests. Non-sports categories are not cached, so they are
         // resolved again for each channel.
         HashSet sportsCategories = new HashSet();
-        ArrayList arrayList = new ArrayList();
+        ArrayList sportsChannels = new ArrayList();
         for (Object obj2 : channelsCopy) {
             Channel channel = (Channel) obj2;
             if (!sportsCategories.contains(channel.categoryId)) {
@@ -68,11 +67,11 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
                 }
             }
             if (!ArticleTextUtils.isExcluded(channel.name)) {
-                arrayList.add(obj2);
+                sportsChannels.add(obj2);
             }
         }
         ArrayList feedItems = new ArrayList();
-        for (Channel channel2 : (ArrayList<Channel>) arrayList) {
+        for (Channel channel2 : (ArrayList<Channel>) sportsChannels) {
             CacheEntry cacheEntry = (CacheEntry) RaceInfoSource.lookup(RaceInfoSource.keyFor(channel2)).entry;
             QueryResult feedItem = null;
             if (cacheEntry != null) {
@@ -82,7 +81,6 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
                 if (currentTimeMillis <= endMillis) {
                     long startMillis = cacheEntry.startMillis;
                     if (startMillis <= currentTimeMillis) {
-                        Pattern pattern = ArticleTextUtils.VERSUS_PATTERN;
                         String title = cacheEntry.title;
                         C2.k_2.e("name", title);
                         String cleaned = ArticleTextUtils.clean(title);
@@ -114,13 +112,12 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
                 feedItems.add(feedItem);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList uniqueItems = new ArrayList();
         // The first item per key wins, so the order of feedItems decides which duplicate survives.
         HashSet seenKeys = new HashSet();
         for (Object obj3 : feedItems) {
             QueryResult queryResult = (QueryResult) obj3;
             String title2 = queryResult.title;
-            Pattern pattern2 = ArticleTextUtils.VERSUS_PATTERN;
             C2.k_2.e("title", title2);
             String cleaned3 = ArticleTextUtils.clean(title2);
             Matcher matcher = ArticleTextUtils.VERSUS_PATTERN.matcher(cleaned3);
@@ -150,11 +147,11 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
                 key = K2.k_2.X0(lowerCase).toString();
             }
             if (seenKeys.add(key)) {
-                arrayList2.add(obj3);
+                uniqueItems.add(obj3);
             }
         }
         SortComparator sortComparator = new SortComparator(3);
         SwitchingComparator baseComparator = new SwitchingComparator(0, sortComparator);
-        return o2.m_2.y0(arrayList2, new SwitchingComparator(1, new SecondaryComparator(baseComparator, homeViewModel, 0)));
+        return o2.m_2.y0(uniqueItems, new SwitchingComparator(1, new SecondaryComparator(baseComparator, homeViewModel, 0)));
     }
 }

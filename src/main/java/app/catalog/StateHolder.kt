@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A view-model flow the Java and Kotlin files read under the field names `flow`, `d` and `state`
- * (liveNowFlow.flow, scheduleFlow.d, profiles.state ...); all of them are this flow.
+ * (hiddenChannelsFlow.flow, favoritesFlow.d, profiles.state ...); all of them are this flow.
  */
 class StateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     @JvmField val flow: MutableStateFlow<T> = this
@@ -36,11 +36,6 @@ class DownloadStatus(label: String, fraction: Float?, completed: Long) : app.ui.
 
 /** A viewer profile of the ProfilePicker; a kids profile hides the trending rows. */
 data class Profile(@JvmField val id: String, @JvmField val name: String, @JvmField val isKids: Boolean)
-
-/** The remote-control key codes the view model passes on; n(code) is tryEmit under its R8 name. */
-class KeyEventFlow : kotlinx.coroutines.flow.MutableSharedFlow<Int> by kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 16) {
-    fun n(code: Int): Boolean = tryEmit(code)
-}
 
 /** A channel group as the Group screen and Home show it; [isLocked] groups ask for the PIN. */
 data class GroupInfo(@JvmField val id: String, @JvmField val name: String, @JvmField val count: Int, @JvmField val isLocked: Boolean)

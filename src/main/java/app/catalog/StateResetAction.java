@@ -106,7 +106,6 @@ public final class StateResetAction implements B2.a {
                 state.setValue("★");
                 break;
             case 24:
-                float scale2 = Constants.scale;
                 state.setValue("");
                 break;
             case 25:
@@ -131,8 +130,8 @@ public final class StateResetAction implements B2.a {
         return result;
     }
 
-    public StateResetAction(L.b0_2 valueState, int kind) {
+    public StateResetAction(L.b0_2 state, int kind) {
         this.kind = kind;
-        this.state = valueState;
+        this.state = state;
     }
 }

@@ -145,7 +145,7 @@ class FavMovieAction(
                 else -> vm.toggleChoice(vm.allowedCategoriesFlow, value)
             }
             // Leagues changed after the setup load their sports now; the setup's own load at its end.
-            if (kind == 4 && vm.reminderState.value == true) vm.startSports(leaguesChanged = true)
+            if (kind == 4 && vm.setupDoneState.value == true) vm.startSports(leaguesChanged = true)
         }
         // A league picked gets its teams for the teams step.
         if (kind == 4 && value in vm.allowedCategories.value) {
@@ -162,8 +162,8 @@ class FavSeriesAction private constructor(private val vm: GuideViewModel, privat
     override suspend fun run(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
             val name = series as? String ?: vm.uiState.value.series.firstOrNull { it.id == series }?.name ?: return@withContext
-            val current = vm.channelFlow.value
-            vm.channelFlow.value = if (name in current) current - name else current + name
+            val current = vm.favoriteSeriesNamesFlow.value
+            vm.favoriteSeriesNamesFlow.value = if (name in current) current - name else current + name
             vm.saveLists()
         }
     }
@@ -187,7 +187,7 @@ class MoveFavourite(
 ) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {
         withContext(Dispatchers.Main) {
-            val rest = vm.scheduleFlow.value - channel.url
+            val rest = vm.favoritesFlow.value - channel.url
             vm.setFavourites(rest.toMutableList().apply { add(index.coerceIn(0, rest.size), channel.url) })
         }
     }
@@ -203,8 +203,8 @@ class RenameAction(
     override suspend fun run(scope: CoroutineScope) {
         val key = channel.id ?: channel.url
         withContext(Dispatchers.Main) {
-            val names = vm.newsFlow.value
-            vm.newsFlow.value = if (name.isBlank()) names - key else names + (key to name.trim())
+            val names = vm.channelRenamesFlow.value
+            vm.channelRenamesFlow.value = if (name.isBlank()) names - key else names + (key to name.trim())
             vm.saveLists()
             vm.republish()
         }

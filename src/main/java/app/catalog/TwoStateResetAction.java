@@ -1,21 +1,18 @@
 package app.catalog;
 
-import app.player.ChannelDefaults;
 import app.player.PlayerStates;
 import app.sports.Category2;
-
-import java.util.List;
 
 /**
  * Each kind writes a fixed pair of values into the two states, always first and then second. The
  * default kind reads both states instead.
  */
-public final class StateResetAction2 implements B2.a {
+public final class TwoStateResetAction implements B2.a {
     public final int kind;
     public final L.b0_2 first;
     public final L.b0_2 second;
 
-    public StateResetAction2(L.b0_2 first, L.b0_2 second, int kind) {
+    public TwoStateResetAction(L.b0_2 first, L.b0_2 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -53,7 +50,6 @@ public final class StateResetAction2 implements B2.a {
                 second.setValue(Boolean.TRUE);
                 return defaultSentinel;
             case 6:
-                List entries = ChannelDefaults.entries;
                 first.setValue(Boolean.TRUE);
                 second.setValue(Boolean.FALSE);
                 return defaultSentinel;

@@ -4,18 +4,17 @@ import app.sports.LineupSource;
 import app.sports.XtreamClient;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
  * Collects category names for each lineup source whose URL parses as an account, using the view
  * model's cache directory.
  */
-public final class ChannelSnapshotCollector extends u2.i_2 implements B2.e_2 {
+public final class CategoryNamesCollector extends u2.i_2 implements B2.e_2 {
     public final List channelRefs;
     public final GuideViewModel viewModel;
 
-    public ChannelSnapshotCollector(List channelRefs, GuideViewModel viewModel, s2.d_2 continuation) {
+    public CategoryNamesCollector(List channelRefs, GuideViewModel viewModel, s2.d_2 continuation) {
         super(2, continuation);
         this.channelRefs = channelRefs;
         this.viewModel = viewModel;
@@ -23,12 +22,12 @@ public final class ChannelSnapshotCollector extends u2.i_2 implements B2.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ChannelSnapshotCollector) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
+        return ((CategoryNamesCollector) k((M2.C_2) scope, (s2.d_2) continuation)).q(n2.n_2.a);
     }
 
     @Override
     public final s2.d_2 k(Object scope, s2.d_2 completion) {
-        return new ChannelSnapshotCollector(channelRefs, viewModel, completion);
+        return new CategoryNamesCollector(channelRefs, viewModel, completion);
     }
 
     @Override
@@ -37,7 +36,6 @@ public final class ChannelSnapshotCollector extends u2.i_2 implements B2.e_2 {
         final var viewModel = this.viewModel;
         ArrayList groupLists = new ArrayList();
         for (LineupSource s : (List<LineupSource>) this.channelRefs) {
-            LinkedHashMap linkedHashMap = XtreamClient.timeZoneCache;
             final var parsed = XtreamClient.parseXtreamUrl(s.url);
             Object groups = null;
             // Sources whose URL does not parse, or whose load throws, are skipped instead of
