@@ -86,29 +86,29 @@ object ArticleTextUtils {
 /** The kind of a category or programme. */
 object CategoryResolver {
     private val words = mapOf(
-        Category3.Sports to listOf("sport", "espn", "nfl", "nba", "nhl", "mlb", "ufc", "football", "soccer", "racing", " vs "),
-        Category3.Movies to listOf("movie", "film", "cinema", "kino"),
-        Category3.News to listOf("news", "cnn", "bbc world", "wiadomo"),
-        Category3.Docs to listOf("doc", "discovery", "history", "nat geo", "geographic"),
-        Category3.Kids to listOf("kids", "cartoon", "disney", "nick", "junior"),
-        Category3.Music to listOf("music", "mtv", "vevo"),
-        Category3.Events to listOf("ppv", "event"),
-        Category3.Faith to listOf("faith", "church", "gospel", "relig"),
-        Category3.Shows to listOf("series", "show", "entertainment", "drama", "comedy"),
+        ContentCategory.Sports to listOf("sport", "espn", "nfl", "nba", "nhl", "mlb", "ufc", "football", "soccer", "racing", " vs "),
+        ContentCategory.Movies to listOf("movie", "film", "cinema", "kino"),
+        ContentCategory.News to listOf("news", "cnn", "bbc world", "wiadomo"),
+        ContentCategory.Docs to listOf("doc", "discovery", "history", "nat geo", "geographic"),
+        ContentCategory.Kids to listOf("kids", "cartoon", "disney", "nick", "junior"),
+        ContentCategory.Music to listOf("music", "mtv", "vevo"),
+        ContentCategory.Events to listOf("ppv", "event"),
+        ContentCategory.Faith to listOf("faith", "church", "gospel", "relig"),
+        ContentCategory.Shows to listOf("series", "show", "entertainment", "drama", "comedy"),
     )
 
     /** [Category2.Sports] for a sports category, else [Category2.Other]. */
     @JvmStatic
     fun categoryOf(categoryId: String?): Category2 = if (categoryId != null && contentKindOf(categoryId) == ContentKind.Sports) Category2.Sports else Category2.Other
 
-    /** The kind the title, the channel name or its category names first, else [Category3.Other]. */
+    /** The kind the title, the channel name or its category names first, else [ContentCategory.Other]. */
     @JvmStatic
-    fun resolve(title: String, channelName: String, channelCategory: String): Category3 {
+    fun resolve(title: String, channelName: String, channelCategory: String): ContentCategory {
         for (text in listOf(title, channelName, channelCategory)) {
             val lower = " " + text.lowercase(Locale.ROOT) + " "
             words.entries.firstOrNull { (_, list) -> list.any { lower.contains(it) } }?.let { return it.key }
         }
-        return Category3.Other
+        return ContentCategory.Other
     }
 }
 

@@ -1,7 +1,7 @@
 package app.sports;
 
 // A top-level category with an English name, a Polish name and an icon.
-public enum Category3 {
+public enum ContentCategory {
     Sports("Sports", "Sport", "🏆"),
     Movies("Movies", "Filmy", "🎬"),
     Shows("Shows", "Seriale i kanały", "📺"),
@@ -21,7 +21,7 @@ public enum Category3 {
     public final String localizedName;
     public final String icon;
 
-    Category3(String name, String localizedName, String icon) {
+    ContentCategory(String name, String localizedName, String icon) {
         this.name = name;
         this.localizedName = localizedName;
         this.icon = icon;
