@@ -35,13 +35,13 @@ object Messages {
 
 /** The catalogue settings. */
 class SettingsRepository {
-    /** Waits for the dispatcher's next turn and hands back this repository to try again with (RetryContinuation keeps its state). */
+    /** Waits for the dispatcher's next turn and hands back this repository to try again with (RetryOwnerContinuation keeps its state). */
     suspend fun retryOwner(arg: Any?): SettingsRepository {
         yield()
         return this
     }
 
-    /** Waits for the dispatcher's next turn before the state is tried again (RetryContinuationB keeps its state). */
+    /** Waits for the dispatcher's next turn before the state is tried again (RetryStateContinuation keeps its state). */
     suspend fun retryState(arg: Any?) = yield()
 
     companion object {

@@ -3,10 +3,10 @@ package app.sports;
 /**
  * Continuation state of a suspended SettingsRepository.retryState call.
  */
-public final class RetryContinuationB extends u2.c_2 {
-    public RetryContinuationB(SettingsRepository repositoryV2, u2.c_2 continuation) {
+public final class RetryStateContinuation extends u2.c_2 {
+    public RetryStateContinuation(SettingsRepository owner, u2.c_2 continuation) {
         super(continuation);
-        this.owner = repositoryV2;
+        this.owner = owner;
     }
 
     public int state;

@@ -3,15 +3,15 @@ package app.sports;
 /**
  * Continuation state of a suspended SettingsRepository.retryOwner call.
  */
-public final class RetryContinuation extends u2.c_2 {
+public final class RetryOwnerContinuation extends u2.c_2 {
     public int state;
     public Object result;
     public SettingsRepository cachedOwner;
     public final SettingsRepository owner;
 
-    public RetryContinuation(SettingsRepository repositoryV2, u2.c_2 continuation) {
+    public RetryOwnerContinuation(SettingsRepository owner, u2.c_2 continuation) {
         super(continuation);
-        this.owner = repositoryV2;
+        this.owner = owner;
     }
 
     @Override
