@@ -3,7 +3,7 @@ package app.catalog;
 import app.sports.SortComparator;
 import app.sports.ArticleTextUtils;
 import app.sports.CacheEntry;
-import app.sports.Category2;
+import app.sports.CategoryFilter;
 import app.sports.CategoryResolver;
 import app.sports.Channel;
 import app.sports.QueryResult;
@@ -57,7 +57,7 @@ public final class SportsFeedBuilder extends u2.i_2 implements B2.e_2 {
         for (Object obj2 : channelsCopy) {
             Channel channel = (Channel) obj2;
             if (!sportsCategories.contains(channel.categoryId)) {
-                boolean isSports = CategoryResolver.categoryOf(channel.categoryId) == Category2.Sports;
+                boolean isSports = CategoryResolver.categoryOf(channel.categoryId) == CategoryFilter.Sports;
                 if (isSports) {
                     sportsCategories.add(channel.categoryId);
                 }

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.player.ChannelDefaults;
 import app.player.ChannelPlayerScreen;
-import app.sports.Category2;
+import app.sports.CategoryFilter;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class StateResetAction2 implements B2.a {
                 second.setValue(Boolean.FALSE);
                 return defaultSentinel;
             case 1:
-                first.setValue(Category2.All);
+                first.setValue(CategoryFilter.All);
                 second.setValue(Boolean.FALSE);
                 return defaultSentinel;
             case 2:

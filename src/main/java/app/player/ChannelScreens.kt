@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.Player
 import app.catalog.HomeViewModel
 import app.catalog.ViewModelStateCallback
-import app.sports.Category2
+import app.sports.CategoryFilter
 import app.sports.Channel
 import app.sports.EventBatch
 import app.sports.EventItem
@@ -59,7 +59,7 @@ fun ChannelBrowser(
     onBack: () -> Any?,
     groups: List<Pair<String, List<Channel>>>?,
     showCategories: Boolean = false,
-    initialCategory: Category2? = null,
+    initialCategory: CategoryFilter? = null,
     currentChannelId: String? = null,
     pipStream: String? = null,
     onStartRemote: B2.a? = null,
@@ -67,7 +67,7 @@ fun ChannelBrowser(
 ) {
     BackHandler { onBack() }
     if (onStartRemote != null) LaunchedEffect(Unit, block = M2.E_2.suspendBlock(ActionCoroutine(onStartRemote, null)))
-    val category = remember { mutableStateOf(initialCategory ?: Category2.All) }
+    val category = remember { mutableStateOf(initialCategory ?: CategoryFilter.All) }
     val showAll = remember { mutableStateOf(false) }
     val isFavourite = { channel: Channel -> channel.url in favoriteIds || channel.id in favoriteIds }
     val sections: List<Pair<String?, List<Channel>>> = when {
@@ -75,8 +75,8 @@ fun ChannelBrowser(
         groups != null -> groups
         else -> listOf(null to channels.filter {
             when (category.value) {
-                Category2.All -> true
-                Category2.Favorites -> isFavourite(it)
+                CategoryFilter.All -> true
+                CategoryFilter.Favorites -> isFavourite(it)
                 else -> contentKindOf(it.group) == category.value
             }
         })
@@ -100,7 +100,7 @@ fun ChannelBrowser(
         Row {
             MenuButton("Back", onBack)
             if (onCountries != null) MenuButton("Countries", onCountries)
-            if (showCategories) Category2.entries.forEach { MenuButton(it.name) { category.value = it } }
+            if (showCategories) CategoryFilter.entries.forEach { MenuButton(it.name) { category.value = it } }
             if (allChannels.size > channels.size) {
                 MenuButton(if (showAll.value) "My channels" else "All ${allChannels.size} channels") { showAll.value = !showAll.value }
             }

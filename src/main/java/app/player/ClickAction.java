@@ -3,7 +3,7 @@ package app.player;
 import java.util.List;
 
 import app.catalog.GuideViewModel;
-import app.sports.Category2;
+import app.sports.CategoryFilter;
 import app.sports.Channel;
 import app.sports.Movie;
 import app.sports.Series;
@@ -40,8 +40,8 @@ public final class ClickAction implements B2.a {
         Object stateOrCallback = this.stateOrCallback;
         switch (this.mode) {
             case 0: {
-                Category2 category = (Category2) ((L.b0_2) stateOrCallback).getValue();
-                Category2 favorites = Category2.Favorites;
+                CategoryFilter category = (CategoryFilter) ((L.b0_2) stateOrCallback).getValue();
+                CategoryFilter favorites = CategoryFilter.Favorites;
                 Channel channel = (Channel) value;
                 // In the Favorites category the channel is written to the state held in
                 // callbackOrState. Otherwise it is added to the view model's history.

@@ -52,7 +52,7 @@ class ChannelGroup(@JvmField val key: String, @JvmField val items: ArrayList<Cha
 class EventBatch(@JvmField val channels: List<Channel>)
 
 /** The category filter of the channel browser, and the kind of a category. */
-enum class Category2 { All, Favorites, Sports, Other }
+enum class CategoryFilter { All, Favorites, Sports, Other }
 
-/** What a category carries: [Category2.Sports] or [Category2.Other]. */
-typealias ContentKind = Category2
+/** What a category carries: [CategoryFilter.Sports] or [CategoryFilter.Other]. */
+typealias ContentKind = CategoryFilter

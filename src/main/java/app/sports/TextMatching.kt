@@ -97,9 +97,9 @@ object CategoryResolver {
         ContentCategory.Shows to listOf("series", "show", "entertainment", "drama", "comedy"),
     )
 
-    /** [Category2.Sports] for a sports category, else [Category2.Other]. */
+    /** [CategoryFilter.Sports] for a sports category, else [CategoryFilter.Other]. */
     @JvmStatic
-    fun categoryOf(categoryId: String?): Category2 = if (categoryId != null && contentKindOf(categoryId) == ContentKind.Sports) Category2.Sports else Category2.Other
+    fun categoryOf(categoryId: String?): CategoryFilter = if (categoryId != null && contentKindOf(categoryId) == ContentKind.Sports) CategoryFilter.Sports else CategoryFilter.Other
 
     /** The kind the title, the channel name or its category names first, else [ContentCategory.Other]. */
     @JvmStatic
