@@ -12,7 +12,7 @@ import app.sports.LocaleCodes;
 import app.sports.Movie;
 import app.sports.QueryResult;
 import app.sports.ScoreRow;
-import app.sports.SeasonRecord;
+import app.sports.Friend;
 import app.sports.Series;
 import app.sports.SportsSource;
 import app.sports.TextRecord;
@@ -271,7 +271,7 @@ public final class ContentLambda implements B2.c_2 {
                     return new ListenerDisposer(monitor, 1, playbackStateListener);
                 }
                 case 5: {
-                    SeasonRecord seasonRecord = (SeasonRecord) obj;
+                    Friend seasonRecord = (Friend) obj;
                     C2.k_2.e("friend", seasonRecord);
                     ((B2.e_2) first).e((QueryResult) second, seasonRecord);
                     return defaultSentinel;

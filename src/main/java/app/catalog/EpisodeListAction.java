@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.sports.Channel;
-import app.sports.ErrorRecord;
+import app.sports.Episode;
 import app.sports.SeriesTitles;
 import app.sports.TrackSelectionState;
 
@@ -33,7 +33,7 @@ public final class EpisodeListAction implements B2.e_2 {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                ErrorRecord errorRecord = (ErrorRecord) obj;
+                Episode errorRecord = (Episode) obj;
                 List list = (List) arg;
                 C2.k_2.e("episode", errorRecord);
                 C2.k_2.e("all", list);
@@ -44,7 +44,7 @@ public final class EpisodeListAction implements B2.e_2 {
                 // waiting for it.
                 M2.E_2.v(androidx.lifecycle.P_2.h(guideViewModel), null, null, new SyncEpisodeJob(guideViewModel, seriesId, null), 3);
                 ArrayList arrayList = new ArrayList(o2.o_2.a0(list));
-                for (ErrorRecord episode : (List<ErrorRecord>) list) {
+                for (Episode episode : (List<Episode>) list) {
                     String seriesTitle = SeriesTitles.titleOf(seasonContext.series);
                     int season = episode.season;
                     String episodeTitle = episode.title;

@@ -3,7 +3,7 @@ package app.catalog;
 import app.sports.CategoryRecord;
 import app.sports.Channel;
 import app.sports.ChannelInfo;
-import app.sports.ErrorRecord;
+import app.sports.Episode;
 import app.sports.EventItem;
 import app.sports.GridItem;
 import app.sports.ListRecord;
@@ -269,7 +269,7 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 27: {
                     ((Integer) first).intValue();
-                    ErrorRecord s = (ErrorRecord) second;
+                    Episode s = (Episode) second;
                     Intrinsics.checkNotNullParameter("e", s);
                     return s.message;
                 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import app.catalog.WatchProgress
-import app.sports.ErrorRecord
+import app.sports.Episode
 import app.sports.Movie
 import app.sports.MovieDetail
 import app.sports.Series
@@ -71,7 +71,7 @@ fun MovieDetailScreen(
 fun SeriesDetailScreen(
     series: Series,
     extra: SeriesExtra?,
-    onEpisode: (ErrorRecord, List<ErrorRecord>) -> Any?,
+    onEpisode: (Episode, List<Episode>) -> Any?,
     onBack: () -> Any?,
     isFavorite: Boolean,
     onToggleFavorite: () -> Any?,

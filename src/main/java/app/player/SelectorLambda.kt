@@ -15,7 +15,7 @@ import app.sports.DivItem
 import app.sports.EntryKind
 import app.sports.EventItem
 import app.sports.FocusItem
-import app.sports.SeasonRecord
+import app.sports.Friend
 import java.io.File
 import java.util.Locale
 
@@ -82,7 +82,7 @@ class SelectorLambda(private val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             20 -> return (value as File).name
-            21 -> return (value as SeasonRecord).name
+            21 -> return (value as Friend).name
             22 -> {
                 @Suppress("UNCHECKED_CAST")
                 (value as FocusProperties).g(SelectorLambda(23) as (FocusDirection) -> FocusRequester)

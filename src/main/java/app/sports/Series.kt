@@ -25,7 +25,7 @@ data class Category(@JvmField val id: String, @JvmField val name: String)
 data class EpgEntry(@JvmField val title: String, @JvmField val startMs: Long, @JvmField val stopMs: Long)
 
 /** A series episode from `get_series_info`; [sort] orders episodes and [message] keys them in lists. */
-data class ErrorRecord(
+data class Episode(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val season: Int,
@@ -39,7 +39,7 @@ data class ErrorRecord(
 }
 
 /** One season of a series and its episodes. */
-data class SeasonGroup(@JvmField val number: Int, @JvmField val episodes: List<ErrorRecord>)
+data class SeasonGroup(@JvmField val number: Int, @JvmField val episodes: List<Episode>)
 
 /** A friend a programme can be shared with. */
-data class SeasonRecord(@JvmField val id: String, @JvmField val name: String)
+data class Friend(@JvmField val id: String, @JvmField val name: String)

@@ -611,7 +611,7 @@ object XtreamClient {
                         val epUrl = "http://${account.host}/series/${account.user}/${account.pass}/$epId.$ext"
                         val plot = info?.optString("plot")?.takeIf { it.isNotBlank() }
                         val poster = info?.optString("movie_image")?.takeIf { it.isNotBlank() }
-                        add(ErrorRecord(epId, title, season, story, epUrl, plot, poster))
+                        add(Episode(epId, title, season, story, epUrl, plot, poster))
                     }
                 }.sortedBy { it.sort }
                 if (eps.isNotEmpty()) add(SeasonGroup(seasonKey.toIntOrNull() ?: 0, eps))

@@ -3,7 +3,7 @@ package app.player
 import app.Screens
 import app.catalog.WatchProgress
 import app.sports.Channel
-import app.sports.ErrorRecord
+import app.sports.Episode
 import app.sports.Movie
 import app.sports.MovieDetail
 import androidx.compose.runtime.mutableStateOf
@@ -32,7 +32,7 @@ class VodScreensTest {
     private fun movie(name: String, id: Int, group: String) = Movie(name, id, "http://panel/movie/u/p/", "mp4", null, group, null, 0L)
     private val seriesA = Series(7, "Harbour Lights", null, "Drama", "A port town.", "8")
     private fun episode(season: Int, number: Int, title: String) =
-        ErrorRecord("$season$number", title, season, number, "http://panel/series/u/p/$season$number.mkv", null, null)
+        Episode("$season$number", title, season, number, "http://panel/series/u/p/$season$number.mkv", null, null)
 
     @Test
     fun moviesShowHomeScreensRowsAndRememberTheRowOpened() {
@@ -74,7 +74,7 @@ class VodScreensTest {
     fun aSeriesShowsItsSeasonsAndEpisodesAndResumes() {
         val first = listOf(episode(1, 1, "Arrival"), episode(1, 2, "Storm"))
         val second = listOf(episode(2, 1, "Return"))
-        val played = ArrayList<Pair<ErrorRecord, List<ErrorRecord>>>()
+        val played = ArrayList<Pair<Episode, List<Episode>>>()
         val screen = Screens {
             SeriesDetailScreen(seriesA, SeriesExtra(null, listOf(SeasonGroup(1, first), SeasonGroup(2, second))),
                 { episode, all -> played.add(episode to all) }, {}, false, {}, "ep:12",
