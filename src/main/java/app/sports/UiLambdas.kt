@@ -25,7 +25,7 @@ internal class UiLambdas(private val caseIndex: Int) : (Any?) -> Any? {
         1 -> { p1 as DisposableEffectScope; SimpleCleanup(0) }
         // Capitalizes the first character.
         2 -> { val v = p1 as String; if (v.isNotEmpty()) v.substring(0, 1).uppercase(Locale.ROOT) + v.substring(1) else v }
-        3 -> { val g = p1 as GuideUtils; g.first + g.second + g.third.hashCode() }
+        3 -> { val g = p1 as KeyParts; g.first + g.second + g.third.hashCode() }
         // Inflates the player view and gives it a black shutter.
         4 -> { val ctx = p1 as Context; (LayoutInflater.from(ctx).inflate(R.layout.player_view_reused, null) as PlayerView).also { it.setShutterBackgroundColor(Color.BLACK) } }
         5 -> p1 as Int

@@ -10,4 +10,4 @@ class ItemModel
 class RowModel
 
 /** Three parts of a key (UiLambdas kind 3): [first] and [second] joined, then [third]'s hash. */
-class GuideUtils(@JvmField val first: String, @JvmField val second: String, @JvmField val third: Any)
+class KeyParts(@JvmField val first: String, @JvmField val second: String, @JvmField val third: Any)
