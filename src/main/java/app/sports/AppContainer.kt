@@ -7,8 +7,8 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import java.io.File
 
-/** The app's Preferences DataStore, one per data file in the process; [b] is the store itself. */
-class AppContainer private constructor(@JvmField val b: m1.h_2) : DataStore<Preferences> by b {
+/** The app's Preferences DataStore, one per data file in the process; [store] is the store itself. */
+class AppContainer private constructor(@JvmField val store: DataStore<Preferences>) : DataStore<Preferences> by store {
     companion object {
         private val stores = HashMap<String, AppContainer>()
 
@@ -17,7 +17,7 @@ class AppContainer private constructor(@JvmField val b: m1.h_2) : DataStore<Pref
             val file = File(context.applicationContext.filesDir, "datastore/nova.preferences_pb")
             return synchronized(stores) {
                 stores.getOrPut(file.absolutePath) {
-                    AppContainer(m1.h_2(PreferenceDataStoreFactory.create(produceFile = { file })))
+                    AppContainer(PreferenceDataStoreFactory.create(produceFile = { file }))
                 }
             }
         }
