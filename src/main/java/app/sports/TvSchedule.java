@@ -22,7 +22,7 @@ public abstract class TvSchedule {
     public static final P2.c0_2 scheduleState = P2.O_2.c(null);
     public static volatile String cachedJson = null;
     // Day names mapped to day numbers, Sunday first.
-    public static final Object dayIndex = o2.z_2.G(new n2.g("sun", 1), new n2.g("mon", 2), new n2.g("tue", 3), new n2.g("wed", 4), new n2.g("thu", 5), new n2.g("fri", 6), new n2.g("sat", 7));
+    public static final Map dayIndex = o2.z_2.G(new n2.g("sun", 1), new n2.g("mon", 2), new n2.g("tue", 3), new n2.g("wed", 4), new n2.g("thu", 5), new n2.g("fri", 6), new n2.g("sat", 7));
 
     /**
      * Parses a time of the form HH:mm into minutes since midnight.
@@ -33,81 +33,78 @@ public abstract class TvSchedule {
     public static Integer parseTime(String time) {
         // Exactly two digits on each side: "07:30" gives 7 * 60 + 30 = 450, while "7:30" or
         // "07:30:00" gives null.
-        Pattern compile = Pattern.compile("^(\\d{2}):(\\d{2})$");
-        C2.k_2.d("compile(...)", compile);
-        Matcher matcher = compile.matcher(time);
+        Pattern pattern = Pattern.compile("^(\\d{2}):(\\d{2})$");
+        C2.k_2.d("compile(...)", pattern);
+        Matcher matcher = pattern.matcher(time);
         C2.k_2.d("matcher(...)", matcher);
-        K2.e_2 find = E2.a.d(matcher, 0, time);
-        if (find == null) {
+        K2.e_2 match = E2.a.d(matcher, 0, time);
+        if (match == null) {
             return null;
         }
-        String hours = (String) ((K2.d_2) find.a()).get(1);
-        String minutes = (String) ((K2.d_2) find.a()).get(2);
+        String hours = match.a().get(1);
+        String minutes = match.a().get(2);
         return Integer.parseInt(hours) * 60 + Integer.parseInt(minutes);
     }
 
     /**
      * Reads the schedule blocks from JSON; blocks with a bad time or a blank channel are skipped.
      *
-     * @param jSONObject the schedule JSON.
+     * @param json the schedule JSON.
      * @return the parsed schedule.
      */
-    public static ScheduleData parseSchedule(JSONObject jSONObject) {
+    public static ScheduleData parseSchedule(JSONObject json) {
         // A missing "blocks" array counts as empty, so the result has no blocks but still carries
         // "rev".
-        JSONArray optJSONArray = jSONObject.optJSONArray("blocks");
-        if (optJSONArray == null) {
-            optJSONArray = new JSONArray();
+        JSONArray blockArray = json.optJSONArray("blocks");
+        if (blockArray == null) {
+            blockArray = new JSONArray();
         }
-        ArrayList arrayList = new ArrayList(optJSONArray.length());
-        int length = optJSONArray.length();
+        ArrayList blocks = new ArrayList(blockArray.length());
+        int length = blockArray.length();
         for (int i = 0; i < length; i++) {
-            JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-            if (optJSONObject != null) {
+            JSONObject block = blockArray.optJSONObject(i);
+            if (block != null) {
                 // optString gives "" for a missing field, which fails the pattern, so blocks
                 // without a start or an end are skipped.
-                String optString = optJSONObject.optString("start");
-                C2.k_2.d("optString(...)", optString);
-                Integer parseTime2 = parseTime(optString);
-                if (parseTime2 != null) {
-                    int intValue = parseTime2.intValue();
-                    String optString2 = optJSONObject.optString("end");
-                    C2.k_2.d("optString(...)", optString2);
-                    Integer parseTime3 = parseTime(optString2);
-                    if (parseTime3 != null) {
-                        int intValue2 = parseTime3.intValue();
-                        String optString3 = optJSONObject.optString("channel");
-                        C2.k_2.b(optString3);
-                        if (!K2.k_2.B0(optString3)) {
+                String startText = block.optString("start");
+                C2.k_2.d("optString(...)", startText);
+                Integer start = parseTime(startText);
+                if (start != null) {
+                    String endText = block.optString("end");
+                    C2.k_2.d("optString(...)", endText);
+                    Integer end = parseTime(endText);
+                    if (end != null) {
+                        String channel = block.optString("channel");
+                        C2.k_2.b(channel);
+                        if (!K2.k_2.B0(channel)) {
                             p2.h_2 dayList = new p2.h_2();
                             // "days" is optional; a missing array, or one with only unknown names,
                             // keeps the block with an empty day list.
-                            JSONArray optJSONArray2 = optJSONObject.optJSONArray("days");
-                            if (optJSONArray2 != null) {
-                                int length2 = optJSONArray2.length();
-                                for (int i2 = 0; i2 < length2; i2++) {
-                                    Object days = dayIndex;
-                                    String optString4 = optJSONArray2.optString(i2);
-                                    C2.k_2.d("optString(...)", optString4);
+                            JSONArray dayNames = block.optJSONArray("days");
+                            if (dayNames != null) {
+                                int dayCount = dayNames.length();
+                                for (int j = 0; j < dayCount; j++) {
+                                    String dayName = dayNames.optString(j);
+                                    C2.k_2.d("optString(...)", dayName);
                                     // Locale.ROOT keeps lowercasing independent of the device
                                     // locale, so "SUN" still becomes "sun" under locales with
                                     // special case rules.
-                                    String lowerCase = optString4.toLowerCase(Locale.ROOT);
+                                    String lowerCase = dayName.toLowerCase(Locale.ROOT);
                                     C2.k_2.d("toLowerCase(...)", lowerCase);
-                                    Number number = (Integer) ((Map) days).get(lowerCase);
-                                    if (number != null) {
-                                        dayList.add(number.intValue());
+                                    Integer day = (Integer) dayIndex.get(lowerCase);
+                                    if (day != null) {
+                                        dayList.add(day.intValue());
                                     }
                                 }
                             }
-                            arrayList.add(new ScheduleBlock(intValue, intValue2, optString3, d0.d_2.m(dayList)));
+                            blocks.add(new ScheduleBlock(start, end, channel, d0.d_2.m(dayList)));
                         }
                     }
                 }
             }
         }
         // A missing or non-numeric "rev" becomes 0.
-        return new ScheduleData(jSONObject.optInt("rev", 0), arrayList);
+        return new ScheduleData(json.optInt("rev", 0), blocks);
     }
 
     /**
@@ -124,22 +121,21 @@ public abstract class TvSchedule {
         }
         // The saved copy is read only when no schedule is loaded; without a saved "json" the
         // revision is 0.
-        String string = context.getSharedPreferences("tvschedule", 0).getString("json", null);
-        if (string == null) {
+        String json = context.getSharedPreferences("tvschedule", 0).getString("json", null);
+        if (json == null) {
             return 0;
         }
-        Object optInt;
+        Object revision;
         // A parse failure is caught here instead of thrown; the check below turns that case into
         // revision 0.
         try {
-            int revision = new JSONObject(string).optInt("rev", 0);
-            optInt = Integer.valueOf(revision);
+            revision = Integer.valueOf(new JSONObject(json).optInt("rev", 0));
         } catch (Throwable error) {
-            optInt = d0.d_2.t(error);
+            revision = d0.d_2.t(error);
         }
-        if (optInt instanceof n2.i_2) {
-            optInt = 0;
+        if (revision instanceof n2.i_2) {
+            revision = 0;
         }
-        return ((Number) optInt).intValue();
+        return ((Number) revision).intValue();
     }
 }
