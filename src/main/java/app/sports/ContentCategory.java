@@ -33,8 +33,7 @@ public enum ContentCategory {
 
     // Polish label when the app language is "pl", else the English one.
     public final String getDisplayName() {
-        LocaleState instance = LocaleState.INSTANCE;
         // Any language other than exactly "pl", null included, shows the English name.
-        return C2.k_2.a((String) LocaleState.language.getValue(), "pl") ? this.localizedName : this.name;
+        return C2.k_2.a(LocaleState.language.getValue(), "pl") ? this.localizedName : this.name;
     }
 }

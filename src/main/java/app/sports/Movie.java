@@ -75,13 +75,12 @@ public final class Movie {
      */
     public final String buildUrl() {
         // With an empty ext the base is returned as is and streamId is not appended.
-        String ext = this.ext;
-        if (ext.length() == 0) {
+        if (this.ext.length() == 0) {
             return this.urlBase;
         }
         // Nothing is inserted between base and id, so urlBase must end with its own path
         // separator; base "B/", id 42 and ext "mp4" give "B/42.mp4".
-        return this.urlBase + this.streamId + "." + ext;
+        return this.urlBase + this.streamId + "." + this.ext;
     }
 
     /**
@@ -111,14 +110,11 @@ public final class Movie {
     public final int hashCode() {
         // Fields are folded with 31 in the same order equals compares them; poster and rating may
         // be null and count as 0.
-        int combine = Hashing.combine(Hashing.combine(((this.name.hashCode() * 31) + this.streamId) * 31, 31, this.urlBase), 31, this.ext);
-        String poster = this.poster;
-        int combine2 = Hashing.combine((combine + (poster == null ? 0 : poster.hashCode())) * 31, 31, this.group);
-        String rating = this.rating;
-        int hashCode = (combine2 + (rating == null ? 0 : rating.hashCode())) * 31;
-        long added = this.added;
+        int hashCode = Hashing.combine(Hashing.combine(((this.name.hashCode() * 31) + this.streamId) * 31, 31, this.urlBase), 31, this.ext);
+        hashCode = Hashing.combine((hashCode + (this.poster == null ? 0 : this.poster.hashCode())) * 31, 31, this.group);
+        hashCode = (hashCode + (this.rating == null ? 0 : this.rating.hashCode())) * 31;
         // The long added is reduced by xoring its high and low halves, so added 5 contributes 5.
-        return hashCode + ((int) (added ^ (added >>> 32)));
+        return hashCode + ((int) (this.added ^ (this.added >>> 32)));
     }
 
     /**

@@ -82,30 +82,20 @@ public final class MovieDetail {
      * @return an integer result.
      */
     public final int hashCode() {
-        String plot = this.plot;
         // Each step adds the field hash, 0 for null, then multiplies by 31; all fields null give
         // 0.
-        int hashCode = (plot == null ? 0 : plot.hashCode()) * 31;
-        String cast = this.cast;
-        int hashCode2 = (hashCode + (cast == null ? 0 : cast.hashCode())) * 31;
-        String director = this.director;
-        int hashCode3 = (hashCode2 + (director == null ? 0 : director.hashCode())) * 31;
-        String genre = this.genre;
-        int hashCode4 = (hashCode3 + (genre == null ? 0 : genre.hashCode())) * 31;
-        String releaseDate = this.releaseDate;
-        int hashCode5 = (hashCode4 + (releaseDate == null ? 0 : releaseDate.hashCode())) * 31;
-        Integer runtime = this.runtime;
-        int hashCode6 = (hashCode5 + (runtime == null ? 0 : runtime.hashCode())) * 31;
-        String rating = this.rating;
-        int hashCode7 = (hashCode6 + (rating == null ? 0 : rating.hashCode())) * 31;
-        String backdrop = this.backdrop;
-        int hashCode8 = (hashCode7 + (backdrop == null ? 0 : backdrop.hashCode())) * 31;
-        String coverBig = this.coverBig;
-        int hashCode9 = (hashCode8 + (coverBig == null ? 0 : coverBig.hashCode())) * 31;
-        String youtubeTrailer = this.youtubeTrailer;
+        int hashCode = (this.plot == null ? 0 : this.plot.hashCode()) * 31;
+        hashCode = (hashCode + (this.cast == null ? 0 : this.cast.hashCode())) * 31;
+        hashCode = (hashCode + (this.director == null ? 0 : this.director.hashCode())) * 31;
+        hashCode = (hashCode + (this.genre == null ? 0 : this.genre.hashCode())) * 31;
+        hashCode = (hashCode + (this.releaseDate == null ? 0 : this.releaseDate.hashCode())) * 31;
+        hashCode = (hashCode + (this.runtime == null ? 0 : this.runtime.hashCode())) * 31;
+        hashCode = (hashCode + (this.rating == null ? 0 : this.rating.hashCode())) * 31;
+        hashCode = (hashCode + (this.backdrop == null ? 0 : this.backdrop.hashCode())) * 31;
+        hashCode = (hashCode + (this.coverBig == null ? 0 : this.coverBig.hashCode())) * 31;
         // The last field is added without a final multiply: with only youtubeTrailer set to "a"
         // the result is 97, with only coverBig set to "a" it is 97 * 31 = 3007.
-        return hashCode9 + (youtubeTrailer != null ? youtubeTrailer.hashCode() : 0);
+        return hashCode + (this.youtubeTrailer != null ? this.youtubeTrailer.hashCode() : 0);
     }
 
     /**

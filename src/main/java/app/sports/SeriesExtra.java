@@ -49,10 +49,9 @@ public final class SeriesExtra {
      * @return an integer result.
      */
     public final int hashCode() {
-        String trailer = this.trailer;
         // Trailer hash times 31 plus the seasons hash, with a null trailer as 0; a null trailer
         // and an empty list give 1.
-        return this.seasons.hashCode() + ((trailer == null ? 0 : trailer.hashCode()) * 31);
+        return this.seasons.hashCode() + ((this.trailer == null ? 0 : this.trailer.hashCode()) * 31);
     }
 
     /**

@@ -70,11 +70,10 @@ public final class Snapshot {
      * @return an integer result.
      */
     public final int hashCode() {
-        long updatedAt = this.updatedAt;
         // Folds fields with 31 in the order updatedAt, live, series, movies, librarySeries,
         // favMovies; the long is reduced by xoring its halves, so updatedAt 1 gives 1 and
         // 0x100000001 gives 0.
-        return this.favMovies.hashCode() + ((this.librarySeries.hashCode() + ((this.movies.hashCode() + ((this.series.hashCode() + (((((int) (updatedAt ^ (updatedAt >>> 32))) * 31) + this.live.hashCode()) * 31)) * 31)) * 31)) * 31);
+        return this.favMovies.hashCode() + ((this.librarySeries.hashCode() + ((this.movies.hashCode() + ((this.series.hashCode() + (((((int) (this.updatedAt ^ (this.updatedAt >>> 32))) * 31) + this.live.hashCode()) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
