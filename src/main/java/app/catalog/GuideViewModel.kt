@@ -1087,7 +1087,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         reminderState.i(prefs[KEY_SETUP_DONE] == "1")
         val keys = app.sports.PreferenceKeys()
         @Suppress("UNCHECKED_CAST")
-        val sources = prefs[keys.setKey.key as Preferences.Key<Set<String>>].orEmpty()
+        val sources = prefs[keys.localSourcesKey.key as Preferences.Key<Set<String>>].orEmpty()
         library.value = library.value.copy(sources = sources.map { app.sports.LineupSource(it.substringBefore(keys.separator), it.substringAfter(keys.separator)) })
     }
 

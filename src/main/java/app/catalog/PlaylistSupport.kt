@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 /** The playlist settings buildPlaylistJson reads: [playlistSource] is the folder of the playlists (PutStringJob's), null until one is set. */
 class PlaylistPrefs(store: DataStore<Preferences>) {
     @Suppress("UNCHECKED_CAST")
-    val playlistSource: Flow<String?> = store.data.map { it[app.sports.PreferenceKeys().stringKey.key as Preferences.Key<String>] }
+    val playlistSource: Flow<String?> = store.data.map { it[app.sports.PreferenceKeys().playlistSourceKey.key as Preferences.Key<String>] }
 }
 
 /* The names buildPlaylistJson reads the view model's lists under. */

@@ -8,22 +8,22 @@ import java.util.Set;
 public final class AddToSetJob extends u2.i_2 implements B2.e_2 {
     public final PreferenceKeys store;
     /**
-     * Despite its name this holds the entry to add; the preference keys live in store.
+     * The entry to add; the preference keys live in store.
      */
-    public final LineupSource config;
+    public final LineupSource source;
     public Object value;
 
     /**
      * Creates the preference writer.
      *
-     * @param config the keys of the preference store.
+     * @param keys the keys of the preference store.
      * @param source the entry to add.
      * @param continuation the coroutine continuation.
      */
-    public AddToSetJob(PreferenceKeys config, LineupSource source, s2.d_2 continuation) {
+    public AddToSetJob(PreferenceKeys keys, LineupSource source, s2.d_2 continuation) {
         super(2, continuation);
-        this.store = config;
-        this.config = source;
+        this.store = keys;
+        this.source = source;
     }
 
     /**
@@ -47,7 +47,7 @@ public final class AddToSetJob extends u2.i_2 implements B2.e_2 {
      */
     @Override
     public final s2.d_2 k(Object value, s2.d_2 continuation) {
-        AddToSetJob addToSetJob = new AddToSetJob(this.store, this.config, continuation);
+        AddToSetJob addToSetJob = new AddToSetJob(this.store, this.source, continuation);
         addToSetJob.value = value;
         return addToSetJob;
     }
@@ -64,15 +64,15 @@ public final class AddToSetJob extends u2.i_2 implements B2.e_2 {
         q1.b_2 mutablePrefs = (q1.b_2) this.value;
         PreferenceKeys keys = this.store;
         // A missing set is treated as empty, so the first add creates a one-entry set.
-        Set set = (Set) mutablePrefs.c(keys.setKey);
+        Set set = (Set) mutablePrefs.c(keys.localSourcesKey);
         if (set == null) {
             set = o2.w_2.d;
         }
-        LineupSource source = this.config;
+        LineupSource source = this.source;
         // The entry is first, separator, second; with first "a", second "b" and separator "|" it
         // is "a|b". Neither part may contain the separator, or the stored entry cannot be split
         // back into the same two parts.
-        mutablePrefs.e(keys.setKey, o2.D_2.O(set, source.first + keys.separator + source.second));
+        mutablePrefs.e(keys.localSourcesKey, o2.D_2.O(set, source.first + keys.separator + source.second));
         return n2.n_2.a;
     }
 }

@@ -7,11 +7,11 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 /** Keys of the app's Preferences DataStore for sources, sports picks, search and language. */
 class PreferenceKeys {
     /** Sources the user added, each as name + [separator] + address. */
-    @JvmField val setKey = q1.d_2("local_sources")
+    @JvmField val localSourcesKey = q1.d_2("local_sources")
     @JvmField val separator = "|||"
     @JvmField val localUrlKey = q1.d_2("local_url")
     /** Where the profiles' playlist snapshots are kept (PutStringJob writes it at sign-in). */
-    @JvmField val stringKey = q1.d_2("playlist_source")
+    @JvmField val playlistSourceKey = q1.d_2("playlist_source")
     val displayLanguageKey = stringPreferencesKey("display_language")
     /** Starred teams, each as league + [starredTeamSeparator] + team id. */
     val starredTeamsKey = stringSetPreferencesKey("starred_teams")

@@ -1,28 +1,28 @@
 package app.sports;
 
 /**
- * Preference edit that writes {@code key} under the store's local URL key.
+ * Preference edit that writes {@code text} under the store's local URL key.
  */
 public final class PutLocalUrlJob extends u2.i_2 implements B2.e_2 {
     public final PreferenceKeys store;
     /**
-     * The text written, not the preference key; it is stored under store.localUrlKey, so this job
-     * differs from PutStringJob only in that key.
+     * The text written; it is stored under store.localUrlKey, so this job differs from PutStringJob
+     * only in that key.
      */
-    public final String key;
+    public final String text;
     public Object value;
 
     /**
      * Creates the preference writer.
      *
      * @param config the keys of the preference store.
-     * @param key the string to write.
+     * @param text the string to write.
      * @param continuation the coroutine continuation.
      */
-    public PutLocalUrlJob(PreferenceKeys config, String key, s2.d_2 continuation) {
+    public PutLocalUrlJob(PreferenceKeys config, String text, s2.d_2 continuation) {
         super(2, continuation);
         this.store = config;
-        this.key = key;
+        this.text = text;
     }
 
     /**
@@ -46,9 +46,9 @@ public final class PutLocalUrlJob extends u2.i_2 implements B2.e_2 {
      */
     @Override
     public final s2.d_2 k(Object value, s2.d_2 continuation) {
-        // Each run gets its own copy holding that run's preferences in value; store and key are
+        // Each run gets its own copy holding that run's preferences in value; store and text are
         // carried over unchanged.
-        PutLocalUrlJob putLocalUrlJob = new PutLocalUrlJob(this.store, this.key, continuation);
+        PutLocalUrlJob putLocalUrlJob = new PutLocalUrlJob(this.store, this.text, continuation);
         putLocalUrlJob.value = value;
         return putLocalUrlJob;
     }
@@ -62,7 +62,7 @@ public final class PutLocalUrlJob extends u2.i_2 implements B2.e_2 {
     @Override
     public final Object q(Object result) {
         d0.d_2.M(result);
-        ((q1.b_2) this.value).e(this.store.localUrlKey, this.key);
+        ((q1.b_2) this.value).e(this.store.localUrlKey, this.text);
         return n2.n_2.a;
     }
 }

@@ -1,27 +1,27 @@
 package app.sports;
 
 /**
- * Preference edit that writes {@code key} under the store's string key.
+ * Preference edit that writes {@code text} under the store's playlist source key.
  */
 public final class PutStringJob extends u2.i_2 implements B2.e_2 {
     public final PreferenceKeys store;
     /**
-     * Holds the text that is stored, not the preference key; the key used is store.stringKey.
+     * Holds the text that is stored; the key used is store.playlistSourceKey.
      */
-    public final String key;
+    public final String text;
     public Object value;
 
     /**
      * Creates the preference writer.
      *
      * @param config the keys of the preference store.
-     * @param key the string to write.
+     * @param text the string to write.
      * @param continuation the coroutine continuation.
      */
-    public PutStringJob(PreferenceKeys config, String key, s2.d_2 continuation) {
+    public PutStringJob(PreferenceKeys config, String text, s2.d_2 continuation) {
         super(2, continuation);
         this.store = config;
-        this.key = key;
+        this.text = text;
     }
 
     /**
@@ -46,8 +46,8 @@ public final class PutStringJob extends u2.i_2 implements B2.e_2 {
     @Override
     public final s2.d_2 k(Object value, s2.d_2 continuation) {
         // A new job per run keeps that run's preferences in its own value field, while store and
-        // key are shared.
-        PutStringJob putStringJob = new PutStringJob(this.store, this.key, continuation);
+        // text are shared.
+        PutStringJob putStringJob = new PutStringJob(this.store, this.text, continuation);
         putStringJob.value = value;
         return putStringJob;
     }
@@ -61,7 +61,7 @@ public final class PutStringJob extends u2.i_2 implements B2.e_2 {
     @Override
     public final Object q(Object result) {
         d0.d_2.M(result);
-        ((q1.b_2) this.value).e(this.store.stringKey, this.key);
+        ((q1.b_2) this.value).e(this.store.playlistSourceKey, this.text);
         return n2.n_2.a;
     }
 }
