@@ -21,10 +21,10 @@ class TeamFetcher {
             val teams = ArrayList<TeamEntry>()
             val sportsArr = JSONObject(json).optJSONArray("sports")
             // Only the first sports entry is read, but every league inside it is walked.
-            val leageArr = sportsArr?.optJSONObject(0)?.optJSONArray("leagues")
-            if (leageArr != null) {
-                for (li in 0 until leageArr.length()) {
-                    val teamsArr = leageArr.optJSONObject(li)?.optJSONArray("teams") ?: continue
+            val leagueArr = sportsArr?.optJSONObject(0)?.optJSONArray("leagues")
+            if (leagueArr != null) {
+                for (li in 0 until leagueArr.length()) {
+                    val teamsArr = leagueArr.optJSONObject(li)?.optJSONArray("teams") ?: continue
                     for (ti in 0 until teamsArr.length()) {
                         val teamObj = teamsArr.optJSONObject(ti)?.optJSONObject("team") ?: continue
                         val teamId = teamObj.optString("id")

@@ -238,13 +238,13 @@ object XtreamClient {
             }
 
             // Ids of the categories whose names pass the live content filter.
-            val allowedCatNames = catMap.filterValues { Messages.isAllowed(it) }.keys.toList()
+            val allowedCatIds = catMap.filterValues { Messages.isAllowed(it) }.keys.toList()
 
             // The category filter is only passed on when it actually narrows the list.
             val streamUrl = "$apiUrl&action=get_live_streams"
             val derived = checkNotNull(cacheDir) { "A cache directory is required to load the catalogue" }.let { dir ->
                 val streamsFile = downloadStreams(dir, "$keyBase-streams.json", "live", account, streamUrl,
-                    allowedCatNames.takeIf { it.isNotEmpty() && it.size < catMap.size })
+                    allowedCatIds.takeIf { it.isNotEmpty() && it.size < catMap.size })
                 readJsonArray(streamsFile, StreamMapper(account, catMap, apiUrl, 3))
             }
             derivedFile?.let { dest ->
@@ -438,11 +438,9 @@ object XtreamClient {
         val apiUrl = buildApiUrl(account)
         val keyBase = accountCacheKey(account)
 
-        val catMap = parseCategoryMap(readCachedOrFetch(cacheDir, "$keyBase-vodcats.json") {
+        return parseCategoryMap(readCachedOrFetch(cacheDir, "$keyBase-vodcats.json") {
             httpGet("$apiUrl&action=get_vod_categories")
         }).entries.map { Category(it.key, it.value) }.sortedBy { it.name.lowercase() }
-
-        return catMap
     }
 
     @Throws(JSONException::class)
@@ -517,8 +515,8 @@ object XtreamClient {
         val urlBase = StreamUrls.baseUrl(account)
         val readIntern = HashMap<String, String>()
         return CacheFiles.readList(cacheFile, raw.lastModified(), ContentLambda(urlBase, 2, readIntern)) ?: run {
-            val m = HashMap<String, String>()
-            val list = readJsonArray(raw, StreamMapper(urlBase, m, catMap, 4))
+            val parseIntern = HashMap<String, String>()
+            val list = readJsonArray(raw, StreamMapper(urlBase, parseIntern, catMap, 4))
             CacheFiles.write(cacheFile, raw.lastModified(), list, MultiFunction(2))
             list
         }
@@ -607,11 +605,11 @@ object XtreamClient {
                         val info = ep.optJSONObject("info")
                         val title = ep.optString("title").ifBlank { "Episode ${ep.optInt("episode_num")}" }
                         val season = seasonKey.toIntOrNull() ?: ep.optInt("season", 0)
-                        val story = ep.optInt("episode_num", k + 1)
+                        val episodeNum = ep.optInt("episode_num", k + 1)
                         val epUrl = "http://${account.host}/series/${account.user}/${account.pass}/$epId.$ext"
                         val plot = info?.optString("plot")?.takeIf { it.isNotBlank() }
                         val poster = info?.optString("movie_image")?.takeIf { it.isNotBlank() }
-                        add(Episode(epId, title, season, story, epUrl, plot, poster))
+                        add(Episode(epId, title, season, episodeNum, epUrl, plot, poster))
                     }
                 }.sortedBy { it.sort }
                 if (eps.isNotEmpty()) add(SeasonGroup(seasonKey.toIntOrNull() ?: 0, eps))
@@ -623,8 +621,8 @@ object XtreamClient {
     private fun readSeriesCached(raw: File, catMap: Map<String, String>, cacheFile: File): ArrayList<Series> {
         val readIntern = HashMap<String, String>()
         return CacheFiles.readList(cacheFile, raw.lastModified(), RecordReader(5, readIntern)) ?: run {
-            val m = HashMap<String, String>()
-            @Suppress("UNCHECKED_CAST") val list = readJsonArray(raw, ContentLambda(catMap, 3, m)) as ArrayList<Series>
+            val parseIntern = HashMap<String, String>()
+            @Suppress("UNCHECKED_CAST") val list = readJsonArray(raw, ContentLambda(catMap, 3, parseIntern)) as ArrayList<Series>
             CacheFiles.write(cacheFile, raw.lastModified(), list, MultiFunction(1))
             list
         }
