@@ -4,7 +4,7 @@ package app.sports
  * One playable stream: a live channel from the Xtream panel, or a VOD episode, recording, library
  * item or clip (those carry an [id] with a "ep:", "rec:", "library:" or "clip:" prefix).
  *
- * The renaming pass left several names for some fields; each is kept as an alias:
+ * Callers know some fields by more than one name; each other name is an alias:
  * [streamUrl] for [url], [title] and [rawName] for [name], [logoUrl] for [logo], [key] for [id]
  * (or the url), [extension] for [id] (its slot in the binary cache), [number] and [feedNumber] for
  * [streamId], [category] and [categoryId] for [group], [catchupDays] for [archiveDays], [epg] for

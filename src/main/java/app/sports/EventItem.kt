@@ -8,7 +8,7 @@ import java.util.Locale
  * A game or event of the Scores, Sports and Now Playing screens: an ESPN scoreboard game, a game
  * read from a channel name, a fight card or a race.
  *
- * Aliases left by the renaming pass: [home]/[homeName] for [homeTeam], [away]/[awayName] for
+ * Aliases: [home]/[homeName] for [homeTeam], [away]/[awayName] for
  * [awayTeam], [competition] for [league], [startMillis] for [startTime], [name] for [title],
  * [flagged] for [isRedZone], [isActive] for [live], [key] for [id],
  * [poster] for [imageUrl], [replayUrl] for [channelUrl].
