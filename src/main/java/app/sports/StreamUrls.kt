@@ -23,7 +23,7 @@ class CountingInputStream(input: InputStream) : FilterInputStream(input) {
 }
 
 /** The content filter of the catalogue: every category is kept; adult groups are locked behind the PIN (ChannelGroupSet). */
-object Messages {
+object CatalogFilter {
     /** Whether a live category is shown. */
     @JvmStatic
     fun isAllowed(@Suppress("UNUSED_PARAMETER") categoryName: String): Boolean = true

@@ -238,7 +238,7 @@ object XtreamClient {
             }
 
             // Ids of the categories whose names pass the live content filter.
-            val allowedCatIds = catMap.filterValues { Messages.isAllowed(it) }.keys.toList()
+            val allowedCatIds = catMap.filterValues { CatalogFilter.isAllowed(it) }.keys.toList()
 
             // The category filter is only passed on when it actually narrows the list.
             val streamUrl = "$apiUrl&action=get_live_streams"
@@ -275,7 +275,7 @@ object XtreamClient {
             derived
         }
         // Filters are applied after caching, so the cached list stays unfiltered.
-        return all.filterTo(ArrayList<Channel>()) { ch -> Messages.isAllowed(ch.group) && isVisibleChannel(ch) }
+        return all.filterTo(ArrayList<Channel>()) { ch -> CatalogFilter.isAllowed(ch.group) && isVisibleChannel(ch) }
     }
 
     /**
@@ -486,7 +486,7 @@ object XtreamClient {
             readVodCached(streamsFile, catMap, account, File(dir, "$keyBase-vod.bin"))
         }
 
-        return derived.filterTo(ArrayList(), { Messages.isOnDemandAllowed(it.category) })
+        return derived.filterTo(ArrayList(), { CatalogFilter.isOnDemandAllowed(it.category) })
     }
 
     /** Fetches the VOD streams of a single category on demand. */
@@ -539,7 +539,7 @@ object XtreamClient {
             readSeriesCached(streamsFile, catMap, File(dir, "$keyBase-series.bin"))
         }
 
-        return derived.filterTo(ArrayList<Series>(), { Messages.isOnDemandAllowed(it.category) })
+        return derived.filterTo(ArrayList<Series>(), { CatalogFilter.isOnDemandAllowed(it.category) })
     }
 
     /** Fetches basic metadata (name, cover) for a single series by ID. */
