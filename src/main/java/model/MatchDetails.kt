@@ -1,6 +1,6 @@
 package model
 
-import app.sports.CategoryRecord
+import app.sports.HighlightClip
 import app.sports.LineupModel
 import app.sports.NewsRecord
 
@@ -13,7 +13,7 @@ class MatchDetails(
     @JvmField val odds: LineupModel?,
     @JvmField val winProbability: Double?,
     @JvmField val winCurve: List<Double>,
-    @JvmField val highlights: List<CategoryRecord>,
+    @JvmField val highlights: List<HighlightClip>,
     @JvmField val leaders: List<String>,
     @JvmField val boxScores: List<BoxScore>,
     @JvmField val injuries: List<Injury>,

@@ -5,7 +5,7 @@ import app.playback.PlaybackMonitor;
 import app.sports.Channel;
 import app.sports.ChannelRef;
 import app.sports.ChannelSelection;
-import app.sports.ChannelSummary;
+import app.sports.TeamSummary;
 import app.sports.FilterEntry;
 import app.sports.ItemFactory;
 import app.sports.LocaleCodes;
@@ -15,7 +15,7 @@ import app.sports.ScoreRow;
 import app.sports.Friend;
 import app.sports.Series;
 import app.sports.SportsSource;
-import app.sports.TextRecord;
+import app.sports.LibraryItem;
 import app.sports.UiLambdas;
 import app.sports.XtreamClient;
 
@@ -74,7 +74,7 @@ public final class ContentLambda implements B2.c_2 {
             Object first = this.first;
             switch (this.kind) {
                 case 0: {
-                    TextRecord textRecord = (TextRecord) obj;
+                    LibraryItem textRecord = (LibraryItem) obj;
                     C2.k_2.e("title", textRecord);
                     // Replaces the state with a one-channel list selected at index 0. Both the
                     // play URL and the channel key are built from the record id.
@@ -356,7 +356,7 @@ public final class ContentLambda implements B2.c_2 {
                 case 12: {
                     List row = (List) obj;
                     C2.k_2.e("row", row);
-                    String summaryId = ((ChannelSummary) first).id;
+                    String summaryId = ((TeamSummary) first).id;
                     String lastId = ((ScoreRow) o2.m_2.l0(row)).entry.id;
                     // Builds a row key. For example, summary id "abc", second "live" and lastId
                     // "e9" give "abc-live-e9".
@@ -469,7 +469,7 @@ public final class ContentLambda implements B2.c_2 {
                     int index = (Integer) obj;
                     // The key has the form "t-<summary id>-<entry id>", for example "t-abc-e9". An
                     // index outside second throws IndexOutOfBoundsException.
-                    return "t-" + ((ChannelSummary) first).id + "-" + ((ScoreRow) ((List) second).get(index)).entry.id;
+                    return "t-" + ((TeamSummary) first).id + "-" + ((ScoreRow) ((List) second).get(index)).entry.id;
                 }
             }
         } catch (Throwable thrown) {

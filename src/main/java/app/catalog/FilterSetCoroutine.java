@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.sports.FilterSettings;
+import app.sports.Announcement;
 import app.ui.compose.PreferenceKey;
 import app.ui.compose.PreferenceScope;
 import app.util.DefaultSentinel;
@@ -21,9 +21,9 @@ import java.util.Set;
 public final class FilterSetCoroutine extends SuspendLambda implements Function2Callback {
     public Object collector;
     public final GuideViewModel savedpopPrefs;
-    public final FilterSettings savedfilter;
+    public final Announcement savedfilter;
 
-    public FilterSetCoroutine(GuideViewModel popPrefs, FilterSettings filter, Continuation completion) {
+    public FilterSetCoroutine(GuideViewModel popPrefs, Announcement filter, Continuation completion) {
         super(2, completion);
         this.savedpopPrefs = popPrefs;
         this.savedfilter = filter;

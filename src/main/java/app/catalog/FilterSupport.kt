@@ -6,7 +6,7 @@ import L.b0_2
 import L.f0_2
 import app.content.ItemEntry
 import app.sports.CredentialsEntry
-import app.sports.FilterSettings
+import app.sports.Announcement
 import app.sports.GuideState
 import app.sports.MovieDetail
 import app.sports.ShareEntry
@@ -222,8 +222,8 @@ fun readWatchedEntry(state: b0_2): WatchedEntry {
     return state.value as WatchedEntry
 }
 
-fun readFilterSettings(selection: b0_2): FilterSettings {
-    return selection.value as FilterSettings
+fun readFilterSettings(selection: b0_2): Announcement {
+    return selection.value as Announcement
 }
 
 @Composable

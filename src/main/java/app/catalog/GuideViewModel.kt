@@ -16,7 +16,7 @@ import app.sports.ContentKind
 import app.sports.contentKindOf
 import app.sports.EventBatch
 import app.sports.EventItem
-import app.sports.FilterSettings
+import app.sports.Announcement
 import app.sports.InstallState
 import app.sports.LocaleCodes
 import app.sports.MessageStore
@@ -246,8 +246,8 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
     private val noticeFlow = MutableStateFlow<String?>(null)
     val notice: StateFlow<String?> = noticeFlow
 
-    private val announcementFlow = MutableStateFlow<FilterSettings?>(null)
-    val announcement: StateFlow<FilterSettings?> = announcementFlow
+    private val announcementFlow = MutableStateFlow<Announcement?>(null)
+    val announcement: StateFlow<Announcement?> = announcementFlow
     @JvmField val dismissedState = P2.c0_2(announcementFlow.asAny())
 
     internal val gameAlertFlow = MutableStateFlow<EventItem?>(null)
@@ -512,7 +512,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         noticeFlow.value = if (answer.isNull("notice")) null else answer.getString("notice")
         val announcement = answer.optJSONObject("announcement") ?: return
         val id = announcement.getString("id")
-        MessageStore.pending.i(FilterSettings(id, announcement.optString("title"), announcement.optString("message"), listOf(id)))
+        MessageStore.pending.i(Announcement(id, announcement.optString("title"), announcement.optString("message"), listOf(id)))
         SettingsReader(this as HomeViewModel).read(null)
     }
 

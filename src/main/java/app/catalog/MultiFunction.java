@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.sports.CategoryRecord;
+import app.sports.HighlightClip;
 import app.sports.Channel;
 import app.sports.ChannelInfo;
 import app.sports.Episode;
@@ -11,7 +11,7 @@ import app.sports.Movie;
 import app.sports.NewsRecord;
 import app.sports.QueryResult;
 import app.sports.Series;
-import app.sports.TextRecord;
+import app.sports.LibraryItem;
 import app.sports.ValueRecord;
 import app.util.DefaultSentinel;
 import app.util.Intrinsics;
@@ -119,7 +119,7 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 4: {
                     int provider = (Integer) first;
-                    CategoryRecord c = (CategoryRecord) second;
+                    HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
                     // Kinds 4, 5, 7 and 8 build the same key. For example, provider 3 and category
                     // 12 give "3-12".
@@ -127,7 +127,7 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 5: {
                     int provider = (Integer) first;
-                    CategoryRecord c = (CategoryRecord) second;
+                    HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
                     return provider + "-" + c.categoryId;
                 }
@@ -140,13 +140,13 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 7: {
                     int provider = (Integer) first;
-                    CategoryRecord c = (CategoryRecord) second;
+                    HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
                     return provider + "-" + c.categoryId;
                 }
                 case 8: {
                     int provider = (Integer) first;
-                    CategoryRecord c = (CategoryRecord) second;
+                    HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
                     return provider + "-" + c.categoryId;
                 }
@@ -232,7 +232,7 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 21: {
                     ((Integer) first).intValue();
-                    TextRecord s = (TextRecord) second;
+                    LibraryItem s = (LibraryItem) second;
                     Intrinsics.checkNotNullParameter("t", s);
                     return s.text;
                 }

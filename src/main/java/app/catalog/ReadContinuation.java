@@ -1,10 +1,10 @@
 package app.catalog;
 
-import app.sports.FilterSettings;
+import app.sports.Announcement;
 
 public final class ReadContinuation extends u2.c_2 {
     public HomeViewModel viewModel;
-    public FilterSettings session;
+    public Announcement session;
     public SettingsReader callback;
     public Object result;
 

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.sports.FilterSettings;
+import app.sports.Announcement;
 import app.sports.MessageStore;
 import app.sports.SavedItem;
 import app.sports.XtreamAccount;
@@ -55,7 +55,7 @@ public final class ViewModelActions implements B2.a {
             case 5:
                 GuideViewModel guideViewModel3 = this.viewModel;
                 P2.c0_2 stateFlow = guideViewModel3.dismissedState;
-                FilterSettings filterSettings = (FilterSettings) stateFlow.getValue();
+                Announcement filterSettings = (Announcement) stateFlow.getValue();
                 if (filterSettings != null) {
                     // The dismissed state is cleared before the delete job starts, so a repeated
                     // call finds null and does nothing.

@@ -2,7 +2,7 @@ package app.catalog
 
 import app.sports.AccountInfo
 import app.sports.Channel
-import app.sports.FilterSettings
+import app.sports.Announcement
 import app.sports.SavedItem
 import app.sports.SportsCatalog
 import app.sports.XtreamAccount
@@ -103,7 +103,7 @@ internal suspend fun refreshAccountInfo(vm: GuideViewModel, account: XtreamAccou
 /** Stores a dismissed announcement among the ones already seen (FilterSetCoroutine). */
 class DeleteRecording(
     private val vm: GuideViewModel,
-    private val announcement: FilterSettings,
+    private val announcement: Announcement,
     @Suppress("UNUSED_PARAMETER") continuation: s2.d_2?,
 ) : VmJob() {
     override suspend fun run(scope: CoroutineScope) {

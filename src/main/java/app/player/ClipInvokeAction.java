@@ -1,6 +1,6 @@
 package app.player;
 
-import app.sports.CategoryRecord;
+import app.sports.HighlightClip;
 import app.sports.Channel;
 import core.DefaultSentinel;
 import functions.Action;
@@ -12,9 +12,9 @@ import functions.ActionCallback;
 public final class ClipInvokeAction implements Action {
     public final int kind;
     public final ActionCallback callback;
-    public final CategoryRecord clip;
+    public final HighlightClip clip;
 
-    public ClipInvokeAction(ActionCallback callback, CategoryRecord clip, int kind) {
+    public ClipInvokeAction(ActionCallback callback, HighlightClip clip, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.clip = clip;

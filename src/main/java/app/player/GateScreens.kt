@@ -28,7 +28,7 @@ import app.catalog.HomeViewModel
 import app.catalog.Profile
 import app.sports.AccountInfo
 import app.sports.Channel
-import app.sports.FilterSettings
+import app.sports.Announcement
 import app.sports.InstallState
 import app.sports.UpdateInfo
 import app.sports.UpdateState
@@ -296,7 +296,7 @@ fun ErrorDialog(message: String, onDismiss: () -> Any?) {
 
 /** The provider's announcement; [onDismiss] marks it seen. */
 @Composable
-fun AnnouncementDialog(announcement: FilterSettings, onDismiss: () -> Any?) {
+fun AnnouncementDialog(announcement: Announcement, onDismiss: () -> Any?) {
     Dialog({ onDismiss() }) {
         Column {
             Text(announcement.title)

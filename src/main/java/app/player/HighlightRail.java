@@ -1,6 +1,6 @@
 package app.player;
 
-import app.sports.CategoryRecord;
+import app.sports.HighlightClip;
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class HighlightRail implements B2.f_2 {
         androidx.compose.runtime.Composer composer = L.p_2.unwrap(composerObject);
         Iterator it = ((List) clips.getValue()).iterator();
         while (it.hasNext()) {
-            CategoryRecord clip = (CategoryRecord) it.next();
+            HighlightClip clip = (HighlightClip) it.next();
             SportsRowsKt.ActionCard("\u25b6 " + clip.name, new ClipInvokeAction(callback::invoke, clip, kind), composer, 0);
         }
         return n2.n_2.a;

@@ -3,7 +3,7 @@ package app.player;
 import android.content.Context;
 
 import app.sports.ChannelRef;
-import app.sports.ChannelSummary;
+import app.sports.TeamSummary;
 import app.sports.EventItem;
 import app.sports.LineupModel;
 import app.sports.LineupSource;
@@ -234,7 +234,7 @@ public final class ItemContent implements B2.f_2 {
                         Messages.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.c0(w0.f_2.c, composer, materialized);
-                    ChannelSummary channelSummary = (ChannelSummary) contextValue;
+                    TeamSummary channelSummary = (TeamSummary) contextValue;
                     I.d0_2.b(channelSummary.icon, null, 0L, E2.a.I(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     w.a.b(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8));
                     I.d0_2.b(channelSummary.name, null, ColorPalette.textPrimary, E2.a.I(17), null, K0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

@@ -106,7 +106,7 @@ fun SavedItemRow(item: SavedItem, format: SimpleDateFormat, onWatch: () -> Any?,
 fun itemLabel(item: Any?): String = when (item) {
     is app.sports.Channel -> item.name
     is EventItem -> item.displayTitle()
-    is app.sports.CategoryRecord -> item.name
+    is app.sports.HighlightClip -> item.name
     is app.sports.TeamEntry -> item.team.name
     else -> item.toString()
 }

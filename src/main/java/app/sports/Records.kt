@@ -30,7 +30,7 @@ data class LineupSource(@JvmField val first: String, @JvmField val second: Strin
 data class LineupModel(@JvmField val entries: List<String>, @JvmField val line: String = "")
 
 /** An operator's announcement; [excluded] are the ids kept as seen (popup_seen) when it is dismissed. */
-data class FilterSettings(@JvmField val id: String, @JvmField val title: String, @JvmField val message: String, @JvmField val excluded: Collection<String>)
+data class Announcement(@JvmField val id: String, @JvmField val title: String, @JvmField val message: String, @JvmField val excluded: Collection<String>)
 
 /**
  * A trending movie or TV title. Aliases: [type] for [kind], [name] for [title], [inTheaters] for
@@ -65,7 +65,7 @@ class CatalogTitle(
 ) : ChannelInfo(kind, title, year, popularity, rating, poster, theatrical, trailer, released, recent)
 
 /** A library item, played through the library service by [id]. */
-data class TextRecord(@JvmField val id: String, @JvmField val name: String, @JvmField val text: String)
+data class LibraryItem(@JvmField val id: String, @JvmField val name: String, @JvmField val text: String)
 
 /** A value shown as a list row. */
 data class ValueRecord(@JvmField val text: String)
@@ -77,7 +77,7 @@ data class SearchHit(@JvmField val text: String)
 data class NewsRecord(@JvmField val title: String, @JvmField val url: String?)
 
 /** A video clip of a category. */
-data class CategoryRecord(@JvmField val categoryId: String, @JvmField val name: String, @JvmField val url: String)
+data class HighlightClip(@JvmField val categoryId: String, @JvmField val name: String, @JvmField val url: String)
 
 /** A slot of an owner's list. */
 data class ListRecord(@JvmField val ownerId: String, @JvmField val slot: Int)
@@ -86,10 +86,10 @@ data class ListRecord(@JvmField val ownerId: String, @JvmField val slot: Int)
 data class GridItem(@JvmField val label: String)
 
 /** The header of a followed team's card: id, name and an emoji icon. */
-data class ChannelSummary(@JvmField val id: String, @JvmField val name: String, @JvmField val icon: String)
+data class TeamSummary(@JvmField val id: String, @JvmField val name: String, @JvmField val icon: String)
 
 /** A row of a standings table: the team ([entry]) and its record. */
-data class ScoreRow(@JvmField val entry: ChannelSummary, @JvmField val record: String)
+data class ScoreRow(@JvmField val entry: TeamSummary, @JvmField val record: String)
 
 /** A text choice. */
 data class TextItem(@JvmField val text: String)

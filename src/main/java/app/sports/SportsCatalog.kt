@@ -198,7 +198,7 @@ fun parseSummary(json: String): MatchDetails {
         winCurve = curve,
         highlights = root.list("videos").mapNotNull { video ->
             video.optJSONObject("links")?.optJSONObject("source")?.optString("href")?.ifBlank { null }
-                ?.let { CategoryRecord(video.optString("id"), video.optString("headline"), it) }
+                ?.let { HighlightClip(video.optString("id"), video.optString("headline"), it) }
         },
         leaders = root.list("leaders").flatMap { team ->
             team.list("leaders").mapNotNull { category ->
