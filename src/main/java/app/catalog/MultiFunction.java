@@ -121,15 +121,15 @@ public final class MultiFunction implements Function2Callback {
                     int provider = (Integer) first;
                     HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
-                    // Kinds 4, 5, 7 and 8 build the same key. For example, provider 3 and category
+                    // Kinds 4, 5, 7 and 8 build the same key. For example, provider 3 and clip
                     // 12 give "3-12".
-                    return provider + "-" + c.categoryId;
+                    return provider + "-" + c.id;
                 }
                 case 5: {
                     int provider = (Integer) first;
                     HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
-                    return provider + "-" + c.categoryId;
+                    return provider + "-" + c.id;
                 }
                 case 6: {
                     int provider = (Integer) first;
@@ -142,13 +142,13 @@ public final class MultiFunction implements Function2Callback {
                     int provider = (Integer) first;
                     HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
-                    return provider + "-" + c.categoryId;
+                    return provider + "-" + c.id;
                 }
                 case 8: {
                     int provider = (Integer) first;
                     HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
-                    return provider + "-" + c.categoryId;
+                    return provider + "-" + c.id;
                 }
                 case 9: {
                     QueryResult query = (QueryResult) first;

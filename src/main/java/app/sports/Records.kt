@@ -76,8 +76,8 @@ data class SearchHit(@JvmField val text: String)
 /** A news article. */
 data class NewsRecord(@JvmField val title: String, @JvmField val url: String?)
 
-/** A video clip of a category. */
-data class HighlightClip(@JvmField val categoryId: String, @JvmField val name: String, @JvmField val url: String)
+/** A highlight video of a game: its id, headline and address. */
+data class HighlightClip(@JvmField val id: String, @JvmField val name: String, @JvmField val url: String)
 
 /** A slot of an owner's list. */
 data class ListRecord(@JvmField val ownerId: String, @JvmField val slot: Int)
