@@ -6,14 +6,14 @@ import B2.Function2;
 import R2.Preferences;
 import app.catalog.AutoTuneToggle;
 import app.catalog.TeamListLambda;
-import app.sports.ScheduleFilter;
+import app.sports.SwitchSetting;
 import java.util.List;
 import n2.Function;
 import n2.Unit;
 
 /**
  * kind 0 expects a List followed by four Function1 arguments. Any other kind expects Preferences,
- * a ScheduleFilter, a state holding a Boolean, and two Function0 arguments.
+ * a SwitchSetting, a state holding a Boolean, and two Function0 arguments.
  */
 public final class SettingsCardContent implements Function2 {
     public final int kind;
@@ -95,7 +95,7 @@ public final class SettingsCardContent implements Function2 {
                         composer.U(662344680);
                         Preferences preferences = (Preferences) first;
                         boolean preferencesChanged = composer.h(preferences);
-                        ScheduleFilter filter = (ScheduleFilter) second;
+                        SwitchSetting filter = (SwitchSetting) second;
                         boolean changed = preferencesChanged | composer.h(filter) | composer.f(autoTune);
                         Object remembered = composer.L();
                         // The toggle is rebuilt only when preferences, filter or autoTune changed,

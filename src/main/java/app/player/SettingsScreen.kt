@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.catalog.GuideViewModel
 import app.sports.AppContainer
-import app.sports.ScheduleFilter
+import app.sports.SwitchSetting
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,5 +71,5 @@ fun SettingsScreen(
 
 /** Turns a switch of this TV ([key] in the app's preferences) over ([toggleStateJob]); [state] follows the preferences. */
 fun saveSwitch(context: android.content.Context, key: String, state: MutableState<Boolean>) {
-    CoroutineScope(Dispatchers.IO).launch { toggleStateJob(ScheduleFilter(context, key), state) }
+    CoroutineScope(Dispatchers.IO).launch { toggleStateJob(SwitchSetting(context, key), state) }
 }

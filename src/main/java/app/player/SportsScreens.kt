@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.sports.AppContainer
 import app.sports.ChannelRef
-import app.sports.ScheduleFilter
+import app.sports.SwitchSetting
 import app.sports.SportsCatalog
 import app.sports.StringPair
 import app.sports.TeamEntry
@@ -109,7 +109,7 @@ fun MyProfileScreen(
         .sortedBy { it.startTime ?: Long.MAX_VALUE }
     Column {
         Text("My Profile")
-        Row { SettingsCardContent(M2.C_2.of(scope), ScheduleFilter(context, "auto_tune"), autoTune, B2.a { grid = true }, B2.a { grid = true }, 1)
+        Row { SettingsCardContent(M2.C_2.of(scope), SwitchSetting(context, "auto_tune"), autoTune, B2.a { grid = true }, B2.a { grid = true }, 1)
             .invoke(L.p_2.of(currentComposer), 0) }
         if (grid) {
             SettingsCardContent(teams, B2.c_2 { StringPair((it as TeamEntry).team.league, it.team.teamId) in followed }, onToggle, null, null, 0)

@@ -1,12 +1,12 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
-import app.sports.SportsRepository
+import app.sports.SwitchSetting
 import app.sports.ToggleBlock
 import app.sports.contextFor
 
 suspend fun toggleStateJob(
-    repository: SportsRepository,
+    repository: SwitchSetting,
     enabledState: MutableState<Boolean>
 ) {
     // The inverted value is handed to ToggleBlock; enabledState is not assigned here.

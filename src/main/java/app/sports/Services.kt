@@ -33,12 +33,9 @@ fun contextFor(dispatcher: CoroutineDispatcher): CoroutineContext = dispatcher
 /** The app's preferences store, for an edit. */
 fun contextFor(context: Context): DataStore<Preferences> = AppContainer.from(context)
 
-/** Where a switch of this TV is kept: the app's preferences of its context, under its key. */
-typealias SportsRepository = ScheduleFilter
-
 /** The DataStore edit that turns the switch [repository] names on or off ([next]). */
 class ToggleBlock(
-    private val repository: SportsRepository,
+    private val repository: SwitchSetting,
     private val next: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (q1.b_2) -> Unit {
