@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.sports.ChannelInfo;
+import app.sports.TrendingTitle;
 import app.sports.Series;
 import app.sports.TitleNormalizer;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class BuildMatchesCoroutine extends u2.i_2 implements B2.e_2 {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : iterable) {
             // The type must equal "tv" exactly, case included.
-            if (((ChannelInfo) obj2).type.equals("tv")) {
+            if (((TrendingTitle) obj2).type.equals("tv")) {
                 arrayList2.add(obj2);
             }
         }
@@ -68,7 +68,7 @@ public final class BuildMatchesCoroutine extends u2.i_2 implements B2.e_2 {
         while (it.hasNext()) {
             // A channel whose name has no series adds nothing; arrayList3 follows channel order
             // and can hold the same series more than once.
-            List list2 = (List) map.get(TitleNormalizer.normalize(((ChannelInfo) it.next()).name));
+            List list2 = (List) map.get(TitleNormalizer.normalize(((TrendingTitle) it.next()).name));
             if (list2 != null) {
                 // Prefer an "EN" entry, else the first one with this name
                 Iterator it2 = list2.iterator();

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.sports.HighlightClip;
 import app.sports.Channel;
-import app.sports.ChannelInfo;
+import app.sports.TrendingTitle;
 import app.sports.Episode;
 import app.sports.EventItem;
 import app.sports.GridItem;
@@ -152,7 +152,7 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 9: {
                     QueryResult query = (QueryResult) first;
-                    ChannelInfo ch = (ChannelInfo) second;
+                    TrendingTitle ch = (TrendingTitle) second;
                     // Only checks that both arguments are non-null and produces no value of its
                     // own.
                     Intrinsics.checkNotNullParameter("<unused var>", query);

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.sports.SortComparator;
 import app.player.TextConcat;
-import app.sports.ChannelInfo;
+import app.sports.TrendingTitle;
 import app.sports.Movie;
 import app.sports.TitleNormalizer;
 import app.sports.YearParser;
@@ -69,7 +69,7 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
         Iterator iterator = ((List) this.$tmdbHits.getValue()).iterator();
         while (iterator.hasNext()) {
             Movie match = null;
-            ChannelInfo channelInfo = (ChannelInfo) iterator.next();
+            TrendingTitle channelInfo = (TrendingTitle) iterator.next();
             if (channelInfo.kind.equals("movie")) {
                 List candidates = (List) hashMap.get(TitleNormalizer.normalize(channelInfo.title));
                 if (candidates != null) {
@@ -127,7 +127,7 @@ public final class SearchResultBuilder extends u2.i_2 implements B2.e_2 {
         int theaterCount = o2.o_2.a0(chunked3);
         ArrayList arrayList2 = new ArrayList(theaterCount);
         // Build placeholder movies for titles that are only in theaters.
-        for (ChannelInfo info : (Iterable<ChannelInfo>) chunked3) {
+        for (TrendingTitle info : (Iterable<TrendingTitle>) chunked3) {
             String lower = info.title.toLowerCase(Locale.ROOT);
             C2.k_2.d("toLowerCase(...)", lower);
             // The id is derived from the lowercased title, so titles that differ only in case get

@@ -36,7 +36,7 @@ data class Announcement(@JvmField val id: String, @JvmField val title: String, @
  * A trending movie or TV title. Aliases: [type] for [kind], [name] for [title], [inTheaters] for
  * [theatrical], [youtubeKey] for [trailer]; [id] is "kind:title:year".
  */
-open class ChannelInfo(
+open class TrendingTitle(
     @JvmField val kind: String,
     @JvmField val title: String,
     @JvmField val year: Int?,
@@ -58,11 +58,11 @@ open class ChannelInfo(
     @JvmField val isHidden: Boolean = poster.isNullOrBlank()
 }
 
-/** A trending title as the catalogue feed parses it: every [ChannelInfo] is one. */
+/** A trending title as the catalogue feed parses it: every [TrendingTitle] is one. */
 class CatalogTitle(
     kind: String, title: String, year: Int?, popularity: Int, rating: Double?, poster: String?,
     theatrical: Boolean, trailer: String?, released: String?, recent: Boolean,
-) : ChannelInfo(kind, title, year, popularity, rating, poster, theatrical, trailer, released, recent)
+) : TrendingTitle(kind, title, year, popularity, rating, poster, theatrical, trailer, released, recent)
 
 /** A library item, played through the library service by [id]. */
 data class LibraryItem(@JvmField val id: String, @JvmField val name: String, @JvmField val text: String)
