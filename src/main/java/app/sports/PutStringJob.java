@@ -14,13 +14,13 @@ public final class PutStringJob extends u2.i_2 implements B2.e_2 {
     /**
      * Creates the preference writer.
      *
-     * @param config the keys of the preference store.
+     * @param keys the keys of the preference store.
      * @param text the string to write.
      * @param continuation the coroutine continuation.
      */
-    public PutStringJob(PreferenceKeys config, String text, s2.d_2 continuation) {
+    public PutStringJob(PreferenceKeys keys, String text, s2.d_2 continuation) {
         super(2, continuation);
-        this.store = config;
+        this.store = keys;
         this.text = text;
     }
 
