@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.player.PlayerHolder
-import app.sports.AppContainer
+import app.sports.AppDataStore
 import app.sports.CatalogTitle
 import app.sports.Channel
 import app.sports.EventBatch
@@ -153,7 +153,7 @@ class ChannelsLoadedEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val channels = ui.value.channels
         if (channels.isEmpty() || screen.value != Screen.Home) return
-        val prefs = AppContainer.from(context).data.first()
+        val prefs = AppDataStore.from(context).data.first()
         if (prefs[booleanPreferencesKey("resume_on_start")] != true) return
         val last = prefs[stringPreferencesKey("history_urls")]?.substringBefore('\u001e') ?: return
         val index = channels.indexOfFirst { it.url == last }

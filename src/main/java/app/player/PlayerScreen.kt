@@ -435,7 +435,7 @@ private fun GameAlerts(provider: EventBatch, channels: List<Channel>, selected: 
     val text = remember { mutableStateOf("") }
     val until = remember { mutableLongStateOf(0L) }
     LaunchedEffect(channels, isCatchup) {
-        val on = app.sports.AppContainer.from(context).data.first()[booleanPreferencesKey("game_alerts")] ?: true
+        val on = app.sports.AppDataStore.from(context).data.first()[booleanPreferencesKey("game_alerts")] ?: true
         withContext(Dispatchers.IO) {
             suggestionRefreshJob(source, context, channels, !on, isCatchup, mutableStateOf(emptyList()), selected, text, until)
         }

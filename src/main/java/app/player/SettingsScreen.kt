@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.catalog.GuideViewModel
-import app.sports.AppContainer
+import app.sports.AppDataStore
 import app.sports.SwitchSetting
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ fun SettingsScreen(
     onProfiles: () -> Any?,
     onPlayRecording: (File) -> Any?,
 ) {
-    val store = AppContainer.from(LocalContext.current)
+    val store = AppDataStore.from(LocalContext.current)
     val scope = rememberCoroutineScope()
     val advanced = remember { L.d_2.R(false) }
     val account = remember { L.d_2.R(null) }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import app.sports.AppContainer
+import app.sports.AppDataStore
 import app.sports.ChannelRef
 import app.sports.SwitchSetting
 import app.sports.SportsCatalog
@@ -99,7 +99,7 @@ fun MyProfileScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val autoTune = remember { L.d_2.R(false) }
-    LaunchedEffect(context) { AppContainer.from(context).data.collect { autoTune.value = it[booleanPreferencesKey("auto_tune")] ?: false } }
+    LaunchedEffect(context) { AppDataStore.from(context).data.collect { autoTune.value = it[booleanPreferencesKey("auto_tune")] ?: false } }
     val pinned = remember { L.d_2.R(null) }
     var grid by remember { mutableStateOf(false) }
     BackHandler { if (grid) grid = false else onBack() }

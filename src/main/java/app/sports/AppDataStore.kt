@@ -8,16 +8,16 @@ import androidx.datastore.preferences.core.Preferences
 import java.io.File
 
 /** The app's Preferences DataStore, one per data file in the process; [store] is the store itself. */
-class AppContainer private constructor(@JvmField val store: DataStore<Preferences>) : DataStore<Preferences> by store {
+class AppDataStore private constructor(@JvmField val store: DataStore<Preferences>) : DataStore<Preferences> by store {
     companion object {
-        private val stores = HashMap<String, AppContainer>()
+        private val stores = HashMap<String, AppDataStore>()
 
         @JvmStatic
-        fun from(context: Context): AppContainer {
+        fun from(context: Context): AppDataStore {
             val file = File(context.applicationContext.filesDir, "datastore/nova.preferences_pb")
             return synchronized(stores) {
                 stores.getOrPut(file.absolutePath) {
-                    AppContainer(PreferenceDataStoreFactory.create(produceFile = { file }))
+                    AppDataStore(PreferenceDataStoreFactory.create(produceFile = { file }))
                 }
             }
         }
@@ -26,4 +26,4 @@ class AppContainer private constructor(@JvmField val store: DataStore<Preference
 
 /** The app's Preferences DataStore. */
 val Application.appDataStore: DataStore<Preferences>
-    get() = AppContainer.from(this)
+    get() = AppDataStore.from(this)

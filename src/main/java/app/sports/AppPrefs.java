@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class AppPrefs {
     /**
-     * Kept so saveString can reach the app container after construction; every flow below is also
+     * Kept so saveString can reach the app's data store after construction; every flow below is also
      * built from it.
      */
     public final Context context;
@@ -79,44 +79,44 @@ public final class AppPrefs {
         this.listSeparator = "\u001e";
         // Each PrefFlow here gets a different last number, 0 through 16, always paired with this;
         // a copied line that keeps its number gives two fields the same one.
-        this.hiddenChannelsSource = new PrefFlow(AppContainer.from(context).getData(), this, 10);
-        this.channelRenamesSource = new PrefFlow(AppContainer.from(context).getData(), this, 11);
-        AppContainer.from(context).getData();
+        this.hiddenChannelsSource = new PrefFlow(AppDataStore.from(context).getData(), this, 10);
+        this.channelRenamesSource = new PrefFlow(AppDataStore.from(context).getData(), this, 11);
+        AppDataStore.from(context).getData();
         P2.c0_2 scope = AppScopes.scope;
         // Both derived values receive this and are created only after hiddenChannelsSource and
         // channelRenamesSource are assigned; moved above those lines, they would be handed an
         // object whose source fields are still null.
         this.hiddenChannelsAll = P2.O_2.n(scope, new DerivedLambda(null, this, 0));
         this.channelRenamesAll = P2.O_2.n(scope, new DerivedLambda(null, this, 1));
-        this.seededLocalUrlsSource = new PrefFlow(AppContainer.from(context).getData(), this, 12);
-        AppContainer.from(context).getData();
+        this.seededLocalUrlsSource = new PrefFlow(AppDataStore.from(context).getData(), this, 12);
+        AppDataStore.from(context).getData();
         this.seededLocalUrls = d2.c_2.C("seeded_local_urls");
-        this.seededLocalUrlsFlow = new PrefFlow(AppContainer.from(context).getData(), this, 13);
+        this.seededLocalUrlsFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 13);
         this.accountToken = d2.c_2.B("account_token");
         this.accountEmail = d2.c_2.B("account_email");
-        this.accountFlow = new PrefFlow(AppContainer.from(context).getData(), this, 14);
-        this.accountEmailFlow = new PrefFlow(AppContainer.from(context).getData(), this, 15);
+        this.accountFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 14);
+        this.accountEmailFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 15);
         this.companionPaired = new q1.d_2("companion_paired");
-        this.companionPairedFlow = new PrefFlow(AppContainer.from(context).getData(), this, 16);
+        this.companionPairedFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 16);
         this.fleetDeadUrls = d2.c_2.C("fleet_dead_urls");
-        this.fleetDeadUrlsFlow = new PrefFlow(AppContainer.from(context).getData(), this, 0);
+        this.fleetDeadUrlsFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 0);
         this.marketOverride = d2.c_2.B("market_override");
-        this.marketOverrideFlow = new PrefFlow(AppContainer.from(context).getData(), this, 1);
+        this.marketOverrideFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 1);
         this.marketZip = d2.c_2.B("market_zip");
-        this.marketZipFlow = new PrefFlow(AppContainer.from(context).getData(), this, 2);
+        this.marketZipFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 2);
         this.marketAlso = d2.c_2.B("market_also");
-        this.marketAlsoFlow = new PrefFlow(AppContainer.from(context).getData(), this, 3);
+        this.marketAlsoFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 3);
         this.hiddenVodCategories = d2.c_2.C("hidden_vod_categories");
-        this.hiddenVodCategoriesFlow = new PrefFlow(AppContainer.from(context).getData(), this, 4);
+        this.hiddenVodCategoriesFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 4);
         this.vodCategoryOrder = d2.c_2.B("vod_category_order");
-        this.vodCategoryOrderFlow = new PrefFlow(AppContainer.from(context).getData(), this, 5);
+        this.vodCategoryOrderFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 5);
         this.happySports = d2.c_2.C("happy_sports");
         this.happyGenres = d2.c_2.C("happy_genres");
-        this.happyGenresFlow = new PrefFlow(AppContainer.from(context).getData(), this, 6);
-        this.happyFlow = new PrefFlow(AppContainer.from(context).getData(), this, 7);
+        this.happyGenresFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 6);
+        this.happyFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 7);
         this.shownVodCategories = d2.c_2.C("shown_vod_categories");
-        this.shownVodCategoriesFlow = new PrefFlow(AppContainer.from(context).getData(), this, 8);
-        this.categoryFlow = new PrefFlow(AppContainer.from(context).getData(), this, 9);
+        this.shownVodCategoriesFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 8);
+        this.categoryFlow = new PrefFlow(AppDataStore.from(context).getData(), this, 9);
     }
 
     /**
@@ -127,9 +127,9 @@ public final class AppPrefs {
      * @return the suspension marker while pending, else Unit.
      */
     public final Object saveString(String key, s2.d_2 continuation) {
-        // Runs SaveStringLambda with the given string through the app container, suspending the
+        // Runs SaveStringLambda with the given string through the app's data store, suspending the
         // caller until it finishes.
-        Object withContext = d0.d_2.u(AppContainer.from(this.context), new SaveStringLambda(this, key, null), continuation);
+        Object withContext = d0.d_2.u(AppDataStore.from(this.context), new SaveStringLambda(this, key, null), continuation);
         // The suspension marker must be passed through unchanged so the caller suspends; any other
         // result means the edit is done and maps to Unit.
         return withContext == t2.a.COROUTINE_SUSPENDED ? withContext : n2.n_2.a;

@@ -31,7 +31,7 @@ import kotlin.coroutines.CoroutineContext
 fun contextFor(dispatcher: CoroutineDispatcher): CoroutineContext = dispatcher
 
 /** The app's preferences store, for an edit. */
-fun contextFor(context: Context): DataStore<Preferences> = AppContainer.from(context)
+fun contextFor(context: Context): DataStore<Preferences> = AppDataStore.from(context)
 
 /** The DataStore edit that turns the switch [repository] names on or off ([next]). */
 class ToggleBlock(
@@ -94,7 +94,7 @@ class ArtworkLoadBlock(private val item: EventItem, @Suppress("UNUSED_PARAMETER"
  * their games, which the History screen lists.
  */
 class LibraryStore(context: Context) {
-    private val store = AppContainer.from(context)
+    private val store = AppDataStore.from(context)
     private val keys = PreferenceKeys()
 
     /** The followed teams, league and team id, as PrefsFlowTransform reads them. */

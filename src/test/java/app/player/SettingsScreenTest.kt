@@ -3,7 +3,7 @@ package app.player
 import app.Screens
 import app.catalog.HomeViewModel
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import app.sports.AppContainer
+import app.sports.AppDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class SettingsScreenTest {
 
         screen.click("This device")
         screen.click("Open the last channel at start: Off")
-        val store = AppContainer.from(RuntimeEnvironment.getApplication())
+        val store = AppDataStore.from(RuntimeEnvironment.getApplication())
         var saved: Boolean? = null
         for (i in 0 until 50) {
             saved = runBlocking { store.data.first()[booleanPreferencesKey("resume_on_start")] }
