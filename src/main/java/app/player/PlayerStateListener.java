@@ -204,21 +204,21 @@ public final class PlayerStateListener implements Player.Listener {
                             HashMap map = StallStats.stallMillisByChannel;
                             Long previousMillis = (Long) map.get(StallStats.currentChannel);
                             map.put(StallStats.currentChannel, Long.valueOf((previousMillis != null ? previousMillis.longValue() : 0L) + stallMillis));
-                            Number channelValue = StallStats.channelValue;
+                            Number channelValue = StallStats.stallBitrate;
                             if (channelValue != null) {
-                                StallStats.valueByChannel.put(StallStats.currentChannel, Integer.valueOf(channelValue.intValue()));
+                                StallStats.bitrateByChannel.put(StallStats.currentChannel, Integer.valueOf(channelValue.intValue()));
                             }
-                            Number pendingValue = StallStats.pendingValue;
+                            Number pendingValue = StallStats.pendingBitrate;
                             if (pendingValue != null) {
                                 int value = pendingValue.intValue();
-                                Integer minValue = StallStats.minPendingValue;
-                                // minPendingValue keeps the smallest positive value seen.
-                                // pendingValue is cleared only after a counted stall.
+                                Integer minValue = StallStats.minStallBitrate;
+                                // minStallBitrate keeps the smallest positive bitrate seen.
+                                // pendingBitrate is cleared only after a counted stall.
                                 if (value > 0 && (minValue == null || value < minValue.intValue())) {
-                                    StallStats.minPendingValue = Integer.valueOf(value);
+                                    StallStats.minStallBitrate = Integer.valueOf(value);
                                 }
                             }
-                            StallStats.pendingValue = null;
+                            StallStats.pendingBitrate = null;
                         }
                     }
                 }

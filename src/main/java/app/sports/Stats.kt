@@ -13,18 +13,18 @@ object StallStats {
     @JvmField val stallMillisByChannel = HashMap<String, Long>()
     @JvmField var currentChannel: String = ""
     /** The bitrate estimate (kbps) when the open stall began. */
-    @JvmField var channelValue: Number? = null
-    @JvmField val valueByChannel = HashMap<String, Int>()
+    @JvmField var stallBitrate: Number? = null
+    @JvmField val bitrateByChannel = HashMap<String, Int>()
     /** The bitrate estimate of the open stall, until it is counted. */
-    @JvmField var pendingValue: Int? = null
+    @JvmField var pendingBitrate: Int? = null
     /** The lowest bitrate seen at a counted stall. */
-    @JvmField var minPendingValue: Int? = null
+    @JvmField var minStallBitrate: Int? = null
 
     /** Drops the open stall. */
     @Synchronized
     fun reset() {
         stallStartedAt = 0L
-        pendingValue = null
+        pendingBitrate = null
     }
 
     /** Opens a stall on [channelName] (from [source]) at [bitrateKbps]. */
@@ -32,8 +32,8 @@ object StallStats {
     fun begin(channelName: String, source: String?, bitrateKbps: Int?) {
         if (stallStartedAt == 0L) stallStartedAt = System.currentTimeMillis()
         currentChannel = if (source == null) channelName else "$channelName ($source)"
-        channelValue = bitrateKbps
-        pendingValue = bitrateKbps
+        stallBitrate = bitrateKbps
+        pendingBitrate = bitrateKbps
     }
 }
 
