@@ -6,7 +6,7 @@ package app.sports
  *
  * Callers know some fields by more than one name; each other name is an alias:
  * [streamUrl] for [url], [title] and [rawName] for [name], [logoUrl] for [logo], [key] for [id]
- * (or the url), [extension] for [id] (its slot in the binary cache), [number] and [feedNumber] for
+ * (or the url), [extension] for [id], [number] and [feedNumber] for
  * [streamId], [category] and [categoryId] for [group], [catchupDays] for [archiveDays], [epg] for
  * [epgId], [streamKey] for [id].
  */

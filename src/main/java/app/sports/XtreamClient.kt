@@ -262,7 +262,7 @@ object XtreamClient {
                             out.writeBoolean(ch.hasArchive)
                             out.writeOptionalUtf(ch.epgId)
                             out.writeOptionalUtf(ch.catchUpUrl)
-                            out.writeOptionalUtf(ch.extension)
+                            out.writeOptionalUtf(ch.id)
                             out.writeInt(ch.archiveDays)
                         }
                     }
@@ -494,17 +494,17 @@ object XtreamClient {
         val json = httpGet(buildApiUrl(account) + "&action=get_vod_streams&category_id=${category.id}")
         val arr = try { JSONArray(json) } catch (_: Exception) { return emptyList() }
         val urlBase = StreamUrls.baseUrl(account)
-        val internExt = HashMap<String, String>()
+        val intern = HashMap<String, String>()
         return buildList(arr.length()) {
             for (j in 0 until arr.length()) {
                 val obj = arr.optJSONObject(j) ?: continue
                 val sid = obj.optInt("stream_id", -1); if (sid < 0) continue
                 val ext = obj.optString("container_extension").ifBlank { "mp4" }
                 val name = obj.optString("name").ifBlank { "Movie $sid" }
-                val extStr = internExt.getOrPut(ext) { ext }
+                val extStr = intern.getOrPut(ext) { ext }
                 val poster = obj.optString("stream_icon").takeIf { it.isNotBlank() && it != "null" }
                 val vodRatingRaw = obj.optString("rating").takeIf { it.isNotBlank() && it != "0" }
-                val vodRating = vodRatingRaw?.let { internExt.getOrPut(it) { it } }
+                val vodRating = vodRatingRaw?.let { intern.getOrPut(it) { it } }
                 val addedSecs = obj.optString("added").toLongOrNull() ?: 0L
                 add(Movie(name, sid, urlBase, extStr, poster, category.name, vodRating, addedSecs))
             }
