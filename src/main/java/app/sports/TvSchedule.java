@@ -121,7 +121,7 @@ public abstract class TvSchedule {
         }
         // The saved copy is read only when no schedule is loaded; without a saved "json" the
         // revision is 0.
-        String json = context.getSharedPreferences("tvschedule", 0).getString("json", null);
+        String json = context.getSharedPreferences("tvschedule", Context.MODE_PRIVATE).getString("json", null);
         if (json == null) {
             return 0;
         }
