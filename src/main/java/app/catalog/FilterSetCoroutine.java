@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.sports.FilterSettings;
+import app.sports.Announcement;
 import app.ui.compose.PreferenceKey;
 import app.ui.compose.PreferenceScope;
 import app.util.DefaultSentinel;
@@ -21,9 +21,9 @@ import java.util.Set;
 public final class FilterSetCoroutine extends SuspendLambda implements Function2Callback {
     public Object scope;
     public final GuideViewModel viewModel;
-    public final FilterSettings filter;
+    public final Announcement filter;
 
-    public FilterSetCoroutine(GuideViewModel viewModel, FilterSettings filter, Continuation completion) {
+    public FilterSetCoroutine(GuideViewModel viewModel, Announcement filter, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.filter = filter;

@@ -1,9 +1,9 @@
 package app.catalog;
 
-import app.sports.CategoryRecord;
+import app.sports.HighlightClip;
 import app.sports.Channel;
-import app.sports.ChannelInfo;
-import app.sports.ErrorRecord;
+import app.sports.TrendingTitle;
+import app.sports.Episode;
 import app.sports.EventItem;
 import app.sports.GridItem;
 import app.sports.ListRecord;
@@ -11,7 +11,7 @@ import app.sports.Movie;
 import app.sports.NewsRecord;
 import app.sports.QueryResult;
 import app.sports.Series;
-import app.sports.TextRecord;
+import app.sports.LibraryItem;
 import app.sports.ValueRecord;
 import app.util.DefaultSentinel;
 import app.util.Intrinsics;
@@ -119,17 +119,17 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 4: {
                     int provider = (Integer) first;
-                    CategoryRecord c = (CategoryRecord) second;
+                    HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
-                    // Kinds 4, 5, 7 and 8 build the same key. For example, provider 3 and category
+                    // Kinds 4, 5, 7 and 8 build the same key. For example, provider 3 and clip
                     // 12 give "3-12".
-                    return provider + "-" + c.categoryId;
+                    return provider + "-" + c.id;
                 }
                 case 5: {
                     int provider = (Integer) first;
-                    CategoryRecord c = (CategoryRecord) second;
+                    HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
-                    return provider + "-" + c.categoryId;
+                    return provider + "-" + c.id;
                 }
                 case 6: {
                     int provider = (Integer) first;
@@ -140,19 +140,19 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 7: {
                     int provider = (Integer) first;
-                    CategoryRecord c = (CategoryRecord) second;
+                    HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
-                    return provider + "-" + c.categoryId;
+                    return provider + "-" + c.id;
                 }
                 case 8: {
                     int provider = (Integer) first;
-                    CategoryRecord c = (CategoryRecord) second;
+                    HighlightClip c = (HighlightClip) second;
                     Intrinsics.checkNotNullParameter("c", c);
-                    return provider + "-" + c.categoryId;
+                    return provider + "-" + c.id;
                 }
                 case 9: {
                     QueryResult query = (QueryResult) first;
-                    ChannelInfo ch = (ChannelInfo) second;
+                    TrendingTitle ch = (TrendingTitle) second;
                     // Only checks that both arguments are non-null and produces no value of its
                     // own.
                     Intrinsics.checkNotNullParameter("<unused var>", query);
@@ -232,7 +232,7 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 21: {
                     ((Integer) first).intValue();
-                    TextRecord s = (TextRecord) second;
+                    LibraryItem s = (LibraryItem) second;
                     Intrinsics.checkNotNullParameter("t", s);
                     return s.text;
                 }
@@ -269,7 +269,7 @@ public final class MultiFunction implements Function2Callback {
                 }
                 case 27: {
                     ((Integer) first).intValue();
-                    ErrorRecord s = (ErrorRecord) second;
+                    Episode s = (Episode) second;
                     Intrinsics.checkNotNullParameter("e", s);
                     return s.message;
                 }

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.player.PlayerStates;
-import app.sports.Category2;
+import app.sports.CategoryFilter;
 
 /**
  * Each kind writes a fixed pair of values into the two states, always first and then second. The
@@ -29,7 +29,7 @@ public final class TwoStateResetAction implements B2.a {
                 second.setValue(Boolean.FALSE);
                 return defaultSentinel;
             case 1:
-                first.setValue(Category2.All);
+                first.setValue(CategoryFilter.All);
                 second.setValue(Boolean.FALSE);
                 return defaultSentinel;
             case 2:

@@ -9,8 +9,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.catalog.GuideViewModel
-import app.sports.AppContainer
-import app.sports.ScheduleFilter
+import app.sports.AppDataStore
+import app.sports.SwitchSetting
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ fun SettingsScreen(
     onProfiles: () -> Any?,
     onPlayRecording: (File) -> Any?,
 ) {
-    val store = AppContainer.from(LocalContext.current)
+    val store = AppDataStore.from(LocalContext.current)
     val scope = rememberCoroutineScope()
     val advanced = remember { L.d_2.R(false) }
     val account = remember { L.d_2.R(null) }
@@ -71,5 +71,5 @@ fun SettingsScreen(
 
 /** Turns a switch of this TV ([key] in the app's preferences) over ([toggleStateJob]); [state] follows the preferences. */
 fun saveSwitch(context: android.content.Context, key: String, state: MutableState<Boolean>) {
-    CoroutineScope(Dispatchers.IO).launch { toggleStateJob(ScheduleFilter(context, key), state) }
+    CoroutineScope(Dispatchers.IO).launch { toggleStateJob(SwitchSetting(context, key), state) }
 }

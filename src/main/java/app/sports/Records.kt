@@ -30,13 +30,13 @@ data class LineupSource(@JvmField val first: String, @JvmField val second: Strin
 data class LineupModel(@JvmField val entries: List<String>, @JvmField val line: String = "")
 
 /** An operator's announcement; [excluded] are the ids kept as seen (popup_seen) when it is dismissed. */
-data class FilterSettings(@JvmField val id: String, @JvmField val title: String, @JvmField val message: String, @JvmField val excluded: Collection<String>)
+data class Announcement(@JvmField val id: String, @JvmField val title: String, @JvmField val message: String, @JvmField val excluded: Collection<String>)
 
 /**
  * A trending movie or TV title. Aliases: [type] for [kind], [name] for [title], [inTheaters] for
  * [theatrical], [youtubeKey] for [trailer]; [id] is "kind:title:year".
  */
-open class ChannelInfo(
+open class TrendingTitle(
     @JvmField val kind: String,
     @JvmField val title: String,
     @JvmField val year: Int?,
@@ -58,14 +58,14 @@ open class ChannelInfo(
     @JvmField val isHidden: Boolean = poster.isNullOrBlank()
 }
 
-/** A trending title as the catalogue feed parses it: every [ChannelInfo] is one. */
+/** A trending title as the catalogue feed parses it: every [TrendingTitle] is one. */
 class CatalogTitle(
     kind: String, title: String, year: Int?, popularity: Int, rating: Double?, poster: String?,
     theatrical: Boolean, trailer: String?, released: String?, recent: Boolean,
-) : ChannelInfo(kind, title, year, popularity, rating, poster, theatrical, trailer, released, recent)
+) : TrendingTitle(kind, title, year, popularity, rating, poster, theatrical, trailer, released, recent)
 
 /** A library item, played through the library service by [id]. */
-data class TextRecord(@JvmField val id: String, @JvmField val name: String, @JvmField val text: String)
+data class LibraryItem(@JvmField val id: String, @JvmField val name: String, @JvmField val text: String)
 
 /** A value shown as a list row. */
 data class ValueRecord(@JvmField val text: String)
@@ -76,8 +76,8 @@ data class SearchHit(@JvmField val text: String)
 /** A news article. */
 data class NewsRecord(@JvmField val title: String, @JvmField val url: String?)
 
-/** A video clip of a category. */
-data class CategoryRecord(@JvmField val categoryId: String, @JvmField val name: String, @JvmField val url: String)
+/** A highlight video of a game: its id, headline and address. */
+data class HighlightClip(@JvmField val id: String, @JvmField val name: String, @JvmField val url: String)
 
 /** A slot of an owner's list. */
 data class ListRecord(@JvmField val ownerId: String, @JvmField val slot: Int)
@@ -86,10 +86,10 @@ data class ListRecord(@JvmField val ownerId: String, @JvmField val slot: Int)
 data class GridItem(@JvmField val label: String)
 
 /** The header of a followed team's card: id, name and an emoji icon. */
-data class ChannelSummary(@JvmField val id: String, @JvmField val name: String, @JvmField val icon: String)
+data class TeamSummary(@JvmField val id: String, @JvmField val name: String, @JvmField val icon: String)
 
 /** A row of a standings table: the team ([entry]) and its record. */
-data class ScoreRow(@JvmField val entry: ChannelSummary, @JvmField val record: String)
+data class ScoreRow(@JvmField val entry: TeamSummary, @JvmField val record: String)
 
 /** A text choice. */
 data class TextItem(@JvmField val text: String)

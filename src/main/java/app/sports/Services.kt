@@ -31,14 +31,11 @@ import kotlin.coroutines.CoroutineContext
 fun contextFor(dispatcher: CoroutineDispatcher): CoroutineContext = dispatcher
 
 /** The app's preferences store, for an edit. */
-fun contextFor(context: Context): DataStore<Preferences> = AppContainer.from(context)
-
-/** Where a switch of this TV is kept: the app's preferences of its context, under its key. */
-typealias SportsRepository = ScheduleFilter
+fun contextFor(context: Context): DataStore<Preferences> = AppDataStore.from(context)
 
 /** The DataStore edit that turns the switch [repository] names on or off ([next]). */
 class ToggleBlock(
-    private val repository: SportsRepository,
+    private val repository: SwitchSetting,
     private val next: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (q1.b_2) -> Unit {
@@ -97,7 +94,7 @@ class ArtworkLoadBlock(private val item: EventItem, @Suppress("UNUSED_PARAMETER"
  * their games, which the History screen lists.
  */
 class LibraryStore(context: Context) {
-    private val store = AppContainer.from(context)
+    private val store = AppDataStore.from(context)
     private val keys = PreferenceKeys()
 
     /** The followed teams, league and team id, as PrefsFlowTransform reads them. */

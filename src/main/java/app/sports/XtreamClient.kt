@@ -238,13 +238,13 @@ object XtreamClient {
             }
 
             // Ids of the categories whose names pass the live content filter.
-            val allowedCatNames = catMap.filterValues { Messages.isAllowed(it) }.keys.toList()
+            val allowedCatIds = catMap.filterValues { CatalogFilter.isAllowed(it) }.keys.toList()
 
             // The category filter is only passed on when it actually narrows the list.
             val streamUrl = "$apiUrl&action=get_live_streams"
             val derived = checkNotNull(cacheDir) { "A cache directory is required to load the catalogue" }.let { dir ->
                 val streamsFile = downloadStreams(dir, "$keyBase-streams.json", "live", account, streamUrl,
-                    allowedCatNames.takeIf { it.isNotEmpty() && it.size < catMap.size })
+                    allowedCatIds.takeIf { it.isNotEmpty() && it.size < catMap.size })
                 readJsonArray(streamsFile, StreamMapper(account, catMap, apiUrl, 3))
             }
             derivedFile?.let { dest ->
@@ -262,7 +262,7 @@ object XtreamClient {
                             out.writeBoolean(ch.hasArchive)
                             out.writeOptionalUtf(ch.epgId)
                             out.writeOptionalUtf(ch.catchUpUrl)
-                            out.writeOptionalUtf(ch.extension)
+                            out.writeOptionalUtf(ch.id)
                             out.writeInt(ch.archiveDays)
                         }
                     }
@@ -275,7 +275,7 @@ object XtreamClient {
             derived
         }
         // Filters are applied after caching, so the cached list stays unfiltered.
-        return all.filterTo(ArrayList<Channel>()) { ch -> Messages.isAllowed(ch.group) && isVisibleChannel(ch) }
+        return all.filterTo(ArrayList<Channel>()) { ch -> CatalogFilter.isAllowed(ch.group) && isVisibleChannel(ch) }
     }
 
     /**
@@ -438,11 +438,9 @@ object XtreamClient {
         val apiUrl = buildApiUrl(account)
         val keyBase = accountCacheKey(account)
 
-        val catMap = parseCategoryMap(readCachedOrFetch(cacheDir, "$keyBase-vodcats.json") {
+        return parseCategoryMap(readCachedOrFetch(cacheDir, "$keyBase-vodcats.json") {
             httpGet("$apiUrl&action=get_vod_categories")
         }).entries.map { Category(it.key, it.value) }.sortedBy { it.name.lowercase() }
-
-        return catMap
     }
 
     @Throws(JSONException::class)
@@ -488,7 +486,7 @@ object XtreamClient {
             readVodCached(streamsFile, catMap, account, File(dir, "$keyBase-vod.bin"))
         }
 
-        return derived.filterTo(ArrayList(), { Messages.isOnDemandAllowed(it.category) })
+        return derived.filterTo(ArrayList(), { CatalogFilter.isOnDemandAllowed(it.category) })
     }
 
     /** Fetches the VOD streams of a single category on demand. */
@@ -496,17 +494,17 @@ object XtreamClient {
         val json = httpGet(buildApiUrl(account) + "&action=get_vod_streams&category_id=${category.id}")
         val arr = try { JSONArray(json) } catch (_: Exception) { return emptyList() }
         val urlBase = StreamUrls.baseUrl(account)
-        val internExt = HashMap<String, String>()
+        val intern = HashMap<String, String>()
         return buildList(arr.length()) {
             for (j in 0 until arr.length()) {
                 val obj = arr.optJSONObject(j) ?: continue
                 val sid = obj.optInt("stream_id", -1); if (sid < 0) continue
                 val ext = obj.optString("container_extension").ifBlank { "mp4" }
                 val name = obj.optString("name").ifBlank { "Movie $sid" }
-                val extStr = internExt.getOrPut(ext) { ext }
+                val extStr = intern.getOrPut(ext) { ext }
                 val poster = obj.optString("stream_icon").takeIf { it.isNotBlank() && it != "null" }
                 val vodRatingRaw = obj.optString("rating").takeIf { it.isNotBlank() && it != "0" }
-                val vodRating = vodRatingRaw?.let { internExt.getOrPut(it) { it } }
+                val vodRating = vodRatingRaw?.let { intern.getOrPut(it) { it } }
                 val addedSecs = obj.optString("added").toLongOrNull() ?: 0L
                 add(Movie(name, sid, urlBase, extStr, poster, category.name, vodRating, addedSecs))
             }
@@ -517,8 +515,8 @@ object XtreamClient {
         val urlBase = StreamUrls.baseUrl(account)
         val readIntern = HashMap<String, String>()
         return CacheFiles.readList(cacheFile, raw.lastModified(), ContentLambda(urlBase, 2, readIntern)) ?: run {
-            val m = HashMap<String, String>()
-            val list = readJsonArray(raw, StreamMapper(urlBase, m, catMap, 4))
+            val parseIntern = HashMap<String, String>()
+            val list = readJsonArray(raw, StreamMapper(urlBase, parseIntern, catMap, 4))
             CacheFiles.write(cacheFile, raw.lastModified(), list, MultiFunction(2))
             list
         }
@@ -541,7 +539,7 @@ object XtreamClient {
             readSeriesCached(streamsFile, catMap, File(dir, "$keyBase-series.bin"))
         }
 
-        return derived.filterTo(ArrayList<Series>(), { Messages.isOnDemandAllowed(it.category) })
+        return derived.filterTo(ArrayList<Series>(), { CatalogFilter.isOnDemandAllowed(it.category) })
     }
 
     /** Fetches basic metadata (name, cover) for a single series by ID. */
@@ -607,11 +605,11 @@ object XtreamClient {
                         val info = ep.optJSONObject("info")
                         val title = ep.optString("title").ifBlank { "Episode ${ep.optInt("episode_num")}" }
                         val season = seasonKey.toIntOrNull() ?: ep.optInt("season", 0)
-                        val story = ep.optInt("episode_num", k + 1)
+                        val episodeNum = ep.optInt("episode_num", k + 1)
                         val epUrl = "http://${account.host}/series/${account.user}/${account.pass}/$epId.$ext"
                         val plot = info?.optString("plot")?.takeIf { it.isNotBlank() }
                         val poster = info?.optString("movie_image")?.takeIf { it.isNotBlank() }
-                        add(ErrorRecord(epId, title, season, story, epUrl, plot, poster))
+                        add(Episode(epId, title, season, episodeNum, epUrl, plot, poster))
                     }
                 }.sortedBy { it.sort }
                 if (eps.isNotEmpty()) add(SeasonGroup(seasonKey.toIntOrNull() ?: 0, eps))
@@ -623,8 +621,8 @@ object XtreamClient {
     private fun readSeriesCached(raw: File, catMap: Map<String, String>, cacheFile: File): ArrayList<Series> {
         val readIntern = HashMap<String, String>()
         return CacheFiles.readList(cacheFile, raw.lastModified(), RecordReader(5, readIntern)) ?: run {
-            val m = HashMap<String, String>()
-            @Suppress("UNCHECKED_CAST") val list = readJsonArray(raw, ContentLambda(catMap, 3, m)) as ArrayList<Series>
+            val parseIntern = HashMap<String, String>()
+            @Suppress("UNCHECKED_CAST") val list = readJsonArray(raw, ContentLambda(catMap, 3, parseIntern)) as ArrayList<Series>
             CacheFiles.write(cacheFile, raw.lastModified(), list, MultiFunction(1))
             list
         }
