@@ -178,7 +178,7 @@ public abstract class OnboardingScreensKt {
     }
 
     /**
-     * Lists the channels of the given groups, with hidden toggling handled by H1.I_2.
+     * Lists the channels of the given groups, with hidden toggling handled by H1.SetupListContent.
      */
     public static final void channelList(P.c_2 groups, Map channelsByCategory, V.u hidden, B2.c_2 onHiddenChanged,
             L.p_2 composer, int changed) {
@@ -267,7 +267,7 @@ public abstract class OnboardingScreensKt {
             boolean contentChanged = composer.h(channels) | composer.h(hidden) | (dirty & 0x1c00) == 2048;
             Object cachedContent = composer.L();
             if (contentChanged || cachedContent == empty) {
-                cachedContent = new H1.I_2(channels, hidden, onHiddenChanged, 16);
+                cachedContent = new H1.SetupListContent(channels, hidden, onHiddenChanged, 16);
                 composer.e0(cachedContent);
             }
             B2.c_2 content = (B2.c_2) cachedContent;
@@ -1173,7 +1173,7 @@ public abstract class OnboardingScreensKt {
     }
 
     /**
-     * A grid of selectable items, with selection handled by H1.I_2.
+     * A grid of selectable items, with selection handled by H1.SetupListContent.
      */
     public static final void itemList(List items, Set selected, B2.c_2 onChanged, L.p_2 composer, int changed) {
         composer.W(970891492);
@@ -1204,7 +1204,7 @@ public abstract class OnboardingScreensKt {
             boolean contentChanged = (dirty & 0x380) == 256 | (composer.h(items) | composer.h(selected));
             Object cachedContent = composer.L();
             if (contentChanged || cachedContent == L.l_2.a) {
-                cachedContent = new H1.I_2(items, selected, onChanged, 15);
+                cachedContent = new H1.SetupListContent(items, selected, onChanged, 15);
                 composer.e0(cachedContent);
             }
             B2.c_2 content = (B2.c_2) cachedContent;

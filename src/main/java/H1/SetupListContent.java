@@ -11,13 +11,13 @@ import java.util.Set;
  * chosen when its id is in the set), kind 16 the channel list (a channel is on unless its id is in
  * the hidden set). The callback gets the entry's id.
  */
-public final class I_2 implements B2.c_2 {
+public final class SetupListContent implements B2.c_2 {
     public final int kind;
     public final List items;
     public final Set set;
     public final B2.c_2 callback;
 
-    public I_2(List items, Set set, B2.c_2 callback, int kind) {
+    public SetupListContent(List items, Set set, B2.c_2 callback, int kind) {
         this.kind = kind;
         this.items = items;
         this.set = set;
