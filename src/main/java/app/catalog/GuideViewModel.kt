@@ -508,7 +508,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
      */
     private suspend fun readNotices() {
         val base = System.getProperty("nova.notices.url") ?: return
-        val answer = withContext(Dispatchers.IO) { runCatching { org.json.JSONObject(app.net.Dimension.fetch("$base/notices")) }.getOrNull() } ?: return
+        val answer = withContext(Dispatchers.IO) { runCatching { org.json.JSONObject(app.net.HttpText.fetch("$base/notices")) }.getOrNull() } ?: return
         noticeFlow.value = if (answer.isNull("notice")) null else answer.getString("notice")
         val announcement = answer.optJSONObject("announcement") ?: return
         val id = announcement.getString("id")
@@ -572,7 +572,7 @@ abstract class GuideViewModel(application: Application) : BaseViewModel(applicat
         val seeded = prefs[appPrefs.seededLocalUrls.key] as Set<*>? ?: emptySet<String>()
         val stations = withContext(Dispatchers.IO) {
             runCatching {
-                val list = org.json.JSONArray(app.net.Dimension.fetch(address))
+                val list = org.json.JSONArray(app.net.HttpText.fetch(address))
                 List(list.length()) { list.getJSONObject(it).let { s -> Channel(s.getString("name"), s.getString("url"), group = s.getString("group"), id = s.getString("url")) } }
             }.getOrNull()
         } ?: return

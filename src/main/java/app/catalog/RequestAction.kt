@@ -3,7 +3,7 @@ package app.catalog
 import android.content.Context
 import android.provider.Settings
 import app.data.RequestStatus
-import app.net.Dimension
+import app.net.HttpText
 import app.player.StateUpdater
 import app.sports.XtreamAccount
 import base.ItemEntry
@@ -68,7 +68,7 @@ private fun deviceId(context: Context): String = Settings.Secure.getString(conte
 /** Reads the lines added to this television from the line service into StateUpdater.extraAccounts; unchanged when it cannot be asked. */
 fun readLines(context: Context) {
     runCatching {
-        val lines = JSONArray(Dimension.fetch(linesUrl() + "/lines?device=" + URLEncoder.encode(deviceId(context), "UTF-8")))
+        val lines = JSONArray(HttpText.fetch(linesUrl() + "/lines?device=" + URLEncoder.encode(deviceId(context), "UTF-8")))
         StateUpdater.setExtraAccounts(List(lines.length()) { lines.getJSONObject(it).let { line -> XtreamAccount(line.getString("host"), line.getString("username"), line.getString("password")) } })
     }
 }

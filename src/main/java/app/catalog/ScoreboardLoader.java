@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.net.Dimension;
+import app.net.HttpText;
 import app.sports.ChannelGroup;
 import app.sports.EventBatch;
 import app.sports.EventItem;
@@ -53,7 +53,7 @@ public final class ScoreboardLoader extends u2.i_2 implements B2.e_2 {
                         // Each league path is fetched on its own. A failing path is skipped, so
                         // events from the other paths still appear.
                         try {
-                            o2.s_2.e0(events, SportsCatalog.parseScoreboard(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/" + path + "/scoreboard")), channelGroup.key));
+                            o2.s_2.e0(events, SportsCatalog.parseScoreboard(HttpText.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/" + path + "/scoreboard")), channelGroup.key));
                         } catch (Exception ignored) {
                         }
                     }

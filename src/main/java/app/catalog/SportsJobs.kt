@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.net.Dimension
+import app.net.HttpText
 import app.sports.CatalogTitle
 import app.sports.ChannelCatalog
 import app.sports.EventItem
@@ -117,7 +117,7 @@ class SportSectionLoader(
             SportsCatalog.leaguePaths.flatMap { (group, paths) ->
                 paths.filter { it.startsWith(sport.key + "/") }.flatMap { path ->
                     runCatching {
-                        SportsCatalog.parseScoreboard(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard")), group.key)
+                        SportsCatalog.parseScoreboard(HttpText.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard")), group.key)
                     }.getOrDefault(emptyList())
                 }
             }

@@ -299,7 +299,7 @@ class ZipLookupTask(
         val answer = withContext(Dispatchers.IO) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> vm.appPrefs.saveString(code, s2.d_2.of(c)) }
             System.getProperty("nova.markets.url")?.let { base ->
-                runCatching { org.json.JSONObject(app.net.Dimension.fetch("$base/market?zip=" + android.net.Uri.encode(code))) }.getOrNull()
+                runCatching { org.json.JSONObject(app.net.HttpText.fetch("$base/market?zip=" + android.net.Uri.encode(code))) }.getOrNull()
             }
         }
         val market = answer?.optString("market")?.ifEmpty { null }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.catalog.GuideViewModel
 import app.catalog.ViewModelActions
-import app.net.Dimension
+import app.net.HttpText
 import app.sports.Details
 import app.sports.friendsUrl
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import org.json.JSONObject
 fun followByCode(userId: String, code: String, friendCode: String): Boolean {
     val base = friendsUrl() ?: return false
     return runCatching {
-        JSONObject(Dimension.fetch("$base/follow?user=${Uri.encode(userId)}&code=${Uri.encode(code)}&friend=${Uri.encode(friendCode)}"))
+        JSONObject(HttpText.fetch("$base/follow?user=${Uri.encode(userId)}&code=${Uri.encode(code)}&friend=${Uri.encode(friendCode)}"))
             .optBoolean("following")
     }.getOrDefault(false)
 }

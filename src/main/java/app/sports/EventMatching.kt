@@ -1,7 +1,7 @@
 package app.sports
 
 import android.content.Context
-import app.net.Dimension
+import app.net.HttpText
 import java.util.Locale
 
 /**
@@ -64,7 +64,7 @@ object EventFetcher {
         SportsCatalog.leaguePaths.flatMap { (group, paths) ->
             paths.flatMap { path ->
                 runCatching {
-                    SportsCatalog.parseScoreboard(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard")), group.key)
+                    SportsCatalog.parseScoreboard(HttpText.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/scoreboard")), group.key)
                 }.getOrDefault(emptyList())
             }
         }

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource
-import app.net.Dimension
+import app.net.HttpText
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ object DetailsLoader {
     /** Whom the viewer [userId] with the friend code [code] follows, from the friends service; null when it cannot be asked. */
     fun load(userId: String, code: String): Details? = friendsUrl()?.let { base ->
         runCatching {
-            Details(JSONObject(Dimension.fetch("$base/details?user=${Uri.encode(userId)}&code=${Uri.encode(code)}")).optString("title"))
+            Details(JSONObject(HttpText.fetch("$base/details?user=${Uri.encode(userId)}&code=${Uri.encode(code)}")).optString("title"))
         }.getOrNull()
     }
 
@@ -80,7 +80,7 @@ class ArtworkLoadBlock(private val item: EventItem, @Suppress("UNUSED_PARAMETER"
         val path = item.leaguePath ?: return null
         val id = item.id ?: return null
         return try {
-            val video = JSONObject(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id")))
+            val video = JSONObject(HttpText.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id")))
                 .optJSONArray("videos")?.optJSONObject(0) ?: return null
             Artwork(
                 video.optString("thumbnail").ifBlank { null },
@@ -126,7 +126,7 @@ class LibraryStore(context: Context) {
 
     /** The games on [league]'s scoreboard that one of the teams [ids] plays. */
     private fun gamesOf(league: String, ids: List<String>): Collection<EventItem> {
-        val events = JSONObject(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$league/scoreboard"))).getJSONArray("events")
+        val events = JSONObject(HttpText.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$league/scoreboard"))).getJSONArray("events")
         val played = JSONArray()
         for (i in 0 until events.length()) {
             val sides = events.getJSONObject(i).optJSONArray("competitions")?.optJSONObject(0)?.optJSONArray("competitors") ?: continue
@@ -196,7 +196,7 @@ fun friendActivity(): StateFlow<WatchedEntry?> = friendWatched
 suspend fun watchFriends(code: String) {
     val base = friendsUrl() ?: return
     while (currentCoroutineContext().isActive) {
-        val inbox = runCatching { JSONObject(Dimension.fetch("$base/inbox?code=${Uri.encode(code)}")) }.getOrNull()
+        val inbox = runCatching { JSONObject(HttpText.fetch("$base/inbox?code=${Uri.encode(code)}")) }.getOrNull()
         if (inbox == null) delay(30_000L)
         inbox?.optJSONObject("share")?.let { shares.value = ShareEntry(it.optString("sender"), it.optString("message"), it.optString("title")) }
         inbox?.optJSONObject("watched")?.let { friendWatched.value = WatchedEntry(it.optString("name"), it.optString("title")) }

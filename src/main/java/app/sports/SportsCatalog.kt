@@ -3,7 +3,7 @@ package app.sports
 import android.content.Context
 import android.net.wifi.WifiManager
 import androidx.compose.runtime.mutableStateMapOf
-import app.net.Dimension
+import app.net.HttpText
 import model.BoxScore
 import model.Injury
 import model.Lineup
@@ -113,7 +113,7 @@ object SportsCatalog {
     @JvmStatic
     fun events(query: String): List<RawEvent> = System.getProperty("nova.events.url")?.let { base ->
         runCatching {
-            val list = org.json.JSONArray(Dimension.fetch(base + query))
+            val list = org.json.JSONArray(HttpText.fetch(base + query))
             List(list.length()) { i ->
                 list.getJSONObject(i).let { RawEvent(it.optString("sport"), it.optString("title"), it.optLong("start").takeIf { t -> t > 0 }, it.optString("image").ifBlank { null }) }
             }
@@ -175,7 +175,7 @@ object SportsCatalog {
 fun fetchSummary(game: EventItem): MatchDetails? {
     val path = game.leaguePath ?: return null
     val id = game.id ?: return null
-    return runCatching { parseSummary(Dimension.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id"))) }.getOrNull()
+    return runCatching { parseSummary(HttpText.fetch(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/$path/summary?event=$id"))) }.getOrNull()
 }
 
 /** The details of a game from its `…/summary?event=` answer. */

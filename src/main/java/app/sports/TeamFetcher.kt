@@ -1,6 +1,6 @@
 package app.sports
 
-import app.net.Dimension
+import app.net.HttpText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -17,7 +17,7 @@ class TeamFetcher {
                 ?.let { return it }
         }
         return try {
-            val json = Dimension.fetchText(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/${sport.league}/teams?limit=200"))
+            val json = HttpText.fetchText(SportsCatalog.api("https://site.api.espn.com/apis/site/v2/sports/${sport.league}/teams?limit=200"))
             val teams = ArrayList<TeamEntry>()
             val sportsArr = JSONObject(json).optJSONArray("sports")
             // Only the first sports entry is read, but every league inside it is walked.

@@ -1,6 +1,6 @@
 package app.util
 
-import app.net.Dimension
+import app.net.HttpText
 import java.io.IOException
 
 /**
@@ -10,5 +10,5 @@ import java.io.IOException
 object Dimens {
     @JvmStatic
     @Throws(IOException::class)
-    fun fetchPayload(): String = Dimension.fetch(System.getProperty("nova.trending.url") ?: throw IOException("No trending service is known"))
+    fun fetchPayload(): String = HttpText.fetch(System.getProperty("nova.trending.url") ?: throw IOException("No trending service is known"))
 }

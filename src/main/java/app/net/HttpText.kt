@@ -4,8 +4,8 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Plain HTTP GET of a text resource (the sports scoreboards and team lists). */
-object Dimension {
+/** Plain HTTP GET of a text resource (the sports scoreboards and team lists, and the other services the app reads). */
+object HttpText {
     /** The body of [url] as UTF-8; throws on a network error or a status other than 200. */
     @JvmStatic
     @Throws(IOException::class)
