@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.sports.CatalogTitle;
 import app.util.DefaultSentinel;
-import app.util.Dimens;
+import app.util.TrendingFeed;
 import app.util.EmptyData;
 import app.util.ListBuilder;
 import app.util.ResultUtils;
@@ -45,7 +45,7 @@ public final class TitleFetcher extends SuspendLambda implements Function2Callba
         Object titles = EmptyData.value;
         JSONObject obj;
         try {
-            String text = Dimens.fetchPayload();
+            String text = TrendingFeed.fetchPayload();
             obj = new JSONObject(text);
         } catch (Exception exception) {
             return titles;
