@@ -4,7 +4,7 @@ import app.sports.Channel;
 import app.sports.LineupSource;
 import app.sports.LocaleCodes;
 import app.sports.XtreamClient;
-import app.util.SpanUtils;
+import app.util.ChannelCacheReader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class ChannelFileReader extends u2.i_2 implements B2.e_2 {
                 Iterable raw = null;
                 if (dir != null) {
                     // Cached channel list of this account, accepted at any age
-                    raw = SpanUtils.readChannelCache(new File(dir, XtreamClient.accountCacheKey(parsed).concat("-channels.bin")), Long.MAX_VALUE);
+                    raw = ChannelCacheReader.readChannelCache(new File(dir, XtreamClient.accountCacheKey(parsed).concat("-channels.bin")), Long.MAX_VALUE);
                 }
                 if (raw != null) {
                     ArrayList destination = new ArrayList();
