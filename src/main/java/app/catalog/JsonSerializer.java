@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.functional.SpanUtils;
+import app.functional.JsonText;
 import app.sports.Movie;
 import app.sports.Series;
 
@@ -19,8 +19,8 @@ public final class JsonSerializer implements B2.c_2 {
         if (kind != 0) {
             Movie movie = (Movie) obj;
             C2.k_2.e("m", movie);
-            String escapedName = SpanUtils.escapeJson(movie.name);
-            String escapedUrl = SpanUtils.escapeJson(movie.buildUrl());
+            String escapedName = JsonText.escapeJson(movie.name);
+            String escapedUrl = JsonText.escapeJson(movie.buildUrl());
             String url = movie.buildUrl();
             // Movie favorites are looked up by URL string, while library membership uses the
             // stream id.
@@ -31,7 +31,7 @@ public final class JsonSerializer implements B2.c_2 {
         } else {
             Series series = (Series) obj;
             C2.k_2.e("s", series);
-            String escapedName2 = SpanUtils.escapeJson(series.name);
+            String escapedName2 = JsonText.escapeJson(series.name);
             int seriesId = series.id;
             // A Series uses its integer id for both sets.
             favorite = favoriteIds.contains(Integer.valueOf(seriesId));
