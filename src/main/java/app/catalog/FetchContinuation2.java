@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.image.painter.ImagePainter;
+import app.image.painter.FlowForwarder;
 
 public final class FetchContinuation2 extends u2.c_2 {
 
@@ -8,18 +8,18 @@ public final class FetchContinuation2 extends u2.c_2 {
 
     public int label;
 
-    public final ImagePainter flow;
+    public final FlowForwarder flow;
 
-    public FetchContinuation2(ImagePainter imagePainter, s2.d_2 continuation) {
+    public FetchContinuation2(FlowForwarder forwarder, s2.d_2 continuation) {
         super(continuation);
-        this.flow = imagePainter;
+        this.flow = forwarder;
     }
 
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption. c is re-entered with this continuation.
+        // The sign bit on label marks a resumption. forward is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.c(null, this);
+        return this.flow.forward(null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.catalog;
 
-import app.image.painter.ImagePainter;
+import app.image.painter.FlowForwarder;
 import app.sports.SportsFlow;
 
 /**
- * Collects the flow through an ImagePainter wrapper. The two kinds differ only in the int given to
+ * Collects the flow through a FlowForwarder wrapper. The two kinds differ only in the int given to
  * that wrapper.
  */
 public final class SuspendingFlowAdapter implements P2.f_2 {
@@ -21,7 +21,7 @@ public final class SuspendingFlowAdapter implements P2.f_2 {
         n2.n_2 defaultSentinel = n2.n_2.a;
         switch (this.kind) {
             case 0:
-                Object collected = this.flow.f(new ImagePainter(collector, 5), continuation);
+                Object collected = this.flow.f(new FlowForwarder(collector, 5), continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends too. Only
                 // completion maps to defaultSentinel.
                 if (collected == t2.a.COROUTINE_SUSPENDED) {
@@ -29,7 +29,7 @@ public final class SuspendingFlowAdapter implements P2.f_2 {
                 }
                 return defaultSentinel;
             default:
-                Object collectedOther = this.flow.f(new ImagePainter(collector, 6), continuation);
+                Object collectedOther = this.flow.f(new FlowForwarder(collector, 6), continuation);
                 if (collectedOther == t2.a.COROUTINE_SUSPENDED) {
                     return collectedOther;
                 }
