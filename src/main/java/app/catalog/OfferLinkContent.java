@@ -4,7 +4,7 @@ import app.ui.bridge.MethodRef;
 import app.ui.compose.Composer;
 import app.ui.compose.ComposerEmpty;
 import app.ui.compose.ComposeLambdas;
-import app.ui.theme.ColorPalette;
+import app.ui.theme.AppTheme;
 import app.util.CallbackHolder;
 import app.util.DefaultSentinel;
 import app.util.fn.ActionCallback;
@@ -61,7 +61,7 @@ public final class OfferLinkContent implements Function2Callback {
                 } else {
                     // The new kind-0 instance is created on every composition, and the lambda is
                     // keyed by the given number.
-                    ColorPalette.apply(ComposeLambdas.lambda(-1806502739, new OfferLinkContent(this.activity, 0), composer), composer, 6);
+                    AppTheme.apply(ComposeLambdas.lambda(-1806502739, new OfferLinkContent(this.activity, 0), composer), composer, 6);
                 }
                 return DefaultSentinel.INSTANCE;
             }

@@ -66,7 +66,7 @@ fun SettingsScreen(
         B2.c_2 { onPlayRecording(it as File) }, M2.C_2.of(scope), cleared, B2.a { onDone() }, resume, alerts, autoTune,
         cacheBytes,
     )
-    app.ui.theme.ColorPalette.apply(T.b_2.c(-1466035542, body, currentComposer), currentComposer, 6)
+    app.ui.theme.AppTheme.apply(T.b_2.c(-1466035542, body, currentComposer), currentComposer, 6)
 }
 
 /** Turns a switch of this TV ([key] in the app's preferences) over ([toggleStateJob]); [state] follows the preferences. */
