@@ -18,24 +18,24 @@ import x0.E_2;
 public final class MultiSortComparator implements Comparator {
     public final int sortKind;
 
-    public MultiSortComparator(int i) {
-        this.sortKind = i;
+    public MultiSortComparator(int sortKind) {
+        this.sortKind = sortKind;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.sortKind) {
             case 0:
-                n2.g itemEntry = (n2.g) obj;
-                n2.g itemEntry2 = (n2.g) obj2;
+                n2.g pair = (n2.g) obj;
+                n2.g pair2 = (n2.g) obj2;
                 // Orders by the difference e minus d. For example (d=2, e=7) gives 5 and (d=1,
                 // e=3) gives 2, so the first sorts after the second.
-                return ((Number) itemEntry.e).intValue() - ((Number) itemEntry.d).intValue()
-                        - (((Number) itemEntry2.e).intValue() - ((Number) itemEntry2.d).intValue());
+                return ((Number) pair.e).intValue() - ((Number) pair.d).intValue()
+                        - (((Number) pair2.e).intValue() - ((Number) pair2.d).intValue());
             case 1:
-                O_2 cacheKeyEntry = (O_2) obj;
-                O_2 cacheKeyEntry2 = (O_2) obj2;
-                return C2.k_2.f(cacheKeyEntry.b, cacheKeyEntry2.b);
+                O_2 invalidation = (O_2) obj;
+                O_2 invalidation2 = (O_2) obj2;
+                return C2.k_2.f(invalidation.b, invalidation2.b);
             case 2:
                 CacheSpan cacheSpan = (CacheSpan) obj;
                 CacheSpan cacheSpan2 = (CacheSpan) obj2;
@@ -46,16 +46,16 @@ public final class MultiSortComparator implements Comparator {
             case 4:
                 return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
             case 5:
-                byte[] bArr = (byte[]) obj;
-                byte[] bArr2 = (byte[]) obj2;
+                byte[] bytes = (byte[]) obj;
+                byte[] bytes2 = (byte[]) obj2;
                 // Shorter arrays always come first, so {1} sorts before {0, 0} regardless of
                 // content.
-                if (bArr.length != bArr2.length) {
-                    return bArr.length - bArr2.length;
+                if (bytes.length != bytes2.length) {
+                    return bytes.length - bytes2.length;
                 }
-                for (int i = 0; i < bArr.length; i++) {
-                    byte b = bArr[i];
-                    byte b2 = bArr2[i];
+                for (int i = 0; i < bytes.length; i++) {
+                    byte b = bytes[i];
+                    byte b2 = bytes2[i];
                     if (b != b2) {
                         // Bytes compare as signed values, so 0x7F sorts after (byte) 0x80.
                         return b - b2;
@@ -63,13 +63,13 @@ public final class MultiSortComparator implements Comparator {
                 }
                 return 0;
             case 6:
-                w0.B_2 mediaTrack = (w0.B_2) obj;
-                w0.B_2 mediaTrack2 = (w0.B_2) obj2;
-                float f = mediaTrack.A.r.A;
-                float f2 = mediaTrack2.A.r.A;
-                // Equal float values fall back to comparing t(). Unequal ones use Float.compare,
+                w0.B_2 node = (w0.B_2) obj;
+                w0.B_2 node2 = (w0.B_2) obj2;
+                float zIndex = node.A.r.A;
+                float zIndex2 = node2.A.r.A;
+                // Equal z-indexes fall back to the place order t(). Unequal ones use Float.compare,
                 // which also orders NaN.
-                return f == f2 ? C2.k_2.f(mediaTrack.t(), mediaTrack2.t()) : Float.compare(f, f2);
+                return zIndex == zIndex2 ? C2.k_2.f(node.t(), node2.t()) : Float.compare(zIndex, zIndex2);
             default:
                 return ((Number) E_2.f.e(obj, obj2)).intValue();
         }
