@@ -24,18 +24,18 @@ public final class TextMetricsCache {
     public float cachedWidth = Float.NaN;
     public float cachedMaxWidth = Float.NaN;
 
-    public TextMetricsCache(CharSequence text, TextPaint textPaint, int i) {
+    public TextMetricsCache(CharSequence text, TextPaint paint, int textDir) {
         this.text = text;
-        this.paint = textPaint;
-        this.textDir = i;
+        this.paint = paint;
+        this.textDir = textDir;
     }
 
     public final BoringLayout.Metrics getMetrics() {
         if (!this.metricsComputed) {
-            TextDirectionHeuristic textDirectionHeuristicA = TextDirection.toHeuristic(this.textDir);
+            TextDirectionHeuristic heuristic = TextDirection.toHeuristic(this.textDir);
             // API 33 and later use their own metrics path. Both branches get the same direction
             // heuristic.
-            this.metrics = Build.VERSION.SDK_INT >= 33 ? Api33Metrics.boringMetrics(this.text, this.paint, textDirectionHeuristicA) : LegacyMetrics.boringMetrics(this.text, this.paint, textDirectionHeuristicA);
+            this.metrics = Build.VERSION.SDK_INT >= 33 ? Api33Metrics.boringMetrics(this.text, this.paint, heuristic) : LegacyMetrics.boringMetrics(this.text, this.paint, heuristic);
             this.metricsComputed = true;
         }
         return this.metrics;
@@ -47,27 +47,27 @@ public final class TextMetricsCache {
         }
         BoringLayout.Metrics metrics = getMetrics();
         // Null metrics map to -1 so the full measurement below runs instead.
-        int width2 = metrics != null ? metrics.width : -1;
+        int boringWidth = metrics != null ? metrics.width : -1;
         TextPaint textPaint = this.paint;
         CharSequence charSequence = this.text;
-        float f = width2;
-        if (width2 < 0) {
+        float width = boringWidth;
+        if (boringWidth < 0) {
             // The measured width is rounded up to whole pixels, for example 12.3 becomes 13.
-            f = (float) Math.ceil(Layout.getDesiredWidth(charSequence, 0, charSequence.length(), textPaint));
+            width = (float) Math.ceil(Layout.getDesiredWidth(charSequence, 0, charSequence.length(), textPaint));
         }
         // Half a pixel of slack when these spans or letter spacing are present (added once).
-        if (f != 0.0f) {
+        if (width != 0.0f) {
             boolean hasSpan = false;
             if (charSequence instanceof Spanned) {
                 Spanned spanned = (Spanned) charSequence;
                 hasSpan = e3.d_2.A(spanned, I0.f_2.class) || e3.d_2.A(spanned, I0.e_2.class);
             }
             if (hasSpan || textPaint.getLetterSpacing() != 0.0f) {
-                f += 0.5f;
+                width += 0.5f;
             }
         }
         // The width is computed once. Later changes to the text or paint are not reflected.
-        this.cachedWidth = f;
-        return f;
+        this.cachedWidth = width;
+        return width;
     }
 }
