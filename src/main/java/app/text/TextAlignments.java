@@ -8,21 +8,20 @@ public abstract class TextAlignments {
 
     // Looks the constants up by name, falling back to ALIGN_NORMAL when absent.
     static {
-        Layout.Alignment[] alignmentArrValues = Layout.Alignment.values();
+        Layout.Alignment[] values = Layout.Alignment.values();
         // Both alignments start as ALIGN_NORMAL, so a missing constant quietly yields normal
         // alignment.
-        Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
-        Layout.Alignment alignment2 = alignment;
-        Layout.Alignment alignment3 = alignment2;
+        Layout.Alignment left = Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment right = left;
         // Matching by name keeps this class free of direct references to those constants.
-        for (Layout.Alignment alignment4 : alignmentArrValues) {
-            if (C2.k_2.a(alignment4.name(), "ALIGN_LEFT")) {
-                alignment2 = alignment4;
-            } else if (C2.k_2.a(alignment4.name(), "ALIGN_RIGHT")) {
-                alignment3 = alignment4;
+        for (Layout.Alignment alignment : values) {
+            if (C2.k_2.a(alignment.name(), "ALIGN_LEFT")) {
+                left = alignment;
+            } else if (C2.k_2.a(alignment.name(), "ALIGN_RIGHT")) {
+                right = alignment;
             }
         }
-        alignLeft = alignment2;
-        alignRight = alignment3;
+        alignLeft = left;
+        alignRight = right;
     }
 }
