@@ -15,8 +15,8 @@ public final class SegmentInclusionAdapter implements Layout.TextInclusionStrate
     }
 
     @Override
-    public final boolean isSegmentInside(RectF rectF, RectF rectF2) {
+    public final boolean isSegmentInside(RectF segmentBounds, RectF area) {
         // The callback's result is unboxed, so it must return a non-null Boolean.
-        return (boolean) this.inclusion.e(rectF, rectF2);
+        return (boolean) this.inclusion.e(segmentBounds, area);
     }
 }
