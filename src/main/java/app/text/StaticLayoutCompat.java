@@ -4,9 +4,9 @@ import android.text.StaticLayout;
 
 public abstract class StaticLayoutCompat {
     /**
-     * Passes the builder and the int through unchanged to the helper.
+     * Sets the builder's justification mode.
      */
-    public static final void configure(StaticLayout.Builder builder, int i) {
-        A0.a.n(builder, i);
+    public static final void setJustificationMode(StaticLayout.Builder builder, int justificationMode) {
+        A0.a.n(builder, justificationMode);
     }
 }
