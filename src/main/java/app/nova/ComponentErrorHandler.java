@@ -1,18 +1,19 @@
 package app.nova;
 
-import M2.A_2;
-import M2.z_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ComponentErrorHandler extends s2.a implements A_2 {
+public final class ComponentErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final AppComponent owner;
 
     public ComponentErrorHandler(AppComponent appComponent) {
-        super(z_2.d);
+        super(CoroutineExceptionHandler.Key);
         this.owner = appComponent;
     }
 
     @Override
-    public final void B(Throwable th, s2.i_2 coroutineContextElement) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // The throwable is discarded. The getClass call only dereferences owner, which fails if
         // owner is null.
         this.owner.getClass();
