@@ -25,18 +25,18 @@ import n2.n_2;
 
 /**
  * The kind chooses what each call produces. Case 1 returns null, and cases 11 and unknown kinds
- * return the shared sentinel.
+ * return Unit.
  */
 public final class ProviderFactory implements B2.a {
     public final int kind;
 
-    public ProviderFactory(int i) {
-        this.kind = i;
+    public ProviderFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        n_2 defaultSentinel = n_2.a;
+        n_2 unit = n_2.a;
         switch (this.kind) {
             case 0:
                 return new t_2(new s_2());
@@ -65,12 +65,12 @@ public final class ProviderFactory implements B2.a {
                 return new t_2(clientConfig);
             case 7:
                 // Groups matching the saved codes come first, in saved order, then the rest.
-                List<String> listD0 = o2.m_2.D0((Iterable) LocaleCodes.savedCodes());
+                List<String> savedCodes = o2.m_2.D0((Iterable) LocaleCodes.savedCodes());
                 Iterable collection = LocaleCodes.codeGroups;
                 // With no saved codes, the groups are returned unchanged.
-                if (!listD0.isEmpty()) {
-                    ArrayList arrayList = new ArrayList();
-                    for (String str : listD0) {
+                if (!savedCodes.isEmpty()) {
+                    ArrayList matches = new ArrayList();
+                    for (String code : savedCodes) {
                         Iterator it = collection.iterator();
                         Object next;
                         search:
@@ -90,24 +90,24 @@ public final class ProviderFactory implements B2.a {
                                 if (!codes.hasNext()) {
                                     continue search;
                                 }
-                            } while (!LocaleCodes.normalize((String) codes.next()).equals(str));
+                            } while (!LocaleCodes.normalize((String) codes.next()).equals(code));
                             break;
                         }
-                        List list2 = (List) next;
-                        if (list2 != null) {
-                            arrayList.add(list2);
+                        List match = (List) next;
+                        if (match != null) {
+                            matches.add(match);
                         }
                     }
-                    List listI02 = o2.m_2.i0(arrayList);
-                    ArrayList arrayList2 = new ArrayList();
+                    List placed = o2.m_2.i0(matches);
+                    ArrayList rest = new ArrayList();
                     for (Object obj : collection) {
                         // Groups already placed are left out of the remainder so none appears
                         // twice. For example, saved [b] with groups [[a], [b]] gives [[b], [a]].
-                        if (!listI02.contains((List) obj)) {
-                            arrayList2.add(obj);
+                        if (!placed.contains((List) obj)) {
+                            rest.add(obj);
                         }
                     }
-                    collection = o2.m_2.u0(listI02, arrayList2);
+                    collection = o2.m_2.u0(placed, rest);
                 }
                 return collection;
             case 8:
@@ -128,11 +128,11 @@ public final class ProviderFactory implements B2.a {
                 return new t_2(clientConfig2);
             case 11:
                 float f = Constants.baseValue;
-                return defaultSentinel;
+                return unit;
             case 12:
                 return L.d_2.Q(Boolean.FALSE, V_2.i);
             default:
-                return defaultSentinel;
+                return unit;
         }
     }
 }
