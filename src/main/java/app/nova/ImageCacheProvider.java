@@ -15,9 +15,9 @@ public final class ImageCacheProvider implements B2.a {
     public final int index;
     public final ComponentBuilder owner;
 
-    public ImageCacheProvider(ComponentBuilder componentBuilder, int i) {
-        this.index = i;
-        this.owner = componentBuilder;
+    public ImageCacheProvider(ComponentBuilder owner, int index) {
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class ImageCacheProvider implements B2.a {
                 ComponentBuilder componentBuilder = this.owner;
                 U1.j_2 imageCacheHolder = U1.j_2.a;
                 Context context = (Context) componentBuilder.context;
-                J1.k_2 diskCacheA;
+                J1.k_2 diskCache;
                 // Locking on the shared holder means only one cache is ever built. Later calls
                 // return that same instance.
                 synchronized (imageCacheHolder) {
-                    diskCacheA = U1.j_2.b;
-                    if (diskCacheA == null) {
-                        J1.a imageCacheBuilder = new J1.a();
+                    diskCache = U1.j_2.b;
+                    if (diskCache == null) {
+                        J1.a diskCacheBuilder = new J1.a();
                         Bitmap.Config bitmapConfig = U1.e_2.a;
                         File cacheDir = context.getCacheDir();
                         // Fails fast when the platform reports no cache directory.
@@ -46,12 +46,12 @@ public final class ImageCacheProvider implements B2.a {
                         cacheDir.mkdirs();
                         File file = z2.h_2.Q(cacheDir);
                         String pathString = z_2.e;
-                        imageCacheBuilder.a = A.e_2.w(file);
-                        diskCacheA = imageCacheBuilder.a();
-                        U1.j_2.b = diskCacheA;
+                        diskCacheBuilder.a = A.e_2.w(file);
+                        diskCache = diskCacheBuilder.a();
+                        U1.j_2.b = diskCache;
                     }
                 }
-                return diskCacheA;
+                return diskCache;
         }
     }
 }
