@@ -27,7 +27,7 @@ import app.player.PlaybackStateListener;
 import app.player.PlayerListener;
 import app.player.SeasonItemContent;
 
-import app.ui.bridge.ArgLambda;
+import app.ui.bridge.ItemKeyLambda;
 import app.ui.bridge.ListenerDisposer;
 import app.ui.bridge.TextFormat;
 import app.ui.items.ListLambda;
@@ -300,7 +300,7 @@ public final class ContentLambda implements B2.c_2 {
                     UiLambdas uiLambdas = new UiLambdas(22);
                     ArrayList arrayList = (ArrayList) first;
                     int size = arrayList.size();
-                    ArgLambda argLambda = new ArgLambda(uiLambdas, 29, arrayList);
+                    ItemKeyLambda argLambda = new ItemKeyLambda(uiLambdas, 29, arrayList);
                     ListLambda listLambda = new ListLambda(3, arrayList);
                     B2.c_2 callback = (B2.c_2) second;
                     SeasonItemContent seasonItemContent = new SeasonItemContent(arrayList, callback, 0);

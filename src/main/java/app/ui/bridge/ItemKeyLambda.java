@@ -6,12 +6,12 @@ import java.util.List;
  * A lazy list's key lambda: the key of the item at the index is the function applied to that
  * item. Kind 29 is the only kind.
  */
-public final class ArgLambda implements B2.c_2 {
+public final class ItemKeyLambda implements B2.c_2 {
     public final kotlin.jvm.functions.Function1 function;
     public final int kind;
     public final List items;
 
-    public ArgLambda(kotlin.jvm.functions.Function1 function, int kind, List items) {
+    public ItemKeyLambda(kotlin.jvm.functions.Function1 function, int kind, List items) {
         this.function = function;
         this.kind = kind;
         this.items = items;
