@@ -20,8 +20,8 @@ public final class KeyCallback implements ActionCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((o0.b_2) obj).a;
+    public final Object invoke(Object event) {
+        KeyEvent keyEvent = ((o0.b_2) event).a;
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }

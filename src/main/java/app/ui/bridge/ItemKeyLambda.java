@@ -18,7 +18,7 @@ public final class ItemKeyLambda implements B2.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return this.function.invoke(this.items.get(((Number) obj).intValue()));
+    public final Object invoke(Object index) {
+        return this.function.invoke(this.items.get(((Number) index).intValue()));
     }
 }

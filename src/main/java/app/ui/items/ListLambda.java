@@ -16,8 +16,8 @@ public final class ListLambda implements B2.c_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        this.items.get(((Number) obj).intValue());
+    public final Object invoke(Object index) {
+        this.items.get(((Number) index).intValue());
         return null;
     }
 }
