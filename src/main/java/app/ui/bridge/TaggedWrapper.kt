@@ -215,7 +215,7 @@ class TaggedWrapper(
     }
 
     override fun e(event: KeyEvent): Int {
-        val sc = when {
+        val command = when {
             event.isShiftPressed && event.isCtrlPressed -> when {
                 o0.a.a(d2.c_2.b(event.keyCode), t0.i) -> 35
                 o0.a.a(d2.c_2.b(event.keyCode), t0.j) -> 36
@@ -246,7 +246,7 @@ class TaggedWrapper(
             }
             else -> 0
         }
-        return sc.takeIf { it != 0 } ?: (target as d0_2).e(event)
+        return command.takeIf { it != 0 } ?: (target as d0_2).e(event)
     }
 
     override fun f(collector: P2.g, continuation: s2.d_2): Any? {
@@ -430,19 +430,19 @@ class TaggedWrapper(
             }
             else -> {
                 val url = args["url"] ?: return false
-                val ch = ((vm.guideState.value as LibraryState).channels + vm.guideChannels)
+                val channel = ((vm.guideState.value as LibraryState).channels + vm.guideChannels)
                     .firstOrNull { it.url == url } ?: return false
                 when (command) {
                     "order" -> {
                         val idx = args["index"]?.toIntOrNull() ?: return true
-                        vm.dispatch(MoveFavourite(idx, vm, ch, null))
+                        vm.dispatch(MoveFavourite(idx, vm, channel, null))
                     }
-                    "fav" -> vm.toggleFavourite(ch)
-                    "dead" -> vm.markDead(ch)
-                    "hide" -> vm.hideChannel(ch)
+                    "fav" -> vm.toggleFavourite(channel)
+                    "dead" -> vm.markDead(channel)
+                    "hide" -> vm.hideChannel(channel)
                     "rename" -> {
                         val name = args["name"] ?: ""
-                        vm.dispatch(RenameAction(vm, ch, name, null))
+                        vm.dispatch(RenameAction(vm, channel, name, null))
                     }
                     else -> return false
                 }
@@ -699,15 +699,15 @@ class TaggedWrapper(
             }
             conn.disconnect()
             return try {
-                val j = JSONObject(json)
+                val manifest = JSONObject(json)
                 UpdateInfo(
-                    j.getLong("versionCode"),
-                    j.optString("versionName", "?"),
-                    j.getString("url"),
-                    j.optString("notes").ifBlank { null },
-                    j.optLong("sizeBytes", 0L),
-                    j.optLong("minVersionCode", 0L),
-                    j.optString("requiredReason").ifBlank { null }
+                    manifest.getLong("versionCode"),
+                    manifest.optString("versionName", "?"),
+                    manifest.getString("url"),
+                    manifest.optString("notes").ifBlank { null },
+                    manifest.optLong("sizeBytes", 0L),
+                    manifest.optLong("minVersionCode", 0L),
+                    manifest.optString("requiredReason").ifBlank { null }
                 )
             } catch (e: Exception) { null }
         }
