@@ -1,9 +1,6 @@
 package app.nova;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-
-import j3.z_2;
 
 import java.io.File;
 
@@ -36,7 +33,6 @@ public final class ImageCacheProvider implements B2.a {
                     diskCache = U1.j_2.b;
                     if (diskCache == null) {
                         J1.a diskCacheBuilder = new J1.a();
-                        Bitmap.Config bitmapConfig = U1.e_2.a;
                         File cacheDir = context.getCacheDir();
                         // Fails fast when the platform reports no cache directory.
                         if (cacheDir == null) {
@@ -45,7 +41,6 @@ public final class ImageCacheProvider implements B2.a {
                         // The mkdirs result is ignored, so an existing directory is fine.
                         cacheDir.mkdirs();
                         File file = z2.h_2.Q(cacheDir);
-                        String pathString = z_2.e;
                         diskCacheBuilder.a = A.e_2.w(file);
                         diskCache = diskCacheBuilder.a();
                         U1.j_2.b = diskCache;
