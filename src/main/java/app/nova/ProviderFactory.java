@@ -11,8 +11,6 @@ import app.sports.LocaleCodes;
 import W2.s_2;
 import W2.t_2;
 
-import app.player.Constants;
-
 import com.emprezario.novatv.NovaApplication;
 
 import java.util.ArrayList;
@@ -127,7 +125,6 @@ public final class ProviderFactory implements B2.a {
                 clientConfig2.f = true;
                 return new t_2(clientConfig2);
             case 11:
-                float f = Constants.baseValue;
                 return unit;
             case 12:
                 return L.d_2.Q(Boolean.FALSE, V_2.i);
