@@ -8,9 +8,9 @@ import app.sports.TuneStore
  * its error is shown as the stored login's error.
  */
 class CredentialsCallback(private val kind: Int, private val credentials: Any?) : B2.c_2 {
-    override fun invoke(p1: Any?): Any? {
-        if (kind == 3 && p1 != null && credentials != null) {
-            TuneStore.loginError.i(p1)
+    override fun invoke(error: Any?): Any? {
+        if (kind == 3 && error != null && credentials != null) {
+            TuneStore.loginError.i(error)
         }
         return Unit
     }

@@ -12,16 +12,16 @@ import app.sports.TrackSelectionState
  * 15 deletes a profile.
  */
 class ViewModelFunction(private val vm: HomeViewModel, private val kind: Int) : B2.c_2 {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (kind) {
-            5, 8, 12 -> vm.toggleFavourite(p1 as Channel)
-            6 -> vm.hideChannel(p1 as Channel)
-            7, 13 -> vm.addHistory(p1 as Channel)
-            9 -> vm.launchAction(SearchTextAction(vm, p1 as String, null))
+            5, 8, 12 -> vm.toggleFavourite(arg as Channel)
+            6 -> vm.hideChannel(arg as Channel)
+            7, 13 -> vm.addHistory(arg as Channel)
+            9 -> vm.launchAction(SearchTextAction(vm, arg as String, null))
             10 -> vm.clearSignInError()
-            11 -> vm.setPlayerSettings(p1 as TrackSelectionState)
-            14 -> vm.awaitCode(p1 as String)
-            15 -> vm.removeProfile(p1 as String)
+            11 -> vm.setPlayerSettings(arg as TrackSelectionState)
+            14 -> vm.awaitCode(arg as String)
+            15 -> vm.removeProfile(arg as String)
         }
         return Unit
     }

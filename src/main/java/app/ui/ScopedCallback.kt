@@ -14,12 +14,12 @@ import app.sports.Channel
  */
 class ScopedCallback(private val first: Any, private val second: Any?, private val third: Any?, private val kind: Int) : B2.c_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(channel: Any?): Any? {
         if (kind == 1) {
             val channels = (first as Collection<Channel>).toList()
-            val index = channels.indexOf(p1 as Channel)
+            val index = channels.indexOf(channel as Channel)
             (third as MutableState<Screen>).value =
-                if (index >= 0) Screen.Player(channels, index, second as Route) else Screen.Player(listOf(p1), 0, second as Route)
+                if (index >= 0) Screen.Player(channels, index, second as Route) else Screen.Player(listOf(channel), 0, second as Route)
         } else {
             PlayerHolder.player?.seekTo(0)
         }
