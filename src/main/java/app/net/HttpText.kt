@@ -14,7 +14,7 @@ object HttpText {
         conn.connectTimeout = 15_000
         conn.readTimeout = 30_000
         try {
-            if (conn.responseCode != 200) throw IOException("HTTP ${conn.responseCode} for $url")
+            if (conn.responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP ${conn.responseCode} for $url")
             return conn.inputStream.bufferedReader().use { it.readText() }
         } finally {
             conn.disconnect()

@@ -18,7 +18,7 @@ public final class RoomSelectCallback implements B2.c_2 {
     public final Object invoke(Object obj) {
         String room = (String) obj;
         C2.k_2.e("room", room);
-        context.getSharedPreferences("device", 0).edit().putString("room", room).apply();
+        context.getSharedPreferences("device", Context.MODE_PRIVATE).edit().putString("room", room).apply();
         ((L.b0_2) roomState).setValue(room);
         pickerOpen.setValue(Boolean.FALSE);
         return n2.n_2.a;

@@ -35,7 +35,7 @@ public final class TextMetricsCache {
             TextDirectionHeuristic heuristic = TextDirection.toHeuristic(this.textDir);
             // API 33 and later use their own metrics path. Both branches get the same direction
             // heuristic.
-            this.metrics = Build.VERSION.SDK_INT >= 33 ? Api33Metrics.boringMetrics(this.text, this.paint, heuristic) : LegacyMetrics.boringMetrics(this.text, this.paint, heuristic);
+            this.metrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Api33Metrics.boringMetrics(this.text, this.paint, heuristic) : LegacyMetrics.boringMetrics(this.text, this.paint, heuristic);
             this.metricsComputed = true;
         }
         return this.metrics;

@@ -6,6 +6,7 @@ import C.d0_2
 import C.t0
 import L.Z0_2
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -364,16 +365,16 @@ class TaggedWrapper(
         return when (command) {
             "key" -> {
                 when (args["k"] ?: "") {
-                    "up" -> vm.keyEvents.n(19)
-                    "down" -> vm.keyEvents.n(20)
-                    "left" -> vm.keyEvents.n(21)
-                    "right" -> vm.keyEvents.n(22)
-                    "ok" -> vm.keyEvents.n(23)
-                    "chup" -> vm.keyEvents.n(166)
-                    "chdown" -> vm.keyEvents.n(167)
-                    "back" -> vm.keyEvents.n(4)
-                    "playpause" -> vm.keyEvents.n(85)
-                    "home" -> vm.keyEvents.n(3)
+                    "up" -> vm.keyEvents.n(KeyEvent.KEYCODE_DPAD_UP)
+                    "down" -> vm.keyEvents.n(KeyEvent.KEYCODE_DPAD_DOWN)
+                    "left" -> vm.keyEvents.n(KeyEvent.KEYCODE_DPAD_LEFT)
+                    "right" -> vm.keyEvents.n(KeyEvent.KEYCODE_DPAD_RIGHT)
+                    "ok" -> vm.keyEvents.n(KeyEvent.KEYCODE_DPAD_CENTER)
+                    "chup" -> vm.keyEvents.n(KeyEvent.KEYCODE_CHANNEL_UP)
+                    "chdown" -> vm.keyEvents.n(KeyEvent.KEYCODE_CHANNEL_DOWN)
+                    "back" -> vm.keyEvents.n(KeyEvent.KEYCODE_BACK)
+                    "playpause" -> vm.keyEvents.n(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+                    "home" -> vm.keyEvents.n(KeyEvent.KEYCODE_HOME)
                     else -> false
                 }
             }
@@ -568,7 +569,7 @@ class TaggedWrapper(
 
     fun hideKeyboard() {
         val v = target as View? ?: return
-        val imm = v.context.getSystemService("input_method") as InputMethodManager
+        val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(v.windowToken, 0)
     }
 
@@ -641,7 +642,7 @@ class TaggedWrapper(
         val app = target as Application
         return try {
             val info = app.packageManager.getPackageInfo(app.packageName, 0)
-            if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
         } catch (e: PackageManager.NameNotFoundException) { 0L }
     }
 
@@ -677,7 +678,7 @@ class TaggedWrapper(
                 HashMap<Any?, Any?>()
                 listeners
             }
-            else -> if (Build.VERSION.SDK_INT >= 28) A.e_2(3) else A.e_2(4)
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) A.e_2(3) else A.e_2(4)
         }
 
         @JvmStatic
@@ -688,7 +689,7 @@ class TaggedWrapper(
             conn.readTimeout = 20_000
             conn.setRequestProperty("User-Agent", "ExampleApp-updater")
             val json = try {
-                if (conn.responseCode != 200) { conn.disconnect(); return null }
+                if (conn.responseCode != HttpURLConnection.HTTP_OK) { conn.disconnect(); return null }
                 conn.inputStream.bufferedReader().use { it.readText() }
             } catch (e: Exception) {
                 conn.disconnect()
