@@ -91,13 +91,13 @@ class TaggedWrapper(
         val seriesIds = (vm.moviesFlow.d.value as Iterable<Series>).map { it.id }.toSet()
 
         val isSeries = type == "series"
-        val s = vm.guideState
+        val guide = vm.guideState
 
         return if (isSeries) {
-            (s.value as LibraryState).series.asSequence().filter(QueryMatcher(q, 1)).take(80)
+            (guide.value as LibraryState).series.asSequence().filter(QueryMatcher(q, 1)).take(80)
                 .joinToString(separator = ",", prefix = "[", postfix = "]", transform = JsonSerializer(favSeries, seriesIds, 0) as (Series) -> CharSequence)
         } else {
-            (s.value as LibraryState).movies.asSequence().filter(QueryMatcher(q, 2)).take(80)
+            (guide.value as LibraryState).movies.asSequence().filter(QueryMatcher(q, 2)).take(80)
                 .joinToString(separator = ",", prefix = "[", postfix = "]", transform = JsonSerializer(fav, movieIds, 1) as (Movie) -> CharSequence)
         }
     }
@@ -568,9 +568,9 @@ class TaggedWrapper(
     }
 
     fun hideKeyboard() {
-        val v = target as View? ?: return
-        val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(v.windowToken, 0)
+        val view = target as View? ?: return
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun removeValue(value: Any?) {
