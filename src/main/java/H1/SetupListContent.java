@@ -5,6 +5,7 @@ import app.player.SetupItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of two setup lists, one item per entry: kind 15 the league and genre grid (an entry is
@@ -30,7 +31,7 @@ public final class SetupListContent implements B2.c_2 {
         switch (kind) {
             case 15: {
                 y.j_2 gridScope = (y.j_2) obj;
-                C2.k_2.e("$this$LazyVerticalGrid", gridScope);
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 while (iterator.hasNext()) {
                     t1.a.n(gridScope, null, null, new T.a(604126695, new SetupItem(iterator.next(), set, null, callback, null,
                             0, 4), true), 7);
@@ -39,7 +40,7 @@ public final class SetupListContent implements B2.c_2 {
             }
             default: {
                 x.h_2 listScope = (x.h_2) obj;
-                C2.k_2.e("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 while (iterator.hasNext()) {
                     t1.a.m(listScope, null, new T.a(-1889341327, new SetupItem(iterator.next(), set, null, callback, null, 0,
                             5), true), 3);

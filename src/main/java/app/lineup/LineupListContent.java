@@ -4,6 +4,7 @@ import app.sports.LineupModel;
 import app.theme.ColorPalette;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row of a lineup's entries. Built with (kind, model) it is the LazyRow content, one item per
@@ -26,7 +27,7 @@ public final class LineupListContent implements B2.c_2, B2.f_2 {
     @Override
     public final Object invoke(Object obj) {
         x.h_2 listScope = (x.h_2) obj;
-        C2.k_2.e("$this$LazyRow", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         Iterator iterator = model.entries.iterator();
         while (iterator.hasNext()) {
             t1.a.m(listScope, null, new T.a(-1893734460, new LineupListContent((String) iterator.next()), true), 3);
@@ -37,7 +38,7 @@ public final class LineupListContent implements B2.c_2, B2.f_2 {
     @Override
     public final Object d(Object scope, Object composerObject, Object changedObject) {
         L.p_2 composer = (L.p_2) composerObject;
-        C2.k_2.e("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((((Number) changedObject).intValue() & 17) == 16 && composer.C()) {
             composer.P();
             return n2.n_2.a;

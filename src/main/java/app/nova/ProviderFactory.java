@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import n2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses what each call produces. Case 1 returns null, and cases 11 and unknown kinds
@@ -52,7 +53,7 @@ public final class ProviderFactory implements B2.a {
                 int mode = NovaApplication.mode;
                 s_2 clientConfig = new s_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                C2.k_2.e("unit", timeUnit);
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // This client uses three time limits of 4, 6 and 8 seconds, plus a content filter
                 // added to its list.
                 clientConfig.s = X2.b_2.b(4L, timeUnit);
@@ -118,7 +119,7 @@ public final class ProviderFactory implements B2.a {
                 // and turns flag f on.
                 clientConfig2.b = new f0_2(8, TimeUnit.MINUTES);
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
-                C2.k_2.e("unit", timeUnit2);
+                Intrinsics.checkNotNullParameter(timeUnit2, "unit");
                 clientConfig2.s = X2.b_2.b(15L, timeUnit2);
                 clientConfig2.t = X2.b_2.b(30L, timeUnit2);
                 clientConfig2.u = X2.b_2.b(30L, timeUnit2);

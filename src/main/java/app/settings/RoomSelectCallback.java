@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The room picker's choice: kept in the device's preferences, shown, and the picker closed. */
 public final class RoomSelectCallback implements B2.c_2 {
@@ -17,7 +18,7 @@ public final class RoomSelectCallback implements B2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         String room = (String) obj;
-        C2.k_2.e("room", room);
+        Intrinsics.checkNotNullParameter(room, "room");
         context.getSharedPreferences("device", Context.MODE_PRIVATE).edit().putString("room", room).apply();
         ((L.b0_2) roomState).setValue(room);
         pickerOpen.setValue(Boolean.FALSE);

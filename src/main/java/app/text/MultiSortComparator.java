@@ -35,7 +35,7 @@ public final class MultiSortComparator implements Comparator {
             case 1:
                 O_2 invalidation = (O_2) obj;
                 O_2 invalidation2 = (O_2) obj2;
-                return C2.k_2.f(invalidation.b, invalidation2.b);
+                return Integer.compare(invalidation.b, invalidation2.b);
             case 2:
                 CacheSpan cacheSpan = (CacheSpan) obj;
                 CacheSpan cacheSpan2 = (CacheSpan) obj2;
@@ -69,7 +69,7 @@ public final class MultiSortComparator implements Comparator {
                 float zIndex2 = node2.A.r.A;
                 // Equal z-indexes fall back to the place order t(). Unequal ones use Float.compare,
                 // which also orders NaN.
-                return zIndex == zIndex2 ? C2.k_2.f(node.t(), node2.t()) : Float.compare(zIndex, zIndex2);
+                return zIndex == zIndex2 ? Integer.compare(node.t(), node2.t()) : Float.compare(zIndex, zIndex2);
             default:
                 return ((Number) E_2.f.e(obj, obj2)).intValue();
         }

@@ -1,6 +1,7 @@
 package app.text;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextAlignments {
     public static final Layout.Alignment alignLeft;
@@ -15,9 +16,9 @@ public abstract class TextAlignments {
         Layout.Alignment right = left;
         // Matching by name keeps this class free of direct references to those constants.
         for (Layout.Alignment alignment : values) {
-            if (C2.k_2.a(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (C2.k_2.a(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

@@ -4,6 +4,7 @@ import app.sports.CountryGroup;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A press on a country tile: picks the country with all its groups, or drops it with all of them. */
 public final class SelectionLambda implements B2.c_2 {
@@ -18,7 +19,7 @@ public final class SelectionLambda implements B2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         CountryGroup country = (CountryGroup) obj;
-        C2.k_2.e("country", country);
+        Intrinsics.checkNotNullParameter(country, "country");
         boolean picked = selectedCountries.add(country.key);
         if (!picked) {
             selectedCountries.remove(country.key);

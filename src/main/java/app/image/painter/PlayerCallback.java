@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.sports.AccountInfo;
 import functions.ActionCallback;
 import runtime.ValueState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect of a multi view tile: while the tile is shown, a playback error puts a message
@@ -40,7 +41,7 @@ public final class PlayerCallback implements ActionCallback, L.H_2, Player.Liste
 
     @Override
     public final void onPlayerError(PlaybackException exception) {
-        C2.k_2.e("error", exception);
+        Intrinsics.checkNotNullParameter(exception, "error");
         if (this.account != null && exception.getCause() instanceof HttpDataSource.InvalidResponseCodeException) {
             this.error.setValue("No free line: this subscription carries " + this.account.streams + " streams.");
         } else {
