@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import n2.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind chooses what each call produces. Case 1 returns null, and cases 11 and unknown kinds
@@ -64,7 +65,7 @@ public final class ProviderFactory implements B2.a {
                 return new t_2(clientConfig);
             case 7:
                 // Groups matching the saved codes come first, in saved order, then the rest.
-                List<String> savedCodes = o2.m_2.D0((Iterable) LocaleCodes.savedCodes());
+                List<String> savedCodes = CollectionsKt.toList((Iterable) LocaleCodes.savedCodes());
                 Iterable collection = LocaleCodes.codeGroups;
                 // With no saved codes, the groups are returned unchanged.
                 if (!savedCodes.isEmpty()) {
@@ -97,7 +98,7 @@ public final class ProviderFactory implements B2.a {
                             matches.add(match);
                         }
                     }
-                    List placed = o2.m_2.i0(matches);
+                    List placed = CollectionsKt.distinct(matches);
                     ArrayList rest = new ArrayList();
                     for (Object obj : collection) {
                         // Groups already placed are left out of the remainder so none appears

@@ -3,6 +3,7 @@ package app.ui;
 import app.player.OnboardingScreensKt;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Back during the first-run setup: each step goes back to the one before it. On the countries
@@ -25,7 +26,7 @@ public final class BackAction implements B2.a {
     public final Object a() {
         switch (OnboardingScreensKt.currentStep(step).ordinal()) {
             case 0:
-                onDone.e(o2.m_2.H0(selectedGroups), o2.m_2.H0(hiddenChannels));
+                onDone.e(CollectionsKt.toSet(selectedGroups), CollectionsKt.toSet(hiddenChannels));
                 break;
             case 1:
             case 4:

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /** "Show me everything": ends the setup with no group chosen, so nothing is filtered; hidden channels stay hidden. */
 public final class DoneLambda implements B2.a {
@@ -14,7 +16,7 @@ public final class DoneLambda implements B2.a {
 
     @Override
     public final Object a() {
-        onDone.e(o2.w_2.d, o2.m_2.H0(hiddenChannels));
+        onDone.e(SetsKt.emptySet(), CollectionsKt.toSet(hiddenChannels));
         return n2.n_2.a;
     }
 }

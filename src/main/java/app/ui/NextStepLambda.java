@@ -4,6 +4,7 @@ import app.player.OnboardingStep;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /** "Next: your teams" on the sports step; with no league that has teams it is "Finish" and ends the setup. */
 public final class NextStepLambda implements B2.a {
@@ -24,7 +25,7 @@ public final class NextStepLambda implements B2.a {
     @Override
     public final Object a() {
         if (teams.isEmpty()) {
-            onDone.e(o2.m_2.H0(selectedGroups), o2.m_2.H0(hiddenChannels));
+            onDone.e(CollectionsKt.toSet(selectedGroups), CollectionsKt.toSet(hiddenChannels));
         } else {
             step.setValue(OnboardingStep.Teams);
         }
