@@ -47,6 +47,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 class TaggedWrapper(
@@ -265,7 +266,7 @@ class TaggedWrapper(
                     frame = P2.a(this, continuation)
                 }
                 val result = frame.h
-                val suspended = t2.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val safeCollector: u2.c_2
                 when (frame.j) {
                     0 -> {
@@ -301,17 +302,17 @@ class TaggedWrapper(
                 val block = Q2.v_2(target as P2.p_2, collector, null)
                 val scope = Q2.u(continuation, continuation.i())
                 val result = E2.a.b0(scope, scope, block)
-                if (result !== t2.a.COROUTINE_SUSPENDED) Unit else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             15 -> {
                 val forwarding = ForwardingCollector(collector, 4)
                 val result = (target as P2.e_2).f(forwarding, continuation)
-                if (result !== t2.a.COROUTINE_SUSPENDED) Unit else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             else -> {
                 val forwarding = ForwardingCollector(collector, 8)
                 val result = (target as L.W0_2).f(forwarding, continuation)
-                if (result !== t2.a.COROUTINE_SUSPENDED) Unit else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
         }
     }
