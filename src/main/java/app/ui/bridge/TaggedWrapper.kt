@@ -6,6 +6,7 @@ import C.d0_2
 import C.t0
 import L.Z0_2
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -46,6 +47,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 class TaggedWrapper(
@@ -90,13 +92,13 @@ class TaggedWrapper(
         val seriesIds = (vm.savedSeriesFlow.d.value as Iterable<Series>).map { it.id }.toSet()
 
         val isSeries = type == "series"
-        val s = vm.guideState
+        val guide = vm.guideState
 
         return if (isSeries) {
-            (s.value as LibraryState).series.asSequence().filter(QueryMatcher(q, 1)).take(80)
+            (guide.value as LibraryState).series.asSequence().filter(QueryMatcher(q, 1)).take(80)
                 .joinToString(separator = ",", prefix = "[", postfix = "]", transform = JsonSerializer(favSeries, seriesIds, 0) as (Series) -> CharSequence)
         } else {
-            (s.value as LibraryState).movies.asSequence().filter(QueryMatcher(q, 2)).take(80)
+            (guide.value as LibraryState).movies.asSequence().filter(QueryMatcher(q, 2)).take(80)
                 .joinToString(separator = ",", prefix = "[", postfix = "]", transform = JsonSerializer(fav, movieIds, 1) as (Movie) -> CharSequence)
         }
     }
@@ -215,7 +217,7 @@ class TaggedWrapper(
     }
 
     override fun e(event: KeyEvent): Int {
-        val sc = when {
+        val command = when {
             event.isShiftPressed && event.isCtrlPressed -> when {
                 o0.a.a(d2.c_2.b(event.keyCode), t0.i) -> 35
                 o0.a.a(d2.c_2.b(event.keyCode), t0.j) -> 36
@@ -246,7 +248,7 @@ class TaggedWrapper(
             }
             else -> 0
         }
-        return sc.takeIf { it != 0 } ?: (target as d0_2).e(event)
+        return command.takeIf { it != 0 } ?: (target as d0_2).e(event)
     }
 
     override fun f(collector: P2.g, continuation: s2.d_2): Any? {
@@ -264,7 +266,7 @@ class TaggedWrapper(
                     frame = P2.a(this, continuation)
                 }
                 val result = frame.h
-                val suspended = t2.a.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val safeCollector: u2.c_2
                 when (frame.j) {
                     0 -> {
@@ -300,17 +302,17 @@ class TaggedWrapper(
                 val block = Q2.v_2(target as P2.p_2, collector, null)
                 val scope = Q2.u(continuation, continuation.i())
                 val result = E2.a.b0(scope, scope, block)
-                if (result !== t2.a.COROUTINE_SUSPENDED) Unit else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             15 -> {
                 val forwarding = ForwardingCollector(collector, 4)
                 val result = (target as P2.e_2).f(forwarding, continuation)
-                if (result !== t2.a.COROUTINE_SUSPENDED) Unit else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
             else -> {
                 val forwarding = ForwardingCollector(collector, 8)
                 val result = (target as L.W0_2).f(forwarding, continuation)
-                if (result !== t2.a.COROUTINE_SUSPENDED) Unit else result
+                if (result !== COROUTINE_SUSPENDED) Unit else result
             }
         }
     }
@@ -364,16 +366,16 @@ class TaggedWrapper(
         return when (command) {
             "key" -> {
                 when (args["k"] ?: "") {
-                    "up" -> vm.keyEvents.tryEmit(19)
-                    "down" -> vm.keyEvents.tryEmit(20)
-                    "left" -> vm.keyEvents.tryEmit(21)
-                    "right" -> vm.keyEvents.tryEmit(22)
-                    "ok" -> vm.keyEvents.tryEmit(23)
-                    "chup" -> vm.keyEvents.tryEmit(166)
-                    "chdown" -> vm.keyEvents.tryEmit(167)
-                    "back" -> vm.keyEvents.tryEmit(4)
-                    "playpause" -> vm.keyEvents.tryEmit(85)
-                    "home" -> vm.keyEvents.tryEmit(3)
+                    "up" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_DPAD_UP)
+                    "down" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_DPAD_DOWN)
+                    "left" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_DPAD_LEFT)
+                    "right" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_DPAD_RIGHT)
+                    "ok" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_DPAD_CENTER)
+                    "chup" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_CHANNEL_UP)
+                    "chdown" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_CHANNEL_DOWN)
+                    "back" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_BACK)
+                    "playpause" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+                    "home" -> vm.keyEvents.tryEmit(KeyEvent.KEYCODE_HOME)
                     else -> false
                 }
             }
@@ -430,19 +432,19 @@ class TaggedWrapper(
             }
             else -> {
                 val url = args["url"] ?: return false
-                val ch = ((vm.guideState.value as LibraryState).channels + vm.guideChannels)
+                val channel = ((vm.guideState.value as LibraryState).channels + vm.guideChannels)
                     .firstOrNull { it.url == url } ?: return false
                 when (command) {
                     "order" -> {
                         val idx = args["index"]?.toIntOrNull() ?: return true
-                        vm.dispatch(MoveFavourite(idx, vm, ch, null))
+                        vm.dispatch(MoveFavourite(idx, vm, channel, null))
                     }
-                    "fav" -> vm.toggleFavourite(ch)
-                    "dead" -> vm.markDead(ch)
-                    "hide" -> vm.hideChannel(ch)
+                    "fav" -> vm.toggleFavourite(channel)
+                    "dead" -> vm.markDead(channel)
+                    "hide" -> vm.hideChannel(channel)
                     "rename" -> {
                         val name = args["name"] ?: ""
-                        vm.dispatch(RenameAction(vm, ch, name, null))
+                        vm.dispatch(RenameAction(vm, channel, name, null))
                     }
                     else -> return false
                 }
@@ -567,9 +569,9 @@ class TaggedWrapper(
     }
 
     fun hideKeyboard() {
-        val v = target as View? ?: return
-        val imm = v.context.getSystemService("input_method") as InputMethodManager
-        imm.hideSoftInputFromWindow(v.windowToken, 0)
+        val view = target as View? ?: return
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun removeValue(value: Any?) {
@@ -641,7 +643,7 @@ class TaggedWrapper(
         val app = target as Application
         return try {
             val info = app.packageManager.getPackageInfo(app.packageName, 0)
-            if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
         } catch (e: PackageManager.NameNotFoundException) { 0L }
     }
 
@@ -677,7 +679,7 @@ class TaggedWrapper(
                 HashMap<Any?, Any?>()
                 listeners
             }
-            else -> if (Build.VERSION.SDK_INT >= 28) A.e_2(3) else A.e_2(4)
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) A.e_2(3) else A.e_2(4)
         }
 
         @JvmStatic
@@ -688,7 +690,7 @@ class TaggedWrapper(
             conn.readTimeout = 20_000
             conn.setRequestProperty("User-Agent", "ExampleApp-updater")
             val json = try {
-                if (conn.responseCode != 200) { conn.disconnect(); return null }
+                if (conn.responseCode != HttpURLConnection.HTTP_OK) { conn.disconnect(); return null }
                 conn.inputStream.bufferedReader().use { it.readText() }
             } catch (e: Exception) {
                 conn.disconnect()
@@ -699,15 +701,15 @@ class TaggedWrapper(
             }
             conn.disconnect()
             return try {
-                val j = JSONObject(json)
+                val manifest = JSONObject(json)
                 UpdateInfo(
-                    j.getLong("versionCode"),
-                    j.optString("versionName", "?"),
-                    j.getString("url"),
-                    j.optString("notes").ifBlank { null },
-                    j.optLong("sizeBytes", 0L),
-                    j.optLong("minVersionCode", 0L),
-                    j.optString("requiredReason").ifBlank { null }
+                    manifest.getLong("versionCode"),
+                    manifest.optString("versionName", "?"),
+                    manifest.getString("url"),
+                    manifest.optString("notes").ifBlank { null },
+                    manifest.optLong("sizeBytes", 0L),
+                    manifest.optLong("minVersionCode", 0L),
+                    manifest.optString("requiredReason").ifBlank { null }
                 )
             } catch (e: Exception) { null }
         }

@@ -4,8 +4,8 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Plain HTTP GET of a text resource (the sports scoreboards and team lists). */
-object Dimension {
+/** Plain HTTP GET of a text resource (the sports scoreboards and team lists, and the other services the app reads). */
+object HttpText {
     /** The body of [url] as UTF-8; throws on a network error or a status other than 200. */
     @JvmStatic
     @Throws(IOException::class)
@@ -14,7 +14,7 @@ object Dimension {
         conn.connectTimeout = 15_000
         conn.readTimeout = 30_000
         try {
-            if (conn.responseCode != 200) throw IOException("HTTP ${conn.responseCode} for $url")
+            if (conn.responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP ${conn.responseCode} for $url")
             return conn.inputStream.bufferedReader().use { it.readText() }
         } finally {
             conn.disconnect()

@@ -5,19 +5,20 @@ import app.player.SetupItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of two setup lists, one item per entry: kind 15 the league and genre grid (an entry is
  * chosen when its id is in the set), kind 16 the channel list (a channel is on unless its id is in
  * the hidden set). The callback gets the entry's id.
  */
-public final class I_2 implements B2.c_2 {
+public final class SetupListContent implements B2.c_2 {
     public final int kind;
     public final List items;
     public final Set set;
     public final B2.c_2 callback;
 
-    public I_2(List items, Set set, B2.c_2 callback, int kind) {
+    public SetupListContent(List items, Set set, B2.c_2 callback, int kind) {
         this.kind = kind;
         this.items = items;
         this.set = set;
@@ -30,7 +31,7 @@ public final class I_2 implements B2.c_2 {
         switch (kind) {
             case 15: {
                 y.j_2 gridScope = (y.j_2) obj;
-                C2.k_2.e("$this$LazyVerticalGrid", gridScope);
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 while (iterator.hasNext()) {
                     t1.a.n(gridScope, null, null, new T.a(604126695, new SetupItem(iterator.next(), set, null, callback, null,
                             0, 4), true), 7);
@@ -39,7 +40,7 @@ public final class I_2 implements B2.c_2 {
             }
             default: {
                 x.h_2 listScope = (x.h_2) obj;
-                C2.k_2.e("$this$LazyColumn", listScope);
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 while (iterator.hasNext()) {
                     t1.a.m(listScope, null, new T.a(-1889341327, new SetupItem(iterator.next(), set, null, callback, null, 0,
                             5), true), 3);
