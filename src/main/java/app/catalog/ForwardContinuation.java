@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.image.painter.FlowForwarder;
 
-public final class PainterFlowContinuation extends u2.c_2 {
+public final class ForwardContinuation extends u2.c_2 {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class PainterFlowContinuation extends u2.c_2 {
 
     public final FlowForwarder flow;
 
-    public PainterFlowContinuation(FlowForwarder forwarder, s2.d_2 continuation) {
+    public ForwardContinuation(FlowForwarder forwarder, s2.d_2 continuation) {
         super(continuation);
         this.flow = forwarder;
     }
