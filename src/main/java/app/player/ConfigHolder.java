@@ -4,7 +4,6 @@ import app.theme.ColorPalette;
 
 /** Settings values other screens read, and the settings screen's side-menu entry, card and room picker. */
 public abstract class ConfigHolder {
-    public static int mode;
     public static int flags;
     public static int focusState;
 

@@ -20,8 +20,6 @@ import java.util.concurrent.ConcurrentHashMap
 object RaceInfoSource {
     private const val CACHE_MAX_AGE_MS = 6 * 60 * 60_000L
 
-    @JvmField val instance = RaceInfoSource
-
     private val programmes = ConcurrentHashMap<String, List<CacheEntry>>()
 
     /** The programme lists loaded so far; empty until a guide is loaded. */

@@ -20,13 +20,11 @@ object ProfileSession {
 
 /** Channel numbers never shown. */
 object ExcludedIds {
-    @JvmField val instance = ExcludedIds
     @JvmField val ids: Set<Int> = emptySet()
 }
 
 /** Groups whose channels are listed sorted by name rather than in the panel's order. */
 object ChannelGroups {
-    @JvmField val instance = ChannelGroups
     @JvmField val groupNames: Collection<String> = emptyList()
 }
 
